@@ -1,0 +1,59 @@
+package com.component.xrun.ui.active
+
+import android.graphics.Color
+import android.text.method.LinkMovementMethod
+import com.bumptech.glide.Glide
+import com.component.xrun.data.response.ActiveInfoBeanData
+import x9.e_2
+
+class ActiveDetailBinder(private val activity: RunningChallengeActivity) :
+    (ActiveInfoBeanData?) -> Unit {
+    override fun invoke(activeDetail: ActiveInfoBeanData?) {
+        if (activeDetail == null) return
+        activeDetail.activeData
+        activity.setActiveInfo(activeDetail)
+        val response = activeDetail.activeDetailResponse
+        // Step activities get the step badge, everything else the running badge.
+        activity.mDatabind.tvBadge.text = if (activity.isStepActivity(response)) "步数活动" else  "跑步活动"
+        activity.mDatabind.titleBarTop.getCenterTextView().text = activeDetail.activeDetailResponse.title
+
+
+        // Color.parseColor throws on a malformed string, so a bad color leaves the default
+        // background.
+        runCatching {
+            if( response.backgroundColor != null){
+                activity.mDatabind.constraintCountdown.setBackgroundColor(Color.parseColor(response.backgroundColor))
+            }
+        }
+
+
+
+
+        activity.mDatabind.tvStreak.text = response.joinCount.toString()
+        val running = response.runTargetDetail
+        val tvWeek = activity.mDatabind.tvWeek
+        tvWeek.text = activity.formatRunTarget(running)
+        Glide
+            .with(activity)
+            .load(response.backgroundImg)
+            .into(activity.mDatabind.ivBack)
+
+        val tvGoal = activity.mDatabind.tvGoal
+        // Shown as start and end joined by a dash, e.g. "08:00-10:00".
+        tvGoal.text = response.startTime + "-" + response.endTime
+        val tvPrevious = activity.mDatabind.tvPrevious
+        tvPrevious.text = response.entryCloseTime
+
+        activity.setupRanking(response)
+        activity.setupRecords(response)
+        val tvRank = activity.mDatabind.tvRank
+        // Needed so links inside the rendered content respond to taps.
+        tvRank.movementMethod = LinkMovementMethod.getInstance()
+        // Renders the content into tvRank, loading its images through the loader and routing image
+        // taps to the listener.
+        e_2.b(response.content)
+            .d(ActiveDetailImageLoader(activity))
+            .e(ActiveDetailImageListener(activity))
+            .c(tvRank)
+    }
+}

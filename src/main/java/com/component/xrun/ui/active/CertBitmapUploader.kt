@@ -1,0 +1,30 @@
+package com.component.xrun.ui.active
+
+import android.graphics.Bitmap
+import androidx.lifecycle.lifecycleScope
+import com.component.xrun.util.BitmapUtils
+import com.component.xrun.viewmodel.ActivitiesViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Callback that encodes a certificate bitmap and uploads it through the activity's view model.
+ */
+class CertBitmapUploader(private val activity: RunningChallengeActivity) :
+    (Bitmap?) -> Unit {
+    private fun uploadCertBitmap(bitmap: Bitmap?) {
+        // The null check sits inside the coroutine, so a null bitmap still launches a coroutine
+        // that then returns at once.
+        activity.lifecycleScope.launch(Dispatchers.Main) {
+            //上传证书到后端
+            bitmap ?: return@launch
+            val bitmapStr =
+                BitmapUtils.encodeBitmap(bitmap, System.currentTimeMillis().toString())
+            (activity.mViewModel as ActivitiesViewModel).uploadCert(bitmapStr)
+        }
+    }
+
+    override fun invoke(bitmap: Bitmap?) {
+        uploadCertBitmap(bitmap)
+    }
+}

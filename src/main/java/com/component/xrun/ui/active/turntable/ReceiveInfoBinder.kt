@@ -1,0 +1,32 @@
+package com.component.xrun.ui.active.turntable
+
+import androidx.core.content.ContextCompat
+import com.component.xrun.R
+import com.component.xrun.data.response.PrizeReceiveBeanData
+import com.component.xrun.databinding.ActivityPrizeReceiveInfoBinding
+import me.hgj.jetpackmvvm.util.SpannableWrap
+
+class ReceiveInfoBinder(private val activity: PrizeReceiveInfoActivity) :
+        (PrizeReceiveBeanData?) -> Unit {
+    override fun invoke(receiveInfo: PrizeReceiveBeanData?) {
+        // A null response changes nothing: no info is stored and the title and button keep their
+        // state.
+        if (receiveInfo != null) {
+            PrizeReceiveInfoActivity.storeReceiveInfo(activity, receiveInfo)
+            // isRec of 1 shows the saved name, phone and address and locks the title; any other
+            // value leaves it editable.
+            if (receiveInfo.isRec == 1) {
+                (activity.mDatabind as ActivityPrizeReceiveInfoBinding).tvTitle.text = SpannableWrap.a(receiveInfo.username + receiveInfo.mobile)
+                        .e()
+                        .a("\n" + receiveInfo.city + receiveInfo.address)
+                        .q(ContextCompat.getColor(activity, R.color.text_second))
+                        .f()
+                (activity.mDatabind as ActivityPrizeReceiveInfoBinding).btnConfirm.text = "我要修改信息"
+                (activity.mDatabind as ActivityPrizeReceiveInfoBinding).tvTitle.isEnabled = false
+            } else {
+                (activity.mDatabind as ActivityPrizeReceiveInfoBinding).btnConfirm.text = "确认领奖信息"
+                (activity.mDatabind as ActivityPrizeReceiveInfoBinding).tvTitle.isEnabled = true
+            }
+        }
+    }
+}

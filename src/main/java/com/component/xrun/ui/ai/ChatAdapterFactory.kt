@@ -1,0 +1,6 @@
+package com.component.xrun.ui.ai
+
+/**
+ * Each call builds a new AiChatAdapter, so no instance is shared.
+ */
+private val CHAT_ADAPTER_FACTORY = fun(): AiChatAdapter = AiChatAdapter()

@@ -1,0 +1,6 @@
+package com.component.xrun.ui.ai
+
+/**
+ * Each call builds a new AIFunctionAdapter, so no instance is shared.
+ */
+private val FUNCTION_ADAPTER_FACTORY = fun(): AIFunctionAdapter = AIFunctionAdapter()

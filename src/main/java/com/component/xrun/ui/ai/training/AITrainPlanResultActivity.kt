@@ -1,0 +1,209 @@
+package com.component.xrun.ui.ai.training
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+
+import androidx.core.view.isVisible
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.lifecycleScope
+
+import com.component.xrun.common.AppBaseActivity
+import com.component.xrun.databinding.ActivityAiTrainResultBinding
+import com.component.xrun.util.CameraAlbumUtil
+import com.component.xrun.viewmodel.AIChatViewModel
+import com.component.xrun.widget.dialog.ChatTextShareDialog
+import com.component.xrun.widget.dialog.CommonDialog
+
+import gb.y_2
+
+import io.noties.markwon.ext.tables.TablePlugin
+
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+import m5.b_2
+
+import me.hgj.jetpackmvvm.util.c_2
+
+import n7.m_2
+
+/**
+ * AI 生成训练计划结果页
+ */
+class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTrainResultBinding>() {
+
+    private var isReceiving: Boolean = false
+
+    private val map: HashMap<String, Any>? by lazy {
+        intent.getSerializableExtra("params") as? HashMap<String, Any>
+    }
+
+    private val markwon by lazy {
+        n7.e_2.a(this)
+            .c(t7.e_2.d())
+            .c(TablePlugin.create(this))
+            .c(object : n7.a_2() {
+                override fun configureVisitor(builder: m_2.b_2) {
+                    builder.b(y_2::class.java) { visitor, _ -> visitor.t() }
+                }
+            })
+            .build()
+    }
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context, dataAnalyzeDto: Map<String, Any>) {
+            context.startActivity(
+                Intent(context, AITrainPlanResultActivity::class.java)
+                    .putExtra("params", HashMap(dataAnalyzeDto))
+            )
+        }
+    }
+
+    override fun initObserve() {
+        mViewModel.answerText.onEach {
+            // Empty text is ignored, so the loading group stays visible until the first characters
+            // arrive.
+            if (it.isNotEmpty()) {
+                mDatabind.groupLoading.isVisible = false
+                mDatabind.tvContent.isVisible = true
+                mDatabind.groupBtn.isVisible = true
+                // Submit stays hidden while text is still streaming in; receiveState shows it
+                // again once generation ends.
+                mDatabind.tvSubmit.isVisible = !isReceiving
+                markwon.k(mDatabind.tvContent, it)
+                scrollToEnd(mDatabind.ns)
+            }
+        }.launchIn(lifecycleScope)
+    }
+
+    override fun initRequestData() {
+        // Without a "params" HashMap no answer is requested.
+        map?.let {
+            mViewModel.requestAnswer(it)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.page = ActivityActions()
+        mDatabind.titleBar.setListener { v, action, extra ->
+            when(action) {
+                2 -> finish()
+            }
+        }
+        // 1 表示正在生成
+        mViewModel.receiveState.onEach {
+            // Any state other than 1 counts as not generating.
+            if (it == 1) {
+                mDatabind.tvStart.text = "停止生成"
+                mDatabind.tvSubmit.isVisible = false
+                isReceiving = true
+            } else {
+                mDatabind.tvStart.text = "再试一次"
+                mDatabind.groupBtn.isVisible = true
+                isReceiving = false
+            }
+        }.launchIn(lifecycleScope)
+
+        bindScrollToTop()
+    }
+
+    override fun setStatusBar() {
+        c_2.Q(this)
+        c_2.J(this, false)
+    }
+
+    fun scrollToEnd(scroll: NestedScrollView) {
+        // Posting defers the scroll until the newly rendered text has been laid out; scrolling at
+        // once would stop at the old bottom.
+        scroll.post {
+            scroll.fullScroll(View.FOCUS_DOWN)
+        }
+    }
+
+    private fun bindScrollToTop() {
+        // View.setOnScrollChangeListener needs API 23, so below that the to-top button is never
+        // shown by scrolling.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            val screenHeight = resources.displayMetrics.heightPixels
+            // Half the screen height, e.g. 2400 px gives a threshold of 1200 px.
+            val thresholdPx = (screenHeight * 0.5).toInt()
+            mDatabind.ns.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
+                mDatabind.ivToTop.isVisible = scrollY > thresholdPx
+            })
+        }
+    }
+
+    override fun onBackPressed() {
+
+        // While generating, back opens the stop confirmation instead of leaving.
+        if (isReceiving) {
+            ActivityActions().showExitConfirm()
+            return
+        }
+
+        // The "CLOSE_ACTIVITY" event is posted only on this path; finishing from the title bar,
+        // the exit dialog or onBackRequested does not post it.
+        b_2.d("CLOSE_ACTIVITY").j(0)
+
+        super.onBackPressed()
+    }
+
+    inner class ActivityActions {
+
+        /**
+         * 选择文件
+         */
+        fun pickImage() {
+            CameraAlbumUtil.instance.pickMedia(this@AITrainPlanResultActivity) { uriList, pathList ->
+            }
+        }
+
+        /**
+         * 显示分享对话框
+         */
+        fun showShareDialog() {
+            // Shares the text as it is now, which may be partial during generation.
+            ChatTextShareDialog(this@AITrainPlanResultActivity, mViewModel.answerText.value).show()
+        }
+
+        /**
+         * 显示退出确认框
+         */
+        fun showExitConfirm() {
+            CommonDialog(
+                this@AITrainPlanResultActivity,
+                "停止生成仍会扣除您的免费次数",
+                "停止生成",
+                "不停止",
+                object : CommonDialog.DialogListener {
+                    override fun clickLeft(mDialog: CommonDialog?) {
+                        mDialog?.dismiss()
+                        this@AITrainPlanResultActivity.finish()
+                    }
+
+                    override fun clickRight(mDialog: CommonDialog?) {
+                        mDialog?.dismiss()
+                    }
+                }
+            ).show()
+        }
+
+        fun scrollToTop() {
+            mDatabind.ns.fullScroll(View.FOCUS_UP)
+        }
+
+        fun onBackRequested() {
+            if(isReceiving) {
+                showExitConfirm()
+            } else {
+                finish()
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.component.xrun.ui.shoe.myshoe
+
+import com.component.xrun.viewmodel.ShoeViewModel
+import com.component.xrun.widget.dialog.CommonDialog
+
+/**
+ * 停用跑鞋提示框点击事件监听.
+ */
+internal class DisableShoeDialogListener(
+    private val activity: MyShoeDetailActivity
+) : CommonDialog.DialogListener {
+    /**
+     * Left button confirms disabling: sends status 0 for the current shoe, and does nothing when
+     * shoeId is null.
+     */
+    override fun clickLeft(dialog: CommonDialog?) {
+        dialog?.dismiss()
+        activity.shoeId
+            ?.let {
+                (activity.mViewModel as ShoeViewModel).updateShoeStatus(it, 0)
+            }
+    }
+
+    /**
+     * Right button cancels and only closes the dialog.
+     */
+    override fun clickRight(dialog: CommonDialog?) {
+        dialog?.dismiss()
+    }
+}
