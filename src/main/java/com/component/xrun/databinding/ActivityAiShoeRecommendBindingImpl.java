@@ -67,7 +67,7 @@ public class ActivityAiShoeRecommendBindingImpl extends ActivityAiShoeRecommendB
   }
 
   @Override
-  public final void onClick(int _internalCallbackNumber, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int _internalCallbackNumber, android.view.View callbackArg_0) {
     // localize variables for thread safety
     // activity
     AIShoeRecommendActivity.ClickHandler activity = mActivity;

@@ -105,7 +105,7 @@ public class ActivityAiShoeResultBindingImpl extends ActivityAiShoeResultBinding
   }
 
   @Override
-  public final void onClick(int _internalCallbackNumber, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int _internalCallbackNumber, android.view.View callbackArg_0) {
     // localize variables for thread safety
     // activity
     AIShoeResultActivity.ShoeResultActions activity = mActivity;

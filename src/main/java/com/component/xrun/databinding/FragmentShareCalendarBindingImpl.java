@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.component.xrun.R;
 
-import callback.ClickCallback;
+import callback.ClickDispatcher;
 
 /**
  * Fills five text views from the calendar bean and sends ivShare clicks to the presenter through
  * ClickCallback id 1.
  */
-public class FragmentShareCalendarBindingImpl extends FragmentShareCalendarBinding implements ClickCallback.Listener {
+public class FragmentShareCalendarBindingImpl extends FragmentShareCalendarBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,7 +79,7 @@ public class FragmentShareCalendarBindingImpl extends FragmentShareCalendarBindi
         setRootTag(root);
         // Created once and shared. It is attached to ivShare only on a full invalidate, which
         // happens when bit 0x4 is set.
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new ClickDispatcher(this, 1);
         invalidateAll();
     }
 

@@ -24,27 +24,27 @@ class LauncherActivity : AppBaseActivity<BaseViewModel, ActivityLauncherBinding>
      * 协议提示文字，两个协议名称可点击打开对应网页
      */
     private fun buildProtocolText() =
-        SpannableWrap.a("在您使用示例运动APP相关功能前，请仔细并认真阅读")
+        SpannableWrap.setText("在您使用示例运动APP相关功能前，请仔细并认真阅读")
             //用户协议
-            .a("《${getString(R.string.user_protocol)}》")
-            .q(ContextCompat.getColor(this, R.color.main_color))
-            .m({
+            .append("《${getString(R.string.user_protocol)}》")
+            .textColor(ContextCompat.getColor(this, R.color.main_color))
+            .onClick({
                 val intent = Intent(this, WebActivity::class.java)
                 intent.putExtra("WEB_URL", "https://www.company.example/privacy/service")
                 startActivity(intent)
             }, true)
             //“和”
-            .a("和")
+            .append("和")
             //隐私政策
-            .a("《${getString(R.string.privacy_policy)}》")
-            .m({
+            .append("《${getString(R.string.privacy_policy)}》")
+            .onClick({
                 val intent = Intent(this, WebActivity::class.java)
                 intent.putExtra("WEB_URL", "https://www.company.example/privacy/personal-information")
                 startActivity(intent)
             }, true)
-            .q(ContextCompat.getColor(this, R.color.main_color))
+            .textColor(ContextCompat.getColor(this, R.color.main_color))
             //说明文字，不响应点击事件
-            .a("(以下统称：协议），若您确认已经充分理解并悉知协议内容，通过点击同意后即可开始使用APP。\n\n我们尊重您的自主选择权，若您不同意上述协议条款，您将无法体验本产品的相关功能。")
+            .append("(以下统称：协议），若您确认已经充分理解并悉知协议内容，通过点击同意后即可开始使用APP。\n\n我们尊重您的自主选择权，若您不同意上述协议条款，您将无法体验本产品的相关功能。")
 
 
     private fun showPrivacyDialog() {
