@@ -4,7 +4,8 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import u7.b;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes ElevationDB entities into ObjectBox in a single native collect call, because all five
@@ -38,8 +39,8 @@ public final class ElevationDBCursor extends Cursor<ElevationDB> {
     super(tx, cursor, ElevationDB_.__INSTANCE, store);
   }
 
-  @s7.c_2
-  public static final class Factory implements b<ElevationDB> {
+  @Internal
+  public static final class Factory implements CursorFactory<ElevationDB> {
     @Override
     public Cursor<ElevationDB> createCursor(Transaction tx, long cursor, BoxStore store) {
       return new ElevationDBCursor(tx, cursor, store);

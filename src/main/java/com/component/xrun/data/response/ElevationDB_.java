@@ -3,7 +3,9 @@ package com.component.xrun.data.response;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import u7.b;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "ElevationDB". Can be used for QueryBuilder and for referencing DB names.
@@ -29,8 +31,8 @@ public final class ElevationDB_ implements EntityInfo<ElevationDB> {
    * Fields initialise in textual order, so ElevationDBCursor reads __ID_GETTER and the Property
    * ids only after these lines have run.
    */
-  public static final b<ElevationDB> __CURSOR_FACTORY = new ElevationDBCursor.Factory();
-  @s7.c_2
+  public static final CursorFactory<ElevationDB> __CURSOR_FACTORY = new ElevationDBCursor.Factory();
+  @Internal
   public static final ElevationDBIdGetter __ID_GETTER = new ElevationDBIdGetter();
 
   // Must be initialized before the properties, which reference it
@@ -62,12 +64,12 @@ public final class ElevationDB_ implements EntityInfo<ElevationDB> {
   public static final Property<ElevationDB> __ID_PROPERTY = id;
 
   @Override
-  public u7.c_2<ElevationDB> getIdGetter() {
+  public IdGetter<ElevationDB> getIdGetter() {
     return __ID_GETTER;
   }
 
   @Override
-  public b<ElevationDB> getCursorFactory() {
+  public CursorFactory<ElevationDB> getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
@@ -106,8 +108,8 @@ public final class ElevationDB_ implements EntityInfo<ElevationDB> {
     return __ID_PROPERTY;
   }
 
-  @s7.c_2
-  public static final class ElevationDBIdGetter implements u7.c_2<ElevationDB> {
+  @Internal
+  public static final class ElevationDBIdGetter implements IdGetter<ElevationDB> {
 
     @Override
     public long getId(ElevationDB object) {

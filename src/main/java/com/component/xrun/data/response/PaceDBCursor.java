@@ -4,7 +4,8 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import u7.b;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes PaceDB entities in two collect calls, because its nine properties need more long and int
@@ -45,8 +46,8 @@ public final class PaceDBCursor extends Cursor<PaceDB> {
     super(tx, cursor, PaceDB_.__INSTANCE, store);
   }
 
-  @s7.c_2
-  public static final class Factory implements b<PaceDB> {
+  @Internal
+  public static final class Factory implements CursorFactory<PaceDB> {
     @Override
     public Cursor<PaceDB> createCursor(Transaction tx, long cursor, BoxStore store) {
       return new PaceDBCursor(tx, cursor, store);

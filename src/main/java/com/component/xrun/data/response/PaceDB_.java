@@ -3,7 +3,9 @@ package com.component.xrun.data.response;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import u7.b;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "PaceDB". Can be used for QueryBuilder and for referencing DB names.
@@ -30,8 +32,8 @@ public final class PaceDB_ implements EntityInfo<PaceDB> {
    * The cursor class reads the Property ids from this class when it loads, so these Property ids
    * and PaceDBCursor must change together.
    */
-  public static final b<PaceDB> __CURSOR_FACTORY = new PaceDBCursor.Factory();
-  @s7.c_2
+  public static final CursorFactory<PaceDB> __CURSOR_FACTORY = new PaceDBCursor.Factory();
+  @Internal
   public static final PaceDBIdGetter __ID_GETTER = new PaceDBIdGetter();
 
   // Must be initialized before the properties, which reference it
@@ -73,12 +75,12 @@ public final class PaceDB_ implements EntityInfo<PaceDB> {
   public static final Property<PaceDB> __ID_PROPERTY = id;
 
   @Override
-  public u7.c_2<PaceDB> getIdGetter() {
+  public IdGetter<PaceDB> getIdGetter() {
     return __ID_GETTER;
   }
 
   @Override
-  public b<PaceDB> getCursorFactory() {
+  public CursorFactory<PaceDB> getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
@@ -117,8 +119,8 @@ public final class PaceDB_ implements EntityInfo<PaceDB> {
     return __ID_PROPERTY;
   }
 
-  @s7.c_2
-  public static final class PaceDBIdGetter implements u7.c_2<PaceDB> {
+  @Internal
+  public static final class PaceDBIdGetter implements IdGetter<PaceDB> {
 
     @Override
     public long getId(PaceDB object) {

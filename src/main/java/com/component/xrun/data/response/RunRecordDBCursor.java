@@ -5,9 +5,9 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import s7.Keep;
+import io.objectbox.annotation.apihint.Internal;
 
-import u7.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * A cursor used to access a box of type RunRecordDB. Also binds operations like put to a schema and property IDs.
@@ -58,10 +58,10 @@ public final class RunRecordDBCursor extends Cursor<RunRecordDB> {
             // A weather relation that is set but not yet stored gets its target put first, so the
             // id read below for weatherId is the stored one.
             ToOne<WeatherDB> weather = entity.getWeather();
-            if (weather != null && weather.k()) {
+            if (weather != null && weather.internalRequiresPutTarget()) {
                 Cursor<WeatherDB> targetCursor = getRelationTargetCursor(WeatherDB.class);
                 try {
-                    weather.j(targetCursor);
+                    weather.internalPutTarget(targetCursor);
                 } finally {
                     targetCursor.close();
                 }
@@ -91,7 +91,7 @@ public final class RunRecordDBCursor extends Cursor<RunRecordDB> {
         // null are unused.
         collect313311(cursor, 0, 0,
                 __id13, appVersion, __id14, runDevice, 0, null, 0, null,
-                __ID_durationTime, entity.getDurationTime(), __ID_weatherId, entity.getWeather().h(), __ID_totalStep, entity.getTotalStep(),
+                __ID_durationTime, entity.getDurationTime(), __ID_weatherId, entity.getWeather().getTargetId(), __ID_totalStep, entity.getTotalStep(),
                 __ID_avgSf, entity.getAvgSf(), __ID_runType, entity.getRunType(), __ID_source, entity.getSource(),
                 __ID_pace, entity.getPace(), __ID_altitude, entity.getAltitude());
         // PUT_FLAG_COMPLETE ends the put. An entity id of 0 gets a new id, and any other value
@@ -125,7 +125,7 @@ public final class RunRecordDBCursor extends Cursor<RunRecordDB> {
     /**
      * {@link CursorFactory} for this cursor.
      */
-    @Keep
+    @Internal
     static public final class Factory implements CursorFactory<RunRecordDB> {
         @Override
         public Cursor<RunRecordDB> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {

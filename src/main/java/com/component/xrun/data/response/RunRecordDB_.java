@@ -9,10 +9,10 @@ import io.objectbox.relation.ToOne;
 
 import java.util.List;
 
-import s7.Keep;
+import io.objectbox.annotation.apihint.Internal;
 
-import u7.CursorFactory;
-import u7.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "RunRecordDB". Can be used for QueryBuilder and for referencing DB names.
@@ -31,7 +31,7 @@ public final class RunRecordDB_ implements EntityInfo<RunRecordDB> {
     public static final Class<RunRecordDB> __ENTITY_CLASS = RunRecordDB.class;
 
     public static final CursorFactory<RunRecordDB> __CURSOR_FACTORY = new RunRecordDBCursor.Factory();
-    @Keep
+    @Internal
     public static final RunRecordDBIdGetter __ID_GETTER = new RunRecordDBIdGetter();
 
     public final static RunRecordDB_ __INSTANCE = new RunRecordDB_();
@@ -216,7 +216,7 @@ public final class RunRecordDB_ implements EntityInfo<RunRecordDB> {
         return __CURSOR_FACTORY;
     }
 
-    @Keep
+    @Internal
     public static final class RunRecordDBIdGetter implements IdGetter<RunRecordDB> {
         @Override
         public long getId(RunRecordDB object) {

@@ -1,8 +1,8 @@
 package com.component.xrun.data.response;
 
-import annotation.Keep;
+import io.objectbox.annotation.apihint.Internal;
 
-import entitysupport.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -48,7 +48,7 @@ public final class RunTargetDBCursor extends Cursor<RunTargetDB> {
         super(tx, cursor, RunTargetDB_.__INSTANCE, boxStore);
     }
 
-    @Keep
+    @Internal
     public static final class Factory implements CursorFactory<RunTargetDB> {
         @Override
         public Cursor<RunTargetDB> createCursor(Transaction tx, long cursor, BoxStore boxStore) {

@@ -1,9 +1,9 @@
 package com.component.xrun.data.response;
 
-import annotation.Keep;
+import io.objectbox.annotation.apihint.Internal;
 
-import entitysupport.CursorFactory;
-import entitysupport.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -23,7 +23,7 @@ public final class RunTargetDB_ implements EntityInfo<RunTargetDB> {
      * This getter is shared with RunTargetDBCursor through __ID_GETTER, so both use the same rule
      * for turning a null id into 0.
      */
-    @Keep
+    @Internal
     static final RunTargetDBIdGetter __ID_GETTER = new RunTargetDBIdGetter();
     public static final RunTargetDB_ __INSTANCE = new RunTargetDB_();
     /**
@@ -41,7 +41,7 @@ public final class RunTargetDB_ implements EntityInfo<RunTargetDB> {
     public static final Property<RunTargetDB>[] __ALL_PROPERTIES = new Property[]{id, type, value, halfVoice, finishVoice};
     public static final Property<RunTargetDB> __ID_PROPERTY = id;
 
-    @Keep
+    @Internal
     public static final class RunTargetDBIdGetter implements IdGetter<RunTargetDB> {
         @Override
         public long getId(RunTargetDB object) {

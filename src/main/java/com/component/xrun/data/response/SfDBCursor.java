@@ -4,9 +4,9 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import s7.Keep;
+import io.objectbox.annotation.apihint.Internal;
 
-import u7.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * A cursor used to access a box of type SfDB. Also binds operations like put to a schema and property IDs.
@@ -55,7 +55,7 @@ public final class SfDBCursor extends Cursor<SfDB> {
     /**
      * {@link CursorFactory} for this cursor.
      */
-    @Keep
+    @Internal
     static public final class Factory implements CursorFactory<SfDB> {
         @Override
         public Cursor<SfDB> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {

@@ -3,10 +3,10 @@ package com.component.xrun.data.response;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import s7.Keep;
+import io.objectbox.annotation.apihint.Internal;
 
-import u7.CursorFactory;
-import u7.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "SfDB". Can be used for QueryBuilder and for referencing DB names.
@@ -25,7 +25,7 @@ public final class SfDB_ implements EntityInfo<SfDB> {
     public static final Class<SfDB> __ENTITY_CLASS = SfDB.class;
 
     public static final CursorFactory<SfDB> __CURSOR_FACTORY = new SfDBCursor.Factory();
-    @Keep
+    @Internal
     public static final SfDBIdGetter __ID_GETTER = new SfDBIdGetter();
 
     public final static SfDB_ __INSTANCE = new SfDB_();
@@ -101,7 +101,7 @@ public final class SfDB_ implements EntityInfo<SfDB> {
         return __CURSOR_FACTORY;
     }
 
-    @Keep
+    @Internal
     public static final class SfDBIdGetter implements IdGetter<SfDB> {
         @Override
         public long getId(SfDB object) {

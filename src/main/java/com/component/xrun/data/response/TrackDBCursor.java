@@ -4,9 +4,9 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import s7.Keep;
+import io.objectbox.annotation.apihint.Internal;
 
-import u7.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * A cursor used to access a box of type TrackDB. Also binds operations like put to a schema and property IDs.
@@ -70,7 +70,7 @@ public final class TrackDBCursor extends Cursor<TrackDB> {
     /**
      * {@link CursorFactory} for this cursor.
      */
-    @Keep
+    @Internal
     static public final class Factory implements CursorFactory<TrackDB> {
         @Override
         public Cursor<TrackDB> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {

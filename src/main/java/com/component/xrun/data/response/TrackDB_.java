@@ -3,10 +3,10 @@ package com.component.xrun.data.response;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import s7.Keep;
+import io.objectbox.annotation.apihint.Internal;
 
-import u7.CursorFactory;
-import u7.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "TrackDB". Can be used for QueryBuilder and for referencing DB names.
@@ -25,7 +25,7 @@ public final class TrackDB_ implements EntityInfo<TrackDB> {
     public static final Class<TrackDB> __ENTITY_CLASS = TrackDB.class;
 
     public static final CursorFactory<TrackDB> __CURSOR_FACTORY = new TrackDBCursor.Factory();
-    @Keep
+    @Internal
     public static final TrackDBIdGetter __ID_GETTER = new TrackDBIdGetter();
 
     public final static TrackDB_ __INSTANCE = new TrackDB_();
@@ -114,7 +114,7 @@ public final class TrackDB_ implements EntityInfo<TrackDB> {
         return __CURSOR_FACTORY;
     }
 
-    @Keep
+    @Internal
     public static final class TrackDBIdGetter implements IdGetter<TrackDB> {
         @Override
         public long getId(TrackDB object) {
