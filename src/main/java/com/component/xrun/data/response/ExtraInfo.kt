@@ -3,7 +3,7 @@ package com.component.xrun.data.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.component.xrun.common.AppValue
-import u1.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * A form field description that is passed between components as a Parcelable and shown as a list
@@ -27,7 +27,7 @@ data class ExtraInfo(
     val type: Int,
     val typeVal: String,
     val userMust: Int
-) : Parcelable, b {
+) : Parcelable, MultiItemEntity {
     // Maps the field type to the list item layout used to show it
     override val itemType: Int
         get() = when (type) {

@@ -30,5 +30,6 @@ data class RunDetailBean(
     var maxSf: Int = 0,
     val status: Int = 0,
     val statusDesc: String = "",
-    var sourceName: String? = ""
+    var sourceName: String? = "",
+    val recId: String? = null
 ) : Parcelable

@@ -1,5 +1,52 @@
 package com.component.xrun.data.response
 
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.relation.ToMany
+import io.objectbox.relation.ToOne
+
+@Entity
+class RunRecordDB(
+    @Id var id: Long = 0,
+    var userId: String? = null,
+    var uuid: String? = null,
+    var isFinish: Boolean = false,
+    var pace: Float = 0f,
+    var km: Float = 0f,
+    var lastKm: Float = 0f,
+    var altitude: Double = 0.0,
+    var totalStep: Int = 0,
+    var avgSf: Int = 0,
+    var calorie: Float = 0f,
+    var durationTime: Long = 0,
+    var startTime: String = "",
+    var endTime: String = "",
+    var runType: Int = 0,
+    var source: Int = 0,
+    var appVersion: String? = null,
+    var runDevice: String? = null,
+    var needUpload: Boolean = false
+) {
+    var weather: ToOne<WeatherDB> = ToOne(this, RunRecordDB_.weather)
+    var paceList: ToMany<PaceDB> = ToMany(this, RunRecordDB_.paceList)
+    var elevationList: ToMany<ElevationDB> = ToMany(this, RunRecordDB_.elevationList)
+    var sfList: ToMany<SfDB> = ToMany(this, RunRecordDB_.sfList)
+    var trackList: ToMany<TrackDB> = ToMany(this, RunRecordDB_.trackList)
+
+    // same flag as isFinish, written as `finish` by some callers
+    var finish: Boolean
+        @JvmName("finish") get() = isFinish
+        @JvmName("finish") set(value) {
+            isFinish = value
+        }
+
+    @JvmField
+    @Transient
+    @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
+}
+
 fun RunRecordDB.toRunDetail(runRecordDB: RunRecordDB): RunDetailBean {
 
     val elevations = mutableListOf<Elevation>()
@@ -75,15 +122,15 @@ fun RunRecordDB.toRunDetail(runRecordDB: RunRecordDB): RunDetailBean {
     var weatherB = Weather("", "", "", "", "", "", "")
     if (weather != null) {
         val weatherDB = weather!!
-        if (weatherDB.f() != null) {
+        if (weatherDB.target != null) {
             weatherB = Weather(
-                    weatherDB.f().city,
-                    weatherDB.f().humidity,
-                    weatherDB.f().province,
-                    weatherDB.f().temperature,
-                    weatherDB.f().weather,
-                    weatherDB.f().windDirection,
-                    weatherDB.f().windPower
+                    weatherDB.target.city,
+                    weatherDB.target.humidity,
+                    weatherDB.target.province,
+                    weatherDB.target.temperature,
+                    weatherDB.target.weather,
+                    weatherDB.target.windDirection,
+                    weatherDB.target.windPower
             )
         } else {
             weatherB = Weather("", "", "", "", "", "", "")
@@ -94,26 +141,26 @@ fun RunRecordDB.toRunDetail(runRecordDB: RunRecordDB): RunDetailBean {
 
 
     val runDetailBean = RunDetailBean(
-            id = id.toString(),
+            runRecordId = id.toString(),
             altitude = this.altitude,
             appVersion = appVersion,
             avgSf = avgSf,
             calorie = calorie,
             durationTime = durationTime,
-            elevation = elevations,
+            elevationList = elevations,
             endTime = endTime,
             km = km,
             pace = pace.toInt(),
             paceList = paces,
             runDevice = runDevice,
             runType = runType,
-            sf = sfs,
+            sfList = sfs,
             source = source,
             startTime = startTime,
             totalStep = totalStep,
-            track = tracks,
+            trackList = tracks,
             weather = weatherB,
-            uploadStatus = -1
+            status = -1
     )
     // Side effect: converting marks the source record finished.
     finish = true

@@ -1,0 +1,12 @@
+package com.component.xrun.data.response
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Sf(
+    val curTime: Long = 0,
+    val seqNum: Int = 0,
+    val time: Int = 0,
+    val totalStep: Int = 0
+) : Parcelable

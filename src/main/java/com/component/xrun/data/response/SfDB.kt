@@ -1,0 +1,14 @@
+package com.component.xrun.data.response
+
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+
+@Entity
+data class SfDB(
+    @Id var id: Long = 0,
+    var curTime: Long = 0,
+    var seqNum: Int = 0,
+    var time: Int = 0,
+    var step: Int = 0,
+    var startStep: Int = 0
+)
