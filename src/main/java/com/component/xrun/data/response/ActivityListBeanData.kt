@@ -1,0 +1,5 @@
+package com.component.xrun.data.response
+
+data class ActivityListBeanData(
+    val list: List<ActivityListBean> = emptyList()
+)

@@ -1,0 +1,5 @@
+package com.component.xrun.data.response
+
+data class CertificateListBean(
+    val list: List<ChallengeCertBeanData> = emptyList()
+)

@@ -1,0 +1,5 @@
+package com.component.xrun.data.response
+
+data class ClubBeanData(
+    val list: List<Any> = emptyList()
+)

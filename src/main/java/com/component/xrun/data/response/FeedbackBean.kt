@@ -1,0 +1,12 @@
+package com.component.xrun.data.response
+
+data class FeedbackBean(
+    val feedbackImages: List<String> = emptyList(),
+    val content: String = "",
+    val officialResponse: List<OfficialResponse> = emptyList()
+) {
+    data class OfficialResponse(
+        val content: String = "",
+        val createTime: String = ""
+    )
+}

@@ -1,0 +1,5 @@
+package com.component.xrun.data.response
+
+data class FeedbackListBeanData(
+    val list: List<FeedbackBean> = emptyList()
+)

@@ -1,0 +1,5 @@
+package com.component.xrun.data.response
+
+data class HomeRunBeanData(
+    val totalKm: Float = 0f
+)

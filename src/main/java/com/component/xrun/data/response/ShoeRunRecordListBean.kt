@@ -1,0 +1,5 @@
+package com.component.xrun.data.response
+
+data class ShoeRunRecordListBean(
+    val runRecordDtoList: List<RunDetailBean> = emptyList()
+)

@@ -1,0 +1,5 @@
+package com.component.xrun.data.response
+
+data class SignDateBean(
+    val list: List<SignDayBean> = emptyList()
+)
