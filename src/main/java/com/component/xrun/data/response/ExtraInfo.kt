@@ -26,7 +26,9 @@ data class ExtraInfo(
     val title: String,
     val type: Int,
     val typeVal: String,
-    val userMust: Int
+    val userMust: Int,
+    val bindType: Int = 0,
+    val relationId: Int = 0
 ) : Parcelable, MultiItemEntity {
     // Maps the field type to the list item layout used to show it
     override val itemType: Int
@@ -68,6 +70,8 @@ data class ExtraInfo(
         parcel.readString()!!,
         parcel.readInt(),
         parcel.readString()!!,
+        parcel.readInt(),
+        parcel.readInt(),
         parcel.readInt()
     )
 
@@ -97,6 +101,8 @@ data class ExtraInfo(
             writeInt(type)
             writeString(typeVal)
             writeInt(userMust)
+            writeInt(bindType)
+            writeInt(relationId)
         }
     }
 
