@@ -43,7 +43,7 @@ public class ActivityRunningMapBindingImpl extends ActivityRunningMapBinding imp
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         switch (sourceId) {
             case 1:
                 RunningMapActivity.ClickHandler clickHandler = this.clickProxy;

@@ -1,0 +1,28 @@
+package com.component.xrun.ui.run.running
+
+import com.component.xrun.common.AppValue
+import com.component.xrun.common.ObjectBoxUntil
+import com.component.xrun.data.response.RunTargetDB
+
+/** 跑步目标（ObjectBox RunTargetDB，只存一条） */
+object RunTarget {
+
+    fun get(): RunTargetDB? = try {
+        ObjectBoxUntil.store.boxFor(RunTargetDB::class.java).all.firstOrNull()
+    } catch (e: Throwable) {
+        null
+    }
+
+    fun save(type: Int, value: String) {
+        val box = ObjectBoxUntil.store.boxFor(RunTargetDB::class.java)
+        box.removeAll()
+        box.put(RunTargetDB(type = type, value = value))
+    }
+
+    fun clear() {
+        ObjectBoxUntil.store.boxFor(RunTargetDB::class.java).removeAll()
+    }
+
+    /** 距离目标(km)，未设或非距离目标时为 null */
+    fun distanceKm(): Float? = get()?.takeIf { it.type == AppValue.TargetType.distance }?.value?.toFloatOrNull()
+}
