@@ -91,6 +91,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_run_target, "layout/activity_run_target_0", "ActivityRunTargetBindingImpl");
         add(R.layout.activity_running_challenge, "layout/activity_running_challenge_0", "ActivityRunningChallengeBindingImpl");
         add(R.layout.activity_running_map, "layout/activity_running_map_0", "ActivityRunningMapBindingImpl");
+        add(R.layout.activity_running_data, "layout/activity_running_data_0", "ActivityRunningDataBindingImpl");
+        add(R.layout.activity_run_setting, "layout/activity_run_setting_0", "ActivityRunSettingBindingImpl");
+        add(R.layout.activity_run_permission, "layout/activity_run_permission_0", "ActivityRunPermissionBindingImpl");
         add(R.layout.activity_score, "layout/activity_score_0", "ActivityScoreBindingImpl");
         add(R.layout.activity_select_run_record, "layout/activity_select_run_record_0", "ActivitySelectRunRecordBindingImpl");
         add(R.layout.activity_setting, "layout/activity_setting_0", "ActivitySettingBindingImpl");

@@ -50,7 +50,7 @@ class RunSoundUtils {
      * @param text 需要播放的文字
      */
     suspend fun playVoiceSequence(text: String) {
-        if (!CacheUtil.isVoiceEnabled()) {
+        if (!CacheUtil.isVoiceOpen()) {
             return
         }
         // Each character is looked up as a key, so only single-character keys can ever match;
@@ -129,7 +129,7 @@ class RunSoundUtils {
      * @param time 跑步时间
      */
     suspend fun playRunSummary(runKm: Double, time: Long) {
-        if (!CacheUtil.isVoiceEnabled()) {
+        if (!CacheUtil.isVoiceOpen()) {
             return
         }
         val run = if (CacheUtil.getBoolean("VOICE_KM_TYPE", true)) {
@@ -142,16 +142,16 @@ class RunSoundUtils {
         // Builds a string of map keys, for example 跑, number, k, 用, clock, which playVoiceSequence
         // then turns into clips.
         val playTxt = StringBuffer()
-        if (CacheUtil.isDistanceVoiceEnabled() || CacheUtil.isTimeVoiceEnabled()) {
+        if (CacheUtil.isVoiceTotalDistanceOn() || CacheUtil.isVoiceTimeOn()) {
             playTxt.append("跑")
-            if (CacheUtil.isDistanceVoiceEnabled()) {
+            if (CacheUtil.isVoiceTotalDistanceOn()) {
                 playTxt.append(toChineseNumber(run))
                 playTxt.append("k")
-                if (CacheUtil.isTimeVoiceEnabled()) playTxt.append("用")
+                if (CacheUtil.isVoiceTimeOn()) playTxt.append("用")
             }
-            if (CacheUtil.isTimeVoiceEnabled()) appendClock(time, playTxt)
+            if (CacheUtil.isVoiceTimeOn()) appendClock(time, playTxt)
         }
-        if (CacheUtil.isPaceVoiceEnabled()) {
+        if (CacheUtil.isVoiceAvgPaceOn()) {
             playTxt.append("a")
             playTxt.append("用")
             // Seconds per kilometre. For example, 3000 s over 5.0 km gives 600, which is read as
@@ -159,7 +159,7 @@ class RunSoundUtils {
             val minuteSecond = time / run
             appendClock(minuteSecond.toLong(), playTxt)
         }
-        if (CacheUtil.isCheerVoiceEnabled()) {
+        if (CacheUtil.isVoiceCheerOn()) {
             playTxt.append("c")
             voiceBeans["c"]?.path = pickCheerVoice()
         }
@@ -172,7 +172,7 @@ class RunSoundUtils {
      * 播放暂停语音
      */
     fun playPause() {
-        if (!CacheUtil.isVoiceEnabled()) {
+        if (!CacheUtil.isVoiceOpen()) {
             return
         }
         soundPool.play(voicePath("RN_Pause"))
@@ -182,7 +182,7 @@ class RunSoundUtils {
      * 播放继续语音
      */
     fun playResume() {
-        if (!CacheUtil.isVoiceEnabled()) {
+        if (!CacheUtil.isVoiceOpen()) {
             return
         }
         soundPool.play(voicePath("RN_resume"))
@@ -192,7 +192,7 @@ class RunSoundUtils {
      * 播放倒计时语音
      */
     fun playCountdown(index: Int) {
-        if (!CacheUtil.isVoiceEnabled()) {
+        if (!CacheUtil.isVoiceOpen()) {
             return
         }
         val str = when (index) {
@@ -264,7 +264,7 @@ class RunSoundUtils {
     /**
      * 获取语音版本
      */
-    private fun getVoiceVersion() = with(CacheUtil.getVoiceType()) {
+    private fun getVoiceVersion() = with(CacheUtil.getVoiceStyle()) {
         // Maps the stored voice type to the file suffix number. Any unknown type falls back to 3.
         when (this) {
             1 -> 3

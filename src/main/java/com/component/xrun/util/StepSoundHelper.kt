@@ -92,9 +92,9 @@ class StepSoundHelper(private val context: Context) {
     var open = false
     suspend fun startPlayLoop() {
         val frequencyTagBean: FrequencyTagBean =
-            CacheUtil.get("step_frequency") ?: FrequencyTagBean()
+            CacheUtil.getObject("step_frequency", FrequencyTagBean::class.java) ?: FrequencyTagBean()
         val frequencyConfig: StepFrequencyConfigBean =
-            CacheUtil.get("STEP_FREQUENCY_CONFIG") ?: StepFrequencyConfigBean()
+            CacheUtil.getObject("STEP_FREQUENCY_CONFIG", StepFrequencyConfigBean::class.java) ?: StepFrequencyConfigBean()
         open = frequencyConfig.open
         // Milliseconds between cues: with a value of 180 and perStep of 1, the interval is 60000 /
         // 180 * 1, about 333 ms.

@@ -10,7 +10,7 @@ import com.component.xrun.util.RunSoundUtils
 import com.component.xrun.viewmodel.CountdownViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Shows a three-second countdown with a sound and pulse per tick, then "GO", then starts the
@@ -54,7 +54,7 @@ class CountdownActivity : AppBaseActivity<CountdownViewModel, ActivityCountdownB
             }
         }
         // Moves the reveal center to the received coordinates, first as x, second as y.
-        b.d<Pair<Int,Int>>("XY").m(this) { pair ->
+        LiveEventBus.get<Pair<Int,Int>>("XY").observe(this) { pair ->
             // The reveal center may arrive before onCreate has set up the animation
             if (::revealAnimation.isInitialized) {
                 revealAnimation.setCenterX(pair.first)
@@ -81,7 +81,7 @@ class CountdownActivity : AppBaseActivity<CountdownViewModel, ActivityCountdownB
         super.onDestroy()
         // Tells listeners on "CLOSE_COUNTDOWN" that this screen is gone; the payload is unused
         // here.
-        b.d<String>("CLOSE_COUNTDOWN").j("")
+        LiveEventBus.get<String>("CLOSE_COUNTDOWN").post("")
     }
 
     inner class RevealTrigger {

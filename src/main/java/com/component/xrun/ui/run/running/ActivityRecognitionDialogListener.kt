@@ -1,7 +1,7 @@
 package com.component.xrun.ui.run.running
 
 import com.component.xrun.widget.dialog.CommonDialog
-import s4.XXPermissions
+import com.hjq.permissions.XXPermissions
 
 // 跑中界面相关代码 - 活动识别权限对话框监听
 class ActivityRecognitionDialogListener(private val activity: RunningDataActivity) :

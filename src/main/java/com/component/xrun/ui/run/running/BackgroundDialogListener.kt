@@ -21,7 +21,7 @@ class BackgroundDialogListener(
         dialog?.dismiss()
         // Records that the prompt was shown, so it is stored before the confirm callback
         // continues.
-        CacheUtil.saveBoolean("is_show_background", true)
+        CacheUtil.putBoolean("is_show_background", true)
         onConfirm()
     }
 }

@@ -20,7 +20,7 @@ class DeleteRunDialogListener(
         // Clears the service's record so later updates do not write to the deleted entry.
         activity.locationService?.updateRunRecord(null)
         // An empty run id marks that no run is in progress.
-        CacheUtil.saveString("run_id", "")
+        CacheUtil.putString("run_id", "")
         activity.releaseRun()
         activity.finish()
     }

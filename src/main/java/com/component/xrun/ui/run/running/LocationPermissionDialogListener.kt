@@ -1,8 +1,8 @@
 package com.component.xrun.ui.run.running
 
 import com.component.xrun.widget.dialog.CommonDialog
-import s4.OnPermissionCallback
-import s4.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 // 跑中界面相关代码 - 定位权限对话框监听
 class LocationPermissionDialogListener(

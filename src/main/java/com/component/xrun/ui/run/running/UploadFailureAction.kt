@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.network.AppException
 class UploadFailureAction(private val activity: RunningDataActivity) : (AppException) -> Unit {
     override fun invoke(p1: AppException) {
         activity.showShortToast("上传失败，请稍后重试")
-        CacheUtil.saveString("run_id", "")
+        CacheUtil.putString("run_id", "")
         // Without a current record nothing is saved or shown, but the run is still released and
         // the activity finishes.
         val db = activity.locationService?.currentRunRecord()

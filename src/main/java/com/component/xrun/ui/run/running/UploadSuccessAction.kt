@@ -14,7 +14,7 @@ class UploadSuccessAction(private val activity: RunningDataActivity) : (RunResul
     //这里处理成功返回数据，跳转数据页面
     private fun handleUploadSuccess(bean: RunResultBean?) {
         // Clears the cached run id first so this run is not treated as still in progress.
-        CacheUtil.saveString("run_id", "")
+        CacheUtil.putString("run_id", "")
         activity.showShortToast("上传成功")
         val intent = Intent(activity, RunDetailActivity::class.java)
         // A null bean gives a null run id extra.

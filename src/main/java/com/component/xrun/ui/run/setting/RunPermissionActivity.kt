@@ -15,8 +15,8 @@ import com.component.xrun.common.AppBaseActivity
 import com.component.xrun.databinding.ActivityRunPermissionBinding
 import com.component.xrun.util.GuideHelper
 import me.hgj.jetpackmvvm.mvvm.BaseViewModel
-import s4.i0_2
-import s4.j_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 class RunPermissionActivity : AppBaseActivity<BaseViewModel, ActivityRunPermissionBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
@@ -40,13 +40,13 @@ class RunPermissionActivity : AppBaseActivity<BaseViewModel, ActivityRunPermissi
         }
 
         // 始终允许
-        if (i0_2.j(this, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+        if (XXPermissions.isGranted(this, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
             mDatabind.locationButton.setEnabled(false)
             mDatabind.locationButton.setText("已设置")
         }
 
         // 通知权限
-        if (i0_2.j(this, "android.permission.NOTIFICATION_SERVICE")) {
+        if (XXPermissions.isGranted(this, "android.permission.NOTIFICATION_SERVICE")) {
             mDatabind.notificationButton.setEnabled(false)
             mDatabind.notificationButton.setText("已设置")
         }
@@ -54,9 +54,6 @@ class RunPermissionActivity : AppBaseActivity<BaseViewModel, ActivityRunPermissi
     }
 
     override fun initRequestData() {
-    }
-
-    override fun N() {
     }
 
 
@@ -113,40 +110,40 @@ class RunPermissionActivity : AppBaseActivity<BaseViewModel, ActivityRunPermissi
          * 始终定位权限
          */
         fun requestLocationPermissions() {
-            i0_2.a0(this@RunPermissionActivity)
-                .q("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
-                .q("android.permission.ACCESS_BACKGROUND_LOCATION")
-                .s(PermissionRequestCallback(this@RunPermissionActivity))
+            XXPermissions.with(this@RunPermissionActivity)
+                .permission("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
+                .permission("android.permission.ACCESS_BACKGROUND_LOCATION")
+                .request(PermissionRequestCallback(this@RunPermissionActivity))
         }
 
         fun requestNotificationPermission() {
-            i0_2.a0(this@RunPermissionActivity)
-                .q("android.permission.NOTIFICATION_SERVICE")
-                .s(NotificationPermissionCallback(this@RunPermissionActivity))
+            XXPermissions.with(this@RunPermissionActivity)
+                .permission("android.permission.NOTIFICATION_SERVICE")
+                .request(NotificationPermissionCallback(this@RunPermissionActivity))
         }
 
         inner class PermissionRequestCallback(private val activity: RunPermissionActivity) :
-            j_2 {
-            override fun a(
+            OnPermissionCallback {
+            override fun onDenied(
                 permissions: MutableList<String>,
                 doNotAskAgain: Boolean
             ) {
                 // This callback passes the permission list on to i0_2.y together with the
                 // activity.
-                i0_2.y(activity, permissions)
+                XXPermissions.startPermissionActivity(activity, permissions)
             }
 
             /**
              * Granted results are not shown here; onResume picks them up and disables the location
              * button.
              */
-            override fun b(permissions: MutableList<String>, allGranted: Boolean) {
+            override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
             }
         }
 
         inner class NotificationPermissionCallback(private val activity: RunPermissionActivity) :
-            j_2 {
-            override fun b(permissions: MutableList<String>, allGranted: Boolean) {
+            OnPermissionCallback {
+            override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                 handlePermissionResult(activity, permissions, allGranted)
             }
         }

@@ -19,7 +19,7 @@ import com.component.xrun.util.SpaceItemDecoration
 import com.component.xrun.viewmodel.SettingViewModel
 import com.tendcloud.tenddata.TCAgent
 import me.hgj.jetpackmvvm.ext.util.toJson
-import z6.c_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class RunSettingActivity : AppBaseActivity<SettingViewModel, ActivityRunSettingBinding>() {
     val mAdapter: FrequencyAdapter by lazy { FrequencyAdapter() }
@@ -63,19 +63,19 @@ class RunSettingActivity : AppBaseActivity<SettingViewModel, ActivityRunSettingB
                     R.id.menu_map_hide -> {
                         CacheUtil.setMapType(3)
                         (view as TextView).text = menuItem.title
-                        o5.b.d("MAP_STYLE").j("")
+                        LiveEventBus.get<String>("MAP_STYLE").post("")
                     }
 
                     R.id.menu_map_normal -> {
                         CacheUtil.setMapType(1)
                         (view as TextView).text = menuItem.title
-                        o5.b.d("MAP_STYLE").j("")
+                        LiveEventBus.get<String>("MAP_STYLE").post("")
                     }
 
                     R.id.menu_map_real -> {
                         CacheUtil.setMapType(2)
                         (view as TextView).text = menuItem.title
-                        o5.b.d("MAP_STYLE").j("")
+                        LiveEventBus.get<String>("MAP_STYLE").post("")
                     }
 
                     else -> return@setOnMenuItemClickListener false
@@ -195,7 +195,7 @@ class RunSettingActivity : AppBaseActivity<SettingViewModel, ActivityRunSettingB
         mDatabind.recyclerView.layoutManager = GridLayoutManager(this, 2)
         mDatabind.recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                c_2.b(this, 10f).toInt(),
+                density.DensityUtil.dp2px(this, 10f).toInt(),
                 ContextCompat.getColor(this, R.color.transparent)
             )
         )
@@ -277,7 +277,7 @@ class RunSettingActivity : AppBaseActivity<SettingViewModel, ActivityRunSettingB
         // Intervals outside the listed values fall back to the 1 km or 5 minute labels.
         mDatabind.textSeventh.text =
             "${
-                when (CacheUtil.getVoiceType()) {
+                when (CacheUtil.getVoiceStyle()) {
                     1 -> "暖萌"
                     2 -> "妩媚"
                     3 -> "阳光"
@@ -292,7 +292,7 @@ class RunSettingActivity : AppBaseActivity<SettingViewModel, ActivityRunSettingB
                     else ->"每1公里播报"
                 }
             } else {
-                when(CacheUtil.getVoiceTimeInterval()) {
+                when(CacheUtil.getVoiceMinuteInterval()) {
                     5f ->"每5分钟播报"
                     10f ->"每10分钟播报"
                     15f ->"每15分钟播报"
@@ -316,7 +316,7 @@ class RunSettingActivity : AppBaseActivity<SettingViewModel, ActivityRunSettingB
         }
     }
 
-    override fun initObserver() {
+    override fun initObserve() {
     }
 
     override fun initRequestData() {
@@ -345,8 +345,8 @@ class RunSettingActivity : AppBaseActivity<SettingViewModel, ActivityRunSettingB
             "STEP_FREQUENCY_CONFIG",
             mStepFrequencyConfigBean.toJson()
         )
-        o5.b
-            .d("STEP_FREQUENCY_VOICE")
-            .j(1)
+        LiveEventBus
+            .get<Int>("STEP_FREQUENCY_VOICE")
+            .post(1)
     }
 }

@@ -27,7 +27,7 @@ class StartupGuideActivity :
             2 -> finish()
         }
     }
-    override fun initObserver() {}
+    override fun initObserve() {}
 
     override fun initRequestData() {}
 

@@ -107,7 +107,7 @@ class VoiceSettingActivity :
         CacheUtil.setVoiceAvgPaceOn(isChecked)
     }
 
-    override fun initObserver() {}
+    override fun initObserve() {}
 
     override fun initRequestData() {}
 
