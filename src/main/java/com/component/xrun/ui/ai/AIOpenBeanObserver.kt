@@ -8,7 +8,7 @@ import com.component.xrun.data.response.ItemFunctionVO
 /**
  * AI 开关配置回调。
  */
-private class AIOpenBeanObserver(
+class AIOpenBeanObserver(
     private val activity: AIChatActivity
 ) : (AIOpenBean?) -> Unit {
 
@@ -33,13 +33,13 @@ private class AIOpenBeanObserver(
         }
         activity.mFunctionAdapter.setList(functions)
         // Each tab's visibility mirrors the same flag that adds its function entry above.
-        activity.mDatabind.tvTrain.isVisible = data.aiTrainingPlan
-        activity.mDatabind.tvDataAnalyze.isVisible = data.aiDataAnalysis
-        activity.mDatabind.tvAiTxt.isVisible = data.textGeneration
-        activity.mDatabind.tvLineRecommend.isVisible = data.aiRunRouteRecommend
-        activity.mDatabind.tvInjury.isVisible =
+        activity.mDatabind.textFour.isVisible = data.aiTrainingPlan
+        activity.mDatabind.textTwo.isVisible = data.aiDataAnalysis
+        activity.mDatabind.textSix.isVisible = data.textGeneration
+        activity.mDatabind.textFive.isVisible = data.aiRunRouteRecommend
+        activity.mDatabind.textThree.isVisible =
             data.aiRunInjuryReport
-        activity.mDatabind.tvShoe.isVisible =
+        activity.mDatabind.textOne.isVisible =
             data.aiShoeRecommendation
     }
 }

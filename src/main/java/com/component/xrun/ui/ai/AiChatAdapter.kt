@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.component.xrun.R
 import com.component.xrun.data.response.ChatMsgBean
 import io.noties.markwon.ext.tables.TablePlugin
-import n7.e_2
+import io.noties.markwon.Markwon
 
 class AiChatAdapter :
     BaseMultiItemQuickAdapter<ChatMsgBean, BaseViewHolder>(null) {
@@ -22,15 +22,15 @@ class AiChatAdapter :
     /**
      * Built once, on first use, because it needs the adapter's context.
      */
-    private val markwonLazy: Lazy<e_2> = lazy {
-        e_2.a(context)
-            .c(t7.e_2.d())
-            .c(TablePlugin.create(context))
-            .c(MarkwonConfigPlugin())
+    private val markwonLazy: Lazy<Markwon> = lazy {
+        Markwon.builder(context)
+            .usePlugin(io.noties.markwon.SoftBreakAddsNewLinePlugin.create())
+            .usePlugin(TablePlugin.create(context))
+            .usePlugin(MarkwonConfigPlugin())
             .build()
     }
 
-    fun getMarkwon(): e_2 = markwonLazy.value
+    fun getMarkwon(): Markwon = markwonLazy.value
     override fun convert(holder: BaseViewHolder, item: ChatMsgBean) {
         val tv = holder.getView<TextView>(R.id.tv_content)
         if(item.currentMinHeight == null){
@@ -54,7 +54,7 @@ class AiChatAdapter :
                     .into(it.getView<ImageView>(R.id.iv_message))
             }
         val markwon = getMarkwon()
-        markwon.k(tv,item.msg)
+        markwon.setMarkdown(tv,item.msg)
 
         // A "Loading" message shows only the progress view, not the text.
         if (item?.msgType == "Loading"){

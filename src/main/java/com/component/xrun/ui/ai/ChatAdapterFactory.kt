@@ -3,4 +3,4 @@ package com.component.xrun.ui.ai
 /**
  * Each call builds a new AiChatAdapter, so no instance is shared.
  */
-private val CHAT_ADAPTER_FACTORY = fun(): AiChatAdapter = AiChatAdapter()
+val CHAT_ADAPTER_FACTORY = fun(): AiChatAdapter = AiChatAdapter()

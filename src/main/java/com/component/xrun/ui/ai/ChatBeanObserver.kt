@@ -5,7 +5,7 @@ import com.component.xrun.data.request.AIChatBean
 /**
  * 聊天 ID 回调。
  */
-private class ChatBeanObserver(
+class ChatBeanObserver(
     private val activity: AIChatActivity
 ) : (AIChatBean?) -> Unit {
 

@@ -7,19 +7,19 @@ import com.component.xrun.data.request.AIChatInfoBean
 /**
  * AI 聊天配置结果回调。
  */
-private class ChatInfoObserver(
+class ChatInfoObserver(
     private val activity: AIChatActivity
 ) : (AIChatInfoBean?) -> Unit {
 
     override fun invoke(data: AIChatInfoBean?) {
         // A null config returns early, keeping the previous greeting, questions and avatar.
         data ?: return
-        activity.binding.refreshLayout.setText("HI，我是" + data.botName)
-        activity.binding.recyclerView.setText(data.prologue)
+        activity.mDatabind.titleBar.centerTextView.setText("HI，我是" + data.botName)
+        activity.mDatabind.editText.setHint(data.prologue)
         activity.mQuestionAdapter.setList(data.questionList)
         Glide.with(activity).load(data.icon)
-            .y(R.drawable.img_jiqiren_big)
-            .into(activity.binding.backgroundImage)
+            .placeholder(R.drawable.img_jiqiren_big)
+            .into(activity.mDatabind.backgroundImage)
         // Stored whether or not the asynchronous Glide load succeeds.
         activity.robotAvatarUrl = data.icon
     }

@@ -3,4 +3,4 @@ package com.component.xrun.ui.ai
 /**
  * Each call builds a new AIFunctionAdapter, so no instance is shared.
  */
-private val FUNCTION_ADAPTER_FACTORY = fun(): AIFunctionAdapter = AIFunctionAdapter()
+val FUNCTION_ADAPTER_FACTORY = fun(): AIFunctionAdapter = AIFunctionAdapter()

@@ -1,13 +1,13 @@
 package com.component.xrun.ui.ai
 
-import gb.y_2
-import n7.a_2
-import n7.m_2
+import org.commonmark.node.SoftLineBreak
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.MarkwonVisitor
 
-class MarkwonConfigPlugin : a_2() {
-  override fun configureVisitor(builder: m_2.b_2) {
-    // All y_2 nodes go to the shared NoopNodeVisitor instance.
-    builder.b(y_2::class.java, NoopNodeVisitor.instance)
+class MarkwonConfigPlugin : AbstractMarkwonPlugin() {
+  override fun configureVisitor(builder: MarkwonVisitor.Builder) {
+    // All SoftLineBreak nodes go to the shared NoopNodeVisitor instance.
+    builder.on(SoftLineBreak::class.java, NoopNodeVisitor.instance)
 
   }
 }

@@ -1,19 +1,19 @@
 package com.component.xrun.ui.ai
 
-import gb.v_2
-import gb.y_2
-import n7.m_2
+import org.commonmark.node.Node
+import org.commonmark.node.SoftLineBreak
+import io.noties.markwon.MarkwonVisitor
 
-class NoopNodeVisitor<N : v_2> : m_2.c_2<N> {
+class NoopNodeVisitor<N : Node> : MarkwonVisitor.NodeVisitor<N> {
     companion object {
-        val instance = NoopNodeVisitor<v_2>()
+        val instance = NoopNodeVisitor<Node>()
     }
-    override fun visit(visitor: m_2, node: N) {
-        // The cast means this visitor works only when registered for y_2 nodes.
-        visitNode(visitor, node as y_2)
+    override fun visit(visitor: MarkwonVisitor, node: N) {
+        // The cast means this visitor works only when registered for SoftLineBreak nodes.
+        visitNode(visitor, node as SoftLineBreak)
     }
 
-    private fun visitNode(visitor: m_2, node: y_2) {
-        visitor.t()
+    private fun visitNode(visitor: MarkwonVisitor, node: SoftLineBreak) {
+        visitor.forceNewLine()
     }
 }

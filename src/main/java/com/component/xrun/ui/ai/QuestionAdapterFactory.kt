@@ -3,4 +3,4 @@ package com.component.xrun.ui.ai
 /**
  * Each call builds a new SuggestQuestionAdapter, so no instance is shared.
  */
-private val QUESTION_ADAPTER_FACTORY = fun(): SuggestQuestionAdapter = SuggestQuestionAdapter()
+val QUESTION_ADAPTER_FACTORY = fun(): SuggestQuestionAdapter = SuggestQuestionAdapter()

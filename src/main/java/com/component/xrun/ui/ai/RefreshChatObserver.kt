@@ -5,7 +5,7 @@ import com.component.xrun.data.request.AIChatMsgBean
 /**
  * 刷新聊天记录回调。
  */
-private class RefreshChatObserver(
+class RefreshChatObserver(
     private val activity: AIChatActivity
 ) : (AIChatMsgBean?) -> Unit {
 

@@ -6,7 +6,7 @@ import com.component.xrun.data.response.ChatMsgBean
 /**
  * 回复完成回调。
  */
-private class ReplyCompleteObserver(
+class ReplyCompleteObserver(
     private val activity: AIChatActivity
 ) : (AIChatMsgBean?) -> Unit {
 

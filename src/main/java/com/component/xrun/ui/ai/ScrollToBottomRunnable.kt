@@ -3,7 +3,7 @@ package com.component.xrun.ui.ai
 /**
  * 列表滚动到底部的任务。
  */
-private class ScrollToBottomRunnable(
+class ScrollToBottomRunnable(
     private val activity: AIChatActivity
 ) : Runnable {
 

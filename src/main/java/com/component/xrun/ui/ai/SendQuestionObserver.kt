@@ -7,7 +7,7 @@ import com.component.xrun.data.response.ChatMsgBean
 /**
  * 发送消息回调。
  */
-private class SendQuestionObserver(
+class SendQuestionObserver(
     private val activity: AIChatActivity
 ) : (AIChatMsgBean?) -> Unit {
 
@@ -28,7 +28,7 @@ private class SendQuestionObserver(
             // ReplyCompleteObserver checks.
             activity.addLoadingMessage()
             activity.mDatabind.editText.text.clear()
-            KeyboardUtils.k(activity.mDatabind.editText)
+            KeyboardUtils.hideSoftInput(activity.mDatabind.editText)
             activity.mDatabind.recyclerView.smoothScrollToPosition(
                 activity.mAdapter.data.size - 1
             )

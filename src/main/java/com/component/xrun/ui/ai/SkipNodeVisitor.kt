@@ -1,17 +1,17 @@
 package com.component.xrun.ui.ai
 
-import gb.y_2
-import n7.m_2
+import org.commonmark.node.SoftLineBreak
+import io.noties.markwon.MarkwonVisitor
 
 /**
  * Markwon 节点访问器：只调用 t()，不渲染节点内容。
  */
-private object SkipNodeVisitor : m_2.c_2<y_2> {
+object SkipNodeVisitor : MarkwonVisitor.NodeVisitor<SoftLineBreak> {
 
     /**
-     * The node argument is unused here, and only visitor.t() runs.
+     * The node argument is unused here, and only visitor.forceNewLine() runs.
      */
-    override fun visit(visitor: m_2, node: y_2) {
-        visitor.t()
+    override fun visit(visitor: MarkwonVisitor, node: SoftLineBreak) {
+        visitor.forceNewLine()
     }
 }

@@ -5,7 +5,7 @@ import com.component.xrun.data.response.MineUserInfoBean
 /**
  * 用户信息回调。
  */
-private class UserInfoObserver(
+class UserInfoObserver(
     private val activity: AIChatActivity
 ) : (MineUserInfoBean?) -> Unit {
 

@@ -13,16 +13,16 @@ import com.component.xrun.util.CameraAlbumUtil
 import com.component.xrun.viewmodel.AIChatViewModel
 import com.component.xrun.widget.dialog.ChatTextShareDialog
 import com.component.xrun.widget.dialog.CommonDialog
-import gb.y_2
+import org.commonmark.node.SoftLineBreak
 import io.noties.markwon.ext.tables.TablePlugin
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import me.hgj.jetpackmvvm.ext.util.logd
 import me.hgj.jetpackmvvm.ext.util.toJson
 import me.hgj.jetpackmvvm.util.c_2
-import n7.a_2
-import n7.e_2
-import n7.m_2
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.Markwon
+import io.noties.markwon.MarkwonVisitor
 import kotlin.jvm.JvmStatic
 
 class InjuryRecoveryResultActivity : AppBaseActivity<AIChatViewModel, ActivityInjuryRecoveryResultBinding>() {
@@ -48,10 +48,10 @@ class InjuryRecoveryResultActivity : AppBaseActivity<AIChatViewModel, ActivityIn
     private var isReceiving = false
 
     private val markwon by lazy {
-        e_2.a(this)
-            .c(t7.e_2.d())
-            .c(TablePlugin.create(this))
-            .c(SkipNodePlugin())
+        Markwon.builder(this)
+            .usePlugin(io.noties.markwon.SoftBreakAddsNewLinePlugin.create())
+            .usePlugin(TablePlugin.create(this))
+            .usePlugin(SkipNodePlugin())
             .build()
     }
 
@@ -66,7 +66,7 @@ class InjuryRecoveryResultActivity : AppBaseActivity<AIChatViewModel, ActivityIn
                 // isReceiving is set by generateState; while it is true, submit stays hidden even
                 // as new text renders.
                 mDatabind.tvSubmit.visibility = if (!isReceiving) View.VISIBLE else View.GONE
-                markwon.k(mDatabind.tvContent, it)
+                markwon.setMarkdown(mDatabind.tvContent, it)
                 // Follows each update so streamed text stays in view.
                 scrollToBottom(mDatabind.ns)
             }
@@ -178,14 +178,14 @@ class InjuryRecoveryResultActivity : AppBaseActivity<AIChatViewModel, ActivityIn
         c_2.J(this, true)
     }
 
-    private class SkipNodePlugin : a_2() {
-        override fun configureVisitor(builder: m_2.b_2) {
-            builder.b(y_2::class.java, SkipNodeVisitor)
+    private class SkipNodePlugin : AbstractMarkwonPlugin() {
+        override fun configureVisitor(builder: MarkwonVisitor.Builder) {
+            builder.on(SoftLineBreak::class.java, SkipNodeVisitor)
         }
 
-        private object SkipNodeVisitor : m_2.c_2<y_2> {
-            override fun visit(visitor: m_2, node: y_2) {
-                visitor.t()
+        private object SkipNodeVisitor : MarkwonVisitor.NodeVisitor<SoftLineBreak> {
+            override fun visit(visitor: MarkwonVisitor, node: SoftLineBreak) {
+                visitor.forceNewLine()
             }
         }
     }

@@ -17,7 +17,7 @@ import com.component.xrun.viewmodel.AIChatViewModel
 import com.component.xrun.widget.dialog.ChatTextShareDialog
 import com.component.xrun.widget.dialog.CommonDialog
 
-import gb.y_2
+import org.commonmark.node.SoftLineBreak
 
 import io.noties.markwon.ext.tables.TablePlugin
 
@@ -28,7 +28,7 @@ import m5.b_2
 
 import me.hgj.jetpackmvvm.util.c_2
 
-import n7.m_2
+import io.noties.markwon.MarkwonVisitor
 
 /**
  * AI 生成训练计划结果页
@@ -42,12 +42,12 @@ class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTra
     }
 
     private val markwon by lazy {
-        n7.e_2.a(this)
-            .c(t7.e_2.d())
-            .c(TablePlugin.create(this))
-            .c(object : n7.a_2() {
-                override fun configureVisitor(builder: m_2.b_2) {
-                    builder.b(y_2::class.java) { visitor, _ -> visitor.t() }
+        Markwon.builder(this)
+            .usePlugin(io.noties.markwon.SoftBreakAddsNewLinePlugin.create())
+            .usePlugin(TablePlugin.create(this))
+            .usePlugin(object : AbstractMarkwonPlugin() {
+                override fun configureVisitor(builder: MarkwonVisitor.Builder) {
+                    builder.on(SoftLineBreak::class.java) { visitor, _ -> visitor.forceNewLine() }
                 }
             })
             .build()
@@ -74,7 +74,7 @@ class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTra
                 // Submit stays hidden while text is still streaming in; receiveState shows it
                 // again once generation ends.
                 mDatabind.tvSubmit.isVisible = !isReceiving
-                markwon.k(mDatabind.tvContent, it)
+                markwon.setMarkdown(mDatabind.tvContent, it)
                 scrollToEnd(mDatabind.ns)
             }
         }.launchIn(lifecycleScope)

@@ -14,7 +14,7 @@ import com.component.xrun.util.CameraAlbumUtil
 import com.component.xrun.viewmodel.AIChatViewModel
 import com.component.xrun.widget.dialog.ChatTextShareDialog
 import com.component.xrun.widget.dialog.CommonDialog
-import gb.y_2
+import org.commonmark.node.SoftLineBreak
 import io.noties.markwon.ext.tables.TablePlugin
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.Job
@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import m5.b_2
-import n7.a_2
-import n7.e_2
-import n7.m_2
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.Markwon
+import io.noties.markwon.MarkwonVisitor
 import me.hgj.jetpackmvvm.ext.util.copyToClipboard
 import me.hgj.jetpackmvvm.util.c_2
 
@@ -52,24 +52,24 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
     private var loadingJob: Job? = null
     private var isReceiving = false
 
-    private val markwon: e_2 by lazy {
-        e_2.a(this)
-            .c(t7.e_2.d())
-            .c(TablePlugin.create(this))
-            .c(object : a_2() {
-                override fun configureVisitor(builder: m_2.b_2) {
-                    builder.b(y_2::class.java, BreakNodeVisitor)
+    private val markwon: Markwon by lazy {
+        Markwon.builder(this)
+            .usePlugin(io.noties.markwon.SoftBreakAddsNewLinePlugin.create())
+            .usePlugin(TablePlugin.create(this))
+            .usePlugin(object : AbstractMarkwonPlugin() {
+                override fun configureVisitor(builder: MarkwonVisitor.Builder) {
+                    builder.on(SoftLineBreak::class.java, BreakNodeVisitor)
                 }
             })
             .build()
     }
 
-    private object BreakNodeVisitor : m_2.c_2<y_2> {
-        fun handleBreak(visitor: m_2, node: y_2) {
-            visitor.t()
+    private object BreakNodeVisitor : MarkwonVisitor.NodeVisitor<SoftLineBreak> {
+        fun handleBreak(visitor: MarkwonVisitor, node: SoftLineBreak) {
+            visitor.forceNewLine()
         }
 
-        override fun visit(m: m_2, v: y_2) {
+        override fun visit(m: MarkwonVisitor, v: SoftLineBreak) {
             handleBreak(m, v)
         }
     }
@@ -223,7 +223,7 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
                     tvSubmit.isVisible = !isReceiving
                 }
 
-                markwon.k(mDatabind.tvContent, it)
+                markwon.setMarkdown(mDatabind.tvContent, it)
                 postScrollToBottom(mDatabind.ns)
                 // The loading tip is stopped only once text is actually shown. Empty emissions
                 // keep the animation running.
