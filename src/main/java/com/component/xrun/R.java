@@ -518,6 +518,7 @@ public final class R {
         public static final int img_yiqian = 2131231478;
         public static final int pic_lock1 = 2131231479;
         public static final int pic_lock2 = 2131231480;
+        public static final int icon_ai_send = 2131231481;
         private drawable() {}
     }
 
@@ -1215,6 +1216,7 @@ public final class R {
         public static final int view39 = 2131363186;
         public static final int viewPager_container = 2131363187;
         public static final int view_cover = 2131363188;
+        public static final int rv_question = 2131363189;
         private id() {}
     }
 
@@ -1435,6 +1437,8 @@ public final class R {
         public static final int item_table_edittext_multi = 2131558776;
         public static final int item_table_edittext_type = 2131558777;
         public static final int item_xbeans_mission = 2131558778;
+        public static final int item_ai_function = 2131558779;
+        public static final int item_ai_question = 2131558780;
         private layout() {}
     }
 
