@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import me.hgj.jetpackmvvm.ext.util.logd
 import me.hgj.jetpackmvvm.ext.util.toJson
-import me.hgj.jetpackmvvm.util.c_2
+import app.util.StatusBarUtil
 import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.Markwon
 import io.noties.markwon.MarkwonVisitor
@@ -56,7 +56,7 @@ class InjuryRecoveryResultActivity : AppBaseActivity<AIChatViewModel, ActivityIn
     }
 
     override fun initObserve() {
-        mViewModel.resultText.onEach {
+        mViewModel.content.onEach {
             // Empty text is ignored, so the loading view stays until the first non-empty result
             // arrives.
             if (it.isNotEmpty()) {
@@ -89,7 +89,7 @@ class InjuryRecoveryResultActivity : AppBaseActivity<AIChatViewModel, ActivityIn
             }
         }
 
-        mViewModel.generateState.onEach {
+        mViewModel.status.onEach {
             // Only state 1 counts as receiving; any other value re-enables finishing without the
             // confirm dialog.
             if (it == 1) {
@@ -125,7 +125,7 @@ class InjuryRecoveryResultActivity : AppBaseActivity<AIChatViewModel, ActivityIn
         }
 
         fun shareText() {
-            ChatTextShareDialog(this@InjuryRecoveryResultActivity, mViewModel.resultText.value).show()
+            ChatTextShareDialog(this@InjuryRecoveryResultActivity, mViewModel.content.value).show()
         }
 
         fun showStopDialog() {
@@ -160,7 +160,7 @@ class InjuryRecoveryResultActivity : AppBaseActivity<AIChatViewModel, ActivityIn
     override fun onBackPressed() {
         // Actions holds no state, so a fresh instance behaves like the bound one.
         if (isReceiving) Actions().showStopDialog() else {
-            m5.b_2.d("CLOSE_ACTIVITY").j(0)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("CLOSE_ACTIVITY").post(0)
             super.onBackPressed()
         }
     }
@@ -174,8 +174,8 @@ class InjuryRecoveryResultActivity : AppBaseActivity<AIChatViewModel, ActivityIn
     }
 
     override fun setStatusBar() {
-        c_2.Q(this)
-        c_2.J(this, true)
+        StatusBarUtil.setStatusBarStyle(this)
+        StatusBarUtil.setStatusBarMode(this, true)
     }
 
     private class SkipNodePlugin : AbstractMarkwonPlugin() {

@@ -301,14 +301,14 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
             if (action == 2) finish()
         }
         run {
-            SpannableWrap.a("跑鞋推荐\n")
-                .e()
-                .q(ContextCompat.getColor(this, R.color.text_primary))
-                .o(19, true)
-                .a(" \n")
-                .o(1, true)
-                .a("请认真填写以下以下问卷，我会根据您填写的需求， 为您推荐跑鞋\n")
-                .j(mDatabind.tipText)
+            SpannableWrap.setText("跑鞋推荐\n")
+                .bold()
+                .textColor(ContextCompat.getColor(this, R.color.text_primary))
+                .fontSize(19, true)
+                .append(" \n")
+                .fontSize(1, true)
+                .append("请认真填写以下以下问卷，我会根据您填写的需求， 为您推荐跑鞋\n")
+                .into(mDatabind.tipText)
         }
 
 

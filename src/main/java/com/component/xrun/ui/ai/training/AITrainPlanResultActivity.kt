@@ -24,9 +24,9 @@ import io.noties.markwon.ext.tables.TablePlugin
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import m5.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
-import me.hgj.jetpackmvvm.util.c_2
+import app.util.StatusBarUtil
 
 import io.noties.markwon.MarkwonVisitor
 
@@ -64,7 +64,7 @@ class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTra
     }
 
     override fun initObserve() {
-        mViewModel.answerText.onEach {
+        mViewModel.content.onEach {
             // Empty text is ignored, so the loading group stays visible until the first characters
             // arrive.
             if (it.isNotEmpty()) {
@@ -95,7 +95,7 @@ class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTra
             }
         }
         // 1 表示正在生成
-        mViewModel.receiveState.onEach {
+        mViewModel.status.onEach {
             // Any state other than 1 counts as not generating.
             if (it == 1) {
                 mDatabind.tvStart.text = "停止生成"
@@ -112,8 +112,8 @@ class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTra
     }
 
     override fun setStatusBar() {
-        c_2.Q(this)
-        c_2.J(this, false)
+        StatusBarUtil.setStatusBarStyle(this)
+        StatusBarUtil.setStatusBarMode(this, false)
     }
 
     fun scrollToEnd(scroll: NestedScrollView) {
@@ -147,7 +147,7 @@ class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTra
 
         // The "CLOSE_ACTIVITY" event is posted only on this path; finishing from the title bar,
         // the exit dialog or onBackRequested does not post it.
-        b_2.d("CLOSE_ACTIVITY").j(0)
+        LiveEventBus.get<Any>("CLOSE_ACTIVITY").post(0)
 
         super.onBackPressed()
     }
@@ -167,7 +167,7 @@ class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTra
          */
         fun showShareDialog() {
             // Shares the text as it is now, which may be partial during generation.
-            ChatTextShareDialog(this@AITrainPlanResultActivity, mViewModel.answerText.value).show()
+            ChatTextShareDialog(this@AITrainPlanResultActivity, mViewModel.content.value).show()
         }
 
         /**

@@ -143,13 +143,13 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
             }
         }
         // 设置引导语
-        SpannableWrap.a("跑步训练计划\n").e()
-            .q(ContextCompat.getColor(this, R.color.text_primary))
-            .o(19, true)
-            .a(" \n").o(1, true)
-            .a(
+        SpannableWrap.setText("跑步训练计划\n").bold()
+            .textColor(ContextCompat.getColor(this, R.color.text_primary))
+            .fontSize(19, true)
+            .append(" \n").fontSize(1, true)
+            .append(
                 "我会依据专业的跑步理论，结合您提交的回答信息， 为您定制近期的跑步训练计划。\n首先，请认真回答以下问题，让我们开始吧！\n"
-            ).j(mDatabind.tvTip)
+            ).into(mDatabind.tvTip)
 
         // 设置列表
         mDatabind.recyclerView.layoutManager = LinearLayoutManager(this)

@@ -42,10 +42,10 @@ class AIActivityTxtActivity: AppBaseActivity<AIChatViewModel, ActivityAiActivity
             }
         }
 
-        SpannableWrap.a("活动文案助手\n").e().q(ContextCompat.getColor(this, R.color.text_primary)).o(19, true)
-            .a(" \n").o(1, true)
-            .a("我擅长整理、撰写跑步活动文案。 告诉我活动的时间、地点和主题，让我来帮你写！")
-            .j(mDatabind.twelfthTextView)
+        SpannableWrap.setText("活动文案助手\n").bold().textColor(ContextCompat.getColor(this, R.color.text_primary)).fontSize(19, true)
+            .append(" \n").fontSize(1, true)
+            .append("我擅长整理、撰写跑步活动文案。 告诉我活动的时间、地点和主题，让我来帮你写！")
+            .into(mDatabind.twelfthTextView)
 
         // This sets the initial disabled state before any listener has fired.
         updateSubmitEnabled()
@@ -57,11 +57,11 @@ class AIActivityTxtActivity: AppBaseActivity<AIChatViewModel, ActivityAiActivity
         super.onResume()
         // This runs on every resume, not once, so the remaining count shown and checked in submit
         // is refreshed each time the screen returns to the foreground.
-        mViewModel.getUseTimes("COZE_TEXT_GENERATION")
+        mViewModel.requestImageTimes("COZE_TEXT_GENERATION")
     }
 
     override fun initObserve() {
-        mViewModel.useTimesResult.observe(this) {
+        mViewModel.imageTimesResult.observe(this) {
             parseState(it,{
                 // A null payload leaves the previous count and label unchanged.
                 if (it != null) {

@@ -22,12 +22,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import m5.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.Markwon
 import io.noties.markwon.MarkwonVisitor
 import me.hgj.jetpackmvvm.ext.util.copyToClipboard
-import me.hgj.jetpackmvvm.util.c_2
+import app.util.StatusBarUtil
 
 class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiActivityTxtResultBinding>() {
 
@@ -93,7 +93,7 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
 
         fun copyToClipboard() {
             // This copies the current value of resultFlow, which is empty until text has arrived.
-            this@AIActivityTxtResultActivity.copyToClipboard(mViewModel.resultFlow().value)
+            this@AIActivityTxtResultActivity.copyToClipboard(mViewModel.content.value)
             showShortToast("已复制")
         }
 
@@ -110,7 +110,7 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
         fun shareText() {
             ChatTextShareDialog(
                 this@AIActivityTxtResultActivity,
-                mViewModel.resultFlow().value,
+                mViewModel.content.value,
                 "星跑AI活动文案助手"
             ).show()
         }
@@ -213,7 +213,7 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
     }
 
     override fun initObserve() {
-        mViewModel.resultFlow().onEach {
+        mViewModel.content.onEach {
             if (it.isNotEmpty()) {
                 mDatabind.groupLoading.isVisible = false
                 mDatabind.run {
@@ -231,7 +231,7 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
             }
         }.launchIn(lifecycleScope)
 
-        mViewModel.receiveStateFlow().onEach {
+        mViewModel.status.onEach {
             // Only the value 1 counts as receiving. Any other value ends receiving and shows
             // groupResult.
             if (it == 1) {
@@ -249,8 +249,8 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
     }
 
     override fun setStatusBar() {
-        c_2.Q(this)
-        c_2.J(this, false)
+        StatusBarUtil.setStatusBarStyle(this)
+        StatusBarUtil.setStatusBarMode(this, false)
     }
 
     fun postScrollToBottom(scroll: NestedScrollView) {
@@ -269,7 +269,7 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
         if (isReceiving) {
             ActionsHandler().confirmStop()
         } else {
-            b_2.d("CLOSE_ACTIVITY").j(0)
+            LiveEventBus.get<Any>("CLOSE_ACTIVITY").post(0)
             super.onBackPressed()
         }
     }
