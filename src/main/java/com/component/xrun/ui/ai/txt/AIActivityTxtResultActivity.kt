@@ -14,7 +14,7 @@ import com.component.xrun.util.CameraAlbumUtil
 import com.component.xrun.viewmodel.AIChatViewModel
 import com.component.xrun.widget.dialog.ChatTextShareDialog
 import com.component.xrun.widget.dialog.CommonDialog
-import gb.y_2
+import org.commonmark.node.SoftLineBreak
 import io.noties.markwon.ext.tables.TablePlugin
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.Job
@@ -22,12 +22,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import m5.b_2
-import n7.a_2
-import n7.e_2
-import n7.m_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.Markwon
+import io.noties.markwon.MarkwonVisitor
 import me.hgj.jetpackmvvm.ext.util.copyToClipboard
-import me.hgj.jetpackmvvm.util.c_2
+import app.util.StatusBarUtil
 
 class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiActivityTxtResultBinding>() {
 
@@ -52,24 +52,24 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
     private var loadingJob: Job? = null
     private var isReceiving = false
 
-    private val markwon: e_2 by lazy {
-        e_2.a(this)
-            .c(t7.e_2.d())
-            .c(TablePlugin.create(this))
-            .c(object : a_2() {
-                override fun configureVisitor(builder: m_2.b_2) {
-                    builder.b(y_2::class.java, BreakNodeVisitor)
+    private val markwon: Markwon by lazy {
+        Markwon.builder(this)
+            .usePlugin(io.noties.markwon.SoftBreakAddsNewLinePlugin.create())
+            .usePlugin(TablePlugin.create(this))
+            .usePlugin(object : AbstractMarkwonPlugin() {
+                override fun configureVisitor(builder: MarkwonVisitor.Builder) {
+                    builder.on(SoftLineBreak::class.java, BreakNodeVisitor)
                 }
             })
             .build()
     }
 
-    private object BreakNodeVisitor : m_2.c_2<y_2> {
-        fun handleBreak(visitor: m_2, node: y_2) {
-            visitor.t()
+    private object BreakNodeVisitor : MarkwonVisitor.NodeVisitor<SoftLineBreak> {
+        fun handleBreak(visitor: MarkwonVisitor, node: SoftLineBreak) {
+            visitor.forceNewLine()
         }
 
-        override fun visit(m: m_2, v: y_2) {
+        override fun visit(m: MarkwonVisitor, v: SoftLineBreak) {
             handleBreak(m, v)
         }
     }
@@ -93,7 +93,7 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
 
         fun copyToClipboard() {
             // This copies the current value of resultFlow, which is empty until text has arrived.
-            this@AIActivityTxtResultActivity.copyToClipboard(mViewModel.resultFlow().value)
+            this@AIActivityTxtResultActivity.copyToClipboard(mViewModel.content.value)
             showShortToast("已复制")
         }
 
@@ -110,7 +110,7 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
         fun shareText() {
             ChatTextShareDialog(
                 this@AIActivityTxtResultActivity,
-                mViewModel.resultFlow().value,
+                mViewModel.content.value,
                 "星跑AI活动文案助手"
             ).show()
         }
@@ -213,7 +213,7 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
     }
 
     override fun initObserve() {
-        mViewModel.resultFlow().onEach {
+        mViewModel.content.onEach {
             if (it.isNotEmpty()) {
                 mDatabind.groupLoading.isVisible = false
                 mDatabind.run {
@@ -223,7 +223,7 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
                     tvSubmit.isVisible = !isReceiving
                 }
 
-                markwon.k(mDatabind.tvContent, it)
+                markwon.setMarkdown(mDatabind.tvContent, it)
                 postScrollToBottom(mDatabind.ns)
                 // The loading tip is stopped only once text is actually shown. Empty emissions
                 // keep the animation running.
@@ -231,7 +231,7 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
             }
         }.launchIn(lifecycleScope)
 
-        mViewModel.receiveStateFlow().onEach {
+        mViewModel.status.onEach {
             // Only the value 1 counts as receiving. Any other value ends receiving and shows
             // groupResult.
             if (it == 1) {
@@ -249,8 +249,8 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
     }
 
     override fun setStatusBar() {
-        c_2.Q(this)
-        c_2.J(this, false)
+        StatusBarUtil.setStatusBarStyle(this)
+        StatusBarUtil.setStatusBarMode(this, false)
     }
 
     fun postScrollToBottom(scroll: NestedScrollView) {
@@ -269,7 +269,7 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
         if (isReceiving) {
             ActionsHandler().confirmStop()
         } else {
-            b_2.d("CLOSE_ACTIVITY").j(0)
+            LiveEventBus.get<Any>("CLOSE_ACTIVITY").post(0)
             super.onBackPressed()
         }
     }
