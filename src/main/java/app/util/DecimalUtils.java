@@ -94,42 +94,42 @@ public class DecimalUtils {
     }
 
     public static Double round02(double v) {
-        return MathUtils.e(v, 0);
+        return MathUtils.round(v, 0);
     }
 
     public static String format_INT_onePoint(double price) {
-        return format_im(MathUtils.e(price, 0), FORMATE_onePoint);
+        return format_im(MathUtils.round(price, 0), FORMATE_onePoint);
     }
 
     public static Double round01(double v) {
-        return MathUtils.e(v, 1);
+        return MathUtils.round(v, 1);
     }
 
     public static Double round01ToDouble(float a) {
-        return MathUtils.f(a, 1);
+        return MathUtils.roundToDouble(a, 1);
     }
 
     public static float round01Float(float a) {
-        return MathUtils.g(a, 1);
+        return MathUtils.round(a, 1);
     }
 
     public static String format_ONE_onePoint_up(double price) {
-        return format_IM_twoPoint(MathUtils.e(price, 1));
+        return format_IM_twoPoint(MathUtils.round(price, 1));
     }
 
     public static String format_IM_up(double price) {
-        return format_IM(MathUtils.e(price, 2));
+        return format_IM(MathUtils.round(price, 2));
     }
 
     public static String format_IM_twoPoint_up(double price) {
-        return format_IM_twoPoint(MathUtils.e(price, 2));
+        return format_IM_twoPoint(MathUtils.round(price, 2));
     }
 
     public static String format_INT_onePoint_up(double price) {
-        return format_INT(MathUtils.e(price, 1));
+        return format_INT(MathUtils.round(price, 1));
     }
 
     public static String format_INT_one(double price) {
-        return format_im(MathUtils.e(price, 0), FORMATE_INT);
+        return format_im(MathUtils.round(price, 0), FORMATE_INT);
     }
 }

@@ -31,4 +31,12 @@ public final class StatusBarUtil {
         decor.setSystemUiVisibility(dark ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
+
+    public static void setTranslucent(Activity activity) {
+        setStatusBarStyle(activity);
+    }
+
+    public static void setLightMode(Activity activity, boolean light) {
+        setStatusBarMode(activity, light);
+    }
 }

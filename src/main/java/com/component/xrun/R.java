@@ -1503,6 +1503,7 @@ public final class R {
         public static final int update_btn_rightnow = 2132017496;
         public static final int user_protocol = 2132017497;
         public static final int vivo_open_white_list_failed = 2132017498;
+        public static final int wechat_app_id = 2132017499;
         private string() {}
     }
 

@@ -87,12 +87,13 @@ interface AppValue {
     interface ACTIVITY_TYPE {
         companion object{
             val   RUN_FLAG=51
+            val   BARGAIN_CHALLENGE=52
 
         }
     }
 
     /**
-     * Values are 71 to 82 and unique; share_mini_program is -1, outside that range, so it cannot
+     * Values are 71 to 83 and unique; share_mini_program is -1, outside that range, so it cannot
      * match any other jump code.
      */
     interface MiniProgramJumpTye{
@@ -110,7 +111,23 @@ interface AppValue {
             val CLUB_LIST=79//俱乐部列表
             val PK_CHALLENGE_HOME=81
             val RANK_LIST=82
+            val wechat_mini_Pay=83//小程序支付
             val share_mini_program=-1
+        }
+    }
+    /**
+     * Markers inside the streamed AI text; a chunk containing one ends the answer.
+     */
+    interface MsgValueState{
+        companion object{
+            const val FAILED="AI_FAILED"
+            const val TIMEOUT="AI_TIMEOUT"
+        }
+    }
+
+    interface TargetType{
+        companion object{
+            const val distance=1
         }
     }
     interface List{

@@ -9,17 +9,19 @@ object PaceFormatter {
     const val KM = 1000
 
     //用于显示距离基础数据
-    fun Float.formatDistance(): String {
-        return DecimalUtils.formatNoDecimal(this.toDouble())
+    fun formatDistance(value: Float): String {
+        return DecimalUtils.format_IM_twoPoint(value.toDouble())
     }
 
     fun Double.roundToTwoDecimals(): Double {
-        return DecimalUtils.format2TwoDecimal(this).toDouble()
+        return DecimalUtils.format_IM(this).toDouble()
     }
 
-    fun Float.formatTwoDecimal(): String {
-        return DecimalUtils.format2TwoDecimal(this.toString().toDouble())
+    fun formatTwoDecimal(value: Float): String {
+        return DecimalUtils.format_IM(value.toString().toDouble())
     }
+
+    fun format(value: Float): String = formatTwoDecimal(value)
 
     /**
      * 计算每公里配速(不满一公里按公里处理)(单位尚未转换)
@@ -40,6 +42,12 @@ object PaceFormatter {
         return "${b}'${c}\""
     }
 
+    fun formatPace(pace: Float): String = formatPace(1f, pace)
+
+    fun formatPace(distance: Float = 1f, time: Long): String = formatPace(distance, time.toFloat())
+
+    fun formatPace(distance: Float = 1f, time: Int): String = formatPace(distance, time.toFloat())
+
     /**
      * 计算每公里配速(不满一公里按公里处理) (单位尚未转换)
      * @param distance 距离(米)
@@ -53,6 +61,8 @@ object PaceFormatter {
         val decimal = DecimalFormat("00")
         return "${(a / 60).toInt()}'${decimal.format((a % 60).toInt())}\""
     }
+
+    fun formatPaceMillis(distance: Float = 1f, time: Int): String = formatPaceMillis(distance, time.toLong())
 
     /**
      * 计算每公里配速(不满一公里按公里处理)
@@ -75,4 +85,6 @@ object PaceFormatter {
      */
     fun calcPaceSeconds(distance: Float, time: Long): Int =
         if (time == 0L || distance == 0f) 0 else (KM / ((distance * KM) / time)).toInt()
+
+    fun calculatePace(km: Float, seconds: Long): Int = calcPaceSeconds(km, seconds)
 }

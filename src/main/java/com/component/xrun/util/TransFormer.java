@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import me.hgj.jetpackmvvm.util.v_2;
-import screen.ScreenUtils;
+import app.util.AppContextHolder;
+import density.DensityUtil;
 
 public class TransFormer implements ViewPager2.PageTransformer {
 
@@ -15,7 +15,7 @@ public class TransFormer implements ViewPager2.PageTransformer {
     public static float sideAlpha = 0.5f;
     public static float minScale = 0.796875f;
     public static float edgeScale = 0.796875f;
-    public int pageOffset = (int) (ScreenUtils.getScreenWidth(v_2.a()) / 3.0F);
+    public int pageOffset = (int) (DensityUtil.getScreenWidth(AppContextHolder.getContext()) / 3.0F);
 
     @Override
     public void transformPage(View page, float position) {

@@ -1,0 +1,6 @@
+package com.component.xrun.util
+
+object PhoneUtils {
+
+    fun isValidPhone(phone: CharSequence?): Boolean = ValidationUtil.isMobile(phone)
+}
