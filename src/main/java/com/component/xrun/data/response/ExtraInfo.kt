@@ -3,7 +3,7 @@ package com.component.xrun.data.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.component.xrun.common.AppValue
-import u1.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * A form field description that is passed between components as a Parcelable and shown as a list
@@ -26,8 +26,10 @@ data class ExtraInfo(
     val title: String,
     val type: Int,
     val typeVal: String,
-    val userMust: Int
-) : Parcelable, b {
+    val userMust: Int,
+    val bindType: Int = 0,
+    val relationId: Int = 0
+) : Parcelable, MultiItemEntity {
     // Maps the field type to the list item layout used to show it
     override val itemType: Int
         get() = when (type) {
@@ -68,6 +70,8 @@ data class ExtraInfo(
         parcel.readString()!!,
         parcel.readInt(),
         parcel.readString()!!,
+        parcel.readInt(),
+        parcel.readInt(),
         parcel.readInt()
     )
 
@@ -97,6 +101,8 @@ data class ExtraInfo(
             writeInt(type)
             writeString(typeVal)
             writeInt(userMust)
+            writeInt(bindType)
+            writeInt(relationId)
         }
     }
 
