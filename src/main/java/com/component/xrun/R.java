@@ -1234,6 +1234,7 @@ public final class R {
     public static final class string {
         public static final int app_name = 2132017200;
         public static final int auth_tip = 2132017215;
+        public static final int base_url = 2132017220;
         public static final int cancel = 2132017235;
         public static final int confirm = 2132017240;
         public static final int confirm_cancellation = 2132017241;

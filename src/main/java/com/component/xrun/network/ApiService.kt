@@ -1,0 +1,316 @@
+package com.component.xrun.network
+
+import com.component.xrun.data.request.AreaDto
+import com.component.xrun.data.request.BadgeListRequestDto
+import com.component.xrun.data.request.BannerBean
+import com.component.xrun.data.request.BannerDto
+import com.component.xrun.data.request.ClubRequestDto
+import com.component.xrun.data.request.DataListDto
+import com.component.xrun.data.request.FeedbackDetailDto
+import com.component.xrun.data.request.FeedbackExceptionDto
+import com.component.xrun.data.request.HomePageDto
+import com.component.xrun.data.request.LoginDto
+import com.component.xrun.data.request.MessageListDto
+import com.component.xrun.data.request.MiniProgramDto
+import com.component.xrun.data.request.ModifyUserDto
+import com.component.xrun.data.request.RankRequestDto
+import com.component.xrun.data.request.RecordListDto
+import com.component.xrun.data.request.RegisterActivityDto
+import com.component.xrun.data.request.RunRecordDto
+import com.component.xrun.data.request.StatisticsDto
+import com.component.xrun.data.request.SyncDataDto
+import com.component.xrun.data.request.UploadCertDto
+import com.component.xrun.data.request.VersionDto
+import com.component.xrun.data.request.WechatLoginDto
+import com.component.xrun.data.request.XtepAvatarDto
+import com.component.xrun.data.request.XtepMemberDto
+import com.component.xrun.data.response.AboutItemBean
+import com.component.xrun.data.response.AccountBindInfoBean
+import com.component.xrun.data.response.ActiveInfoBeanData
+import com.component.xrun.data.response.ActivityListBeanData
+import com.component.xrun.data.response.AppUpdateInfoBean
+import com.component.xrun.data.response.AreaBeanInfo
+import com.component.xrun.data.response.BadgeListBean
+import com.component.xrun.data.response.BadgeListBeanData
+import com.component.xrun.data.response.BadgeTypeListBeanData
+import com.component.xrun.data.response.CalendarSkinBean
+import com.component.xrun.data.response.CertificateListBean
+import com.component.xrun.data.response.ChallengeCertBeanData
+import com.component.xrun.data.response.CheckBean
+import com.component.xrun.data.response.ClubBeanData
+import com.component.xrun.data.response.DatasourceBean
+import com.component.xrun.data.response.DatasourceListBean
+import com.component.xrun.data.response.DatasourceUrl
+import com.component.xrun.data.response.EntryRecordListData
+import com.component.xrun.data.response.EntryUserListData
+import com.component.xrun.data.response.FeedbackBean
+import com.component.xrun.data.response.FeedbackListBeanData
+import com.component.xrun.data.response.FeedbackReplyBean
+import com.component.xrun.data.response.HomeActiveData
+import com.component.xrun.data.response.HomeConfigData
+import com.component.xrun.data.response.HomeRunBeanData
+import com.component.xrun.data.response.LoginBean
+import com.component.xrun.data.response.MessageListBeanData
+import com.component.xrun.data.response.MineUserInfoBean
+import com.component.xrun.data.response.RankListData
+import com.component.xrun.data.response.RecordExceptionDetailBean
+import com.component.xrun.data.response.RecordListBean
+import com.component.xrun.data.response.RunCalendarBean
+import com.component.xrun.data.response.RunDetailBean
+import com.component.xrun.data.response.RunResultBean
+import com.component.xrun.data.response.ScoreBean
+import com.component.xrun.data.response.ShareImageListBean
+import com.component.xrun.data.response.StatisticsBean
+import com.component.xrun.data.response.UserInfoBean
+import com.component.xrun.data.response.UserStatistics
+import com.component.xrun.data.response.VideoListBean
+import com.component.xrun.data.response.WechatBindBean
+import com.component.xrun.data.response.WxMiniProgramInfo
+import com.component.xrun.data.response.XtepMemberBean
+import com.component.xrun.data.response.XtepTagBean
+import okhttp3.MultipartBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+
+/**
+ * 服务器接口；每个模块的接口写在自己的 region 里
+ */
+interface ApiService {
+
+    // region login
+    @GET("user/code")
+    suspend fun getCode(@Query("codeType") codeType: Int, @Query("mobile") mobile: String): ApiResponse<String>
+
+    @POST("user/login")
+    suspend fun login(@Body loginDto: LoginDto): ApiResponse<LoginBean>
+
+    @POST("user/wechatLogin")
+    suspend fun wechatLogin(@Body wechatLoginDto: WechatLoginDto): ApiResponse<LoginBean>
+
+    @POST("user/refreshToken")
+    suspend fun refreshToken(): ApiResponse<LoginBean>
+
+    @POST("user/logout")
+    suspend fun logout(): ApiResponse<String>
+
+    @POST("app/version")
+    suspend fun checkVersion(@Body versionDto: VersionDto): ApiResponse<AppUpdateInfoBean>
+    // endregion
+
+    // region home
+    @GET("home/run")
+    suspend fun reqHomeData(): ApiResponse<HomeRunBeanData>
+
+    @POST("home/active")
+    suspend fun getHomeActiveData(@Body dto: HomePageDto): ApiResponse<HomeActiveData>
+
+    @POST("home/config")
+    suspend fun getHomePageConfigData(@Body dto: HomePageDto): ApiResponse<HomeConfigData>
+
+    @POST("home/user")
+    suspend fun getHomeUserData(@Body dto: HomePageDto): ApiResponse<UserStatistics>
+
+    @POST("home/banner")
+    suspend fun reqBannerData(@Body dto: BannerDto): ApiResponse<List<BannerBean>>
+
+    @POST("home/club/nearby")
+    suspend fun getNearbyClub(@Body dto: ClubRequestDto): ApiResponse<ClubBeanData>
+
+    @GET("home/video")
+    suspend fun getVideo(@Query("id") id: Int): ApiResponse<VideoListBean>
+    // endregion
+
+    // region run
+    @POST("run/upload")
+    suspend fun uploadRunInfo(@Body runRecordDto: RunRecordDto): ApiResponse<RunResultBean>
+
+    @GET("run/calendar")
+    suspend fun getCalendarData(@QueryMap params: HashMap<String, String>): ApiResponse<RunCalendarBean>
+
+    @GET("run/calendar/skin")
+    suspend fun getCalendarSkin(): ApiResponse<CalendarSkinBean>
+
+    @GET("run/share/cards")
+    suspend fun getCardImageList(): ApiResponse<ShareImageListBean>
+    // endregion
+
+    // region record
+    @POST("record/list")
+    suspend fun recordList(@Body recordListDto: RecordListDto): ApiResponse<RecordListBean>
+
+    @POST("record/statistics")
+    suspend fun reqStatistics(@Body statisticsDto: StatisticsDto): ApiResponse<StatisticsBean>
+
+    @GET("record/detail")
+    suspend fun runDetailInfo(@Query("runId") runId: String): ApiResponse<RunDetailBean>
+
+    @GET("record/trace")
+    suspend fun getTraceInfo(@Query("runId") runId: String): ApiResponse<RunDetailBean>
+
+    @POST("record/delete")
+    suspend fun deleteRecord(@Query("runRecordId") runRecordId: String): ApiResponse<Any>
+
+    @POST("record/keep")
+    suspend fun keepRecord(@Query("runRecordId") runRecordId: String): ApiResponse<Any>
+
+    @GET("record/exception")
+    suspend fun getExceptionRecord(@Query("runRecordId") runRecordId: String): ApiResponse<RecordExceptionDetailBean>
+    // endregion
+
+    // region shoe
+    // endregion
+
+    // region active
+    @GET("active/info")
+    suspend fun getActivityInfo(@Query("activeId") activeId: String): ApiResponse<ActiveInfoBeanData>
+
+    @POST("active/register")
+    suspend fun registerActivity(@Body dto: RegisterActivityDto): ApiResponse<ActiveInfoBeanData>
+
+    @POST("active/entry/records")
+    suspend fun getEntryRecordList(@Body dto: DataListDto): ApiResponse<EntryRecordListData>
+
+    @POST("active/entry/records/valid")
+    suspend fun getValidEntryRecordList(@Body dto: DataListDto): ApiResponse<EntryRecordListData>
+
+    @POST("active/entry/users")
+    suspend fun getEntryUserList(@Body dto: DataListDto): ApiResponse<EntryUserListData>
+
+    @POST("active/rank")
+    suspend fun getRankList(@Body dto: RankRequestDto): ApiResponse<RankListData>
+
+    @GET("active/cert")
+    suspend fun takeFinishCert(@Query("challengeId") challengeId: String): ApiResponse<ChallengeCertBeanData>
+
+    @POST("active/cert/upload")
+    suspend fun uploadCert(@Body dto: UploadCertDto): ApiResponse<Any>
+
+    @POST("active/badge/list")
+    suspend fun getBadgeList(@Body dto: DataListDto): ApiResponse<BadgeListBeanData>
+
+    @POST("active/badge/types")
+    suspend fun getBadgeTypeList(@Body dto: BadgeListRequestDto): ApiResponse<BadgeTypeListBeanData>
+
+    @GET("active/badge/info")
+    suspend fun getBadgeInfo(@Query("badgeId") badgeId: String): ApiResponse<BadgeListBean>
+
+    @POST("active/miniProgram/path")
+    suspend fun getMiniProgramPath(@Body dto: MiniProgramDto): ApiResponse<WxMiniProgramInfo>
+    // endregion
+
+    // region mine
+    @GET("mine/user")
+    suspend fun getUserInfo(): ApiResponse<UserInfoBean>
+
+    @GET("mine/info")
+    suspend fun getMineUserInfo(): ApiResponse<MineUserInfoBean>
+
+    @POST("mine/user/modify")
+    suspend fun modifyUserInfo(@Body modifyUserDto: ModifyUserDto): ApiResponse<String>
+
+    @Multipart
+    @POST("file/upload")
+    suspend fun uploadImage(@Part file: MultipartBody.Part): ApiResponse<String>
+
+    @GET("mine/score")
+    suspend fun getUserScore(): ApiResponse<ScoreBean>
+
+    @GET("mine/about")
+    suspend fun about(@Query("type") type: String): ApiResponse<AboutItemBean>
+
+    @GET("mine/account/bind")
+    suspend fun getAccountBindInfo(): ApiResponse<AccountBindInfoBean>
+
+    @POST("mine/phone/bind")
+    suspend fun bindPhone(@Body loginDto: LoginDto): ApiResponse<WechatBindBean>
+
+    @POST("mine/phone/edit")
+    suspend fun editPhone(@Body loginDto: LoginDto): ApiResponse<WechatBindBean>
+
+    @GET("mine/phone/checkNew")
+    suspend fun checkNewPhone(@Query("phone") phone: String): ApiResponse<WechatBindBean>
+
+    @GET("mine/phone/check")
+    suspend fun phoneEditCheck(): ApiResponse<String>
+
+    @POST("mine/phone/checkOld")
+    suspend fun phoneEditCheckOld(@Body loginDto: LoginDto): ApiResponse<Any>
+
+    @POST("mine/wechat/bind")
+    suspend fun bindWechat(@Body wechatLoginDto: WechatLoginDto): ApiResponse<WechatBindBean>
+
+    @POST("mine/wechat/unbind")
+    suspend fun unbindWechat(): ApiResponse<Any>
+
+    @POST("mine/cancellation")
+    suspend fun cancellation(@Body loginDto: LoginDto): ApiResponse<Any>
+
+    @GET("mine/cancellation/check")
+    suspend fun cancellationCheck(): ApiResponse<List<CheckBean>>
+
+    @POST("mine/activities")
+    suspend fun myActivityList(@Body dto: DataListDto): ApiResponse<ActivityListBeanData>
+
+    @POST("mine/certificates")
+    suspend fun myCertificateList(@Body dto: DataListDto): ApiResponse<CertificateListBean>
+
+    @POST("mine/messages")
+    suspend fun reqMessageList(@Body dto: MessageListDto): ApiResponse<MessageListBeanData>
+
+    @POST("mine/area")
+    suspend fun getArea(@Body areaDto: AreaDto): ApiResponse<List<AreaBeanInfo>>
+
+    @POST("mine/feedback")
+    suspend fun feedbackException(@Body dto: FeedbackExceptionDto): ApiResponse<Any>
+
+    @POST("mine/feedback/list")
+    suspend fun feedbackList(@Body dto: DataListDto): ApiResponse<FeedbackListBeanData>
+
+    @POST("mine/feedback/detail")
+    suspend fun getFeedbackDetail(@Body dto: FeedbackDetailDto): ApiResponse<FeedbackBean>
+
+    @GET("mine/feedback/unread")
+    suspend fun getFeedbackUnreadTip(): ApiResponse<FeedbackReplyBean>
+
+    @GET("mine/miniProgram")
+    suspend fun wxMiniProgramInfo(): ApiResponse<WxMiniProgramInfo>
+
+    @GET("mine/datasource/authorized")
+    suspend fun getAuthorizedPlatforms(): ApiResponse<DatasourceListBean>
+
+    @GET("mine/datasource/unauthorized")
+    suspend fun getUnAuthorizedPlatforms(): ApiResponse<DatasourceListBean>
+
+    @POST("mine/datasource/cancel")
+    suspend fun cancelAuthorized(@Query("platformId") platformId: Int): ApiResponse<Any>
+
+    @GET("mine/datasource/detail")
+    suspend fun getDataSourceDetail(@Query("id") id: Int): ApiResponse<DatasourceBean>
+
+    @GET("mine/datasource/url")
+    suspend fun getDataSourceUrl(@Query("id") id: Int): ApiResponse<DatasourceUrl>
+
+    @POST("mine/datasource/sync")
+    suspend fun synchronizeData(@Body dto: SyncDataDto): ApiResponse<Any>
+
+    @POST("mine/xtep/tags")
+    suspend fun getXtepTag(@Body dto: XtepAvatarDto): ApiResponse<List<XtepTagBean>>
+
+    @GET("mine/xtep/user")
+    suspend fun getXtepUserInfo(): ApiResponse<XtepMemberBean>
+
+    @POST("mine/xtep/join")
+    suspend fun joinXtepMember(@Body dto: XtepMemberDto): ApiResponse<Any>
+
+    @POST("mine/xtep/avatar")
+    suspend fun uploadXtepAvatar(@Body dto: XtepAvatarDto): ApiResponse<String>
+    // endregion
+
+    // region ai
+    // endregion
+}

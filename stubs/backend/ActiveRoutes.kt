@@ -1,0 +1,4 @@
+package backend
+
+fun registerActiveRoutes(backend: Backend) {
+}

@@ -1,0 +1,4 @@
+package backend
+
+fun registerRecordRoutes(backend: Backend) {
+}
