@@ -25,7 +25,8 @@ fun registerLoginRoutes(backend: Backend) {
 
     // stands in for WeChat's code exchange: the code names the WeChat account
     backend.route("user/wechatLogin") { call ->
-        val code = call.field("code") ?: call.field("wechatCode") ?: throw ApiError(500, "授权失败")
+        val code = listOf("code", "wechatCode").firstNotNullOfOrNull { call.field(it)?.ifEmpty { null } }
+            ?: throw ApiError(500, "授权失败")
         val openId = "wx_$code"
         val user = store.userByWechat(openId) ?: store.newUser(null, openId)
         loginBean(store, user)

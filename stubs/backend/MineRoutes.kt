@@ -15,6 +15,7 @@ fun registerMineRoutes(backend: Backend) {
             addProperty("mobile", user.phone ?: "")
             addProperty("wechatBindFlg", user.wechatOpenId != null)
             addProperty("appleBindFlg", false)
+            addProperty("xtepUserFlg", false)
         }
     }
 

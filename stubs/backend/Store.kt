@@ -1,5 +1,6 @@
 package backend
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.security.SecureRandom
 import java.util.UUID
@@ -62,25 +63,48 @@ class Store {
         user.profile.apply {
             addProperty("nickname", "跑者" + (phone?.takeLast(4) ?: user.id.toString().takeLast(4)))
             addProperty("username", phone ?: "")
+            addProperty("mobile", phone ?: "")
             addProperty("face", "")
             addProperty("gender", 0)
-            addProperty("height", 0)
-            addProperty("weight", 0)
+            addProperty("height", "")
+            addProperty("weight", "")
             addProperty("birthday", "")
+            addProperty("birthdayEditFlag", true)
             addProperty("province", "")
             addProperty("city", "")
             addProperty("area", "")
+            addProperty("address", "")
             addProperty("email", "")
+            addProperty("coin", 0)
+            addProperty("completeVal", 0)
         }
-        listOf("job" to "职业", "email" to "邮箱", "shoe" to "鞋码", "cloth" to "服装尺码")
-            .forEachIndexed { i, (field, title) ->
-                user.attrs.add(JsonObject().apply {
-                    addProperty("recId", i + 1)
-                    addProperty("fieldName", field)
-                    addProperty("title", title)
-                    addProperty("defaultVal", "")
-                })
-            }
+        // extra attributes the server asks for: (fieldName, title, type, options)
+        listOf(
+            listOf("job", "职业", 3, listOf("学生", "上班族", "自由职业", "其他")),
+            listOf("email", "邮箱", 1, emptyList<String>()),
+            listOf("shoe", "鞋码", 3, (35..46).map { it.toString() }),
+            listOf("cloth", "服装尺码", 3, listOf("S", "M", "L", "XL", "XXL"))
+        ).forEachIndexed { i, (field, title, type, options) ->
+            user.attrs.add(JsonObject().apply {
+                addProperty("recId", i + 1)
+                addProperty("fieldName", field as String)
+                addProperty("title", title as String)
+                addProperty("type", type as Int)
+                add("options", JsonArray().also { a -> (options as List<*>).forEach { a.add(it.toString()) } })
+                addProperty("defaultVal", "")
+                add("defaultVals", JsonArray())
+                add("defaultImage", JsonArray())
+                addProperty("inputFlg", true)
+                addProperty("isDulVip", 0)
+                addProperty("maxLength", 50)
+                addProperty("mullineType", 0)
+                addProperty("mustType", 0)
+                addProperty("privateFlg", 0)
+                addProperty("remark", "")
+                addProperty("typeVal", "")
+                addProperty("userMust", 0)
+            })
+        }
         users[user.id] = user
         return user
     }

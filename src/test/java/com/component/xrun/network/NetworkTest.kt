@@ -7,6 +7,7 @@ import backend.Backend
 import com.component.xrun.data.request.LoginDto
 import com.component.xrun.data.response.LoginBean
 import com.component.xrun.data.response.UserInfoBean
+import com.component.xrun.util.CacheUtil
 import kotlinx.coroutines.runBlocking
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.mvvm.BaseViewModel
@@ -47,8 +48,14 @@ class NetworkTest {
 
         val login = repository.login(LoginDto(code = code, phone = phone))
         assertTrue(login.getResponseMsg(), login.isSucces())
-        assertTrue(login.getResponseData().token.isNotEmpty())
         assertEquals(1, backend.store.users.size)
+
+        // the token header names the user
+        CacheUtil.setToken(login.getResponseData().tokenHead + login.getResponseData().token)
+        val user = repository.getUserInfo()
+        CacheUtil.setToken("")
+        assertTrue(user.getResponseMsg(), user.isSucces())
+        assertEquals(phone, user.getResponseData().mobile)
     }
 
     @Test
