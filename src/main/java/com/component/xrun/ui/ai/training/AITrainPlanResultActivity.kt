@@ -17,18 +17,18 @@ import com.component.xrun.viewmodel.AIChatViewModel
 import com.component.xrun.widget.dialog.ChatTextShareDialog
 import com.component.xrun.widget.dialog.CommonDialog
 
-import gb.y_2
+import org.commonmark.node.SoftLineBreak
 
 import io.noties.markwon.ext.tables.TablePlugin
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import m5.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
-import me.hgj.jetpackmvvm.util.c_2
+import app.util.StatusBarUtil
 
-import n7.m_2
+import io.noties.markwon.MarkwonVisitor
 
 /**
  * AI 生成训练计划结果页
@@ -42,12 +42,12 @@ class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTra
     }
 
     private val markwon by lazy {
-        n7.e_2.a(this)
-            .c(t7.e_2.d())
-            .c(TablePlugin.create(this))
-            .c(object : n7.a_2() {
-                override fun configureVisitor(builder: m_2.b_2) {
-                    builder.b(y_2::class.java) { visitor, _ -> visitor.t() }
+        Markwon.builder(this)
+            .usePlugin(io.noties.markwon.SoftBreakAddsNewLinePlugin.create())
+            .usePlugin(TablePlugin.create(this))
+            .usePlugin(object : AbstractMarkwonPlugin() {
+                override fun configureVisitor(builder: MarkwonVisitor.Builder) {
+                    builder.on(SoftLineBreak::class.java) { visitor, _ -> visitor.forceNewLine() }
                 }
             })
             .build()
@@ -64,7 +64,7 @@ class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTra
     }
 
     override fun initObserve() {
-        mViewModel.answerText.onEach {
+        mViewModel.content.onEach {
             // Empty text is ignored, so the loading group stays visible until the first characters
             // arrive.
             if (it.isNotEmpty()) {
@@ -74,7 +74,7 @@ class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTra
                 // Submit stays hidden while text is still streaming in; receiveState shows it
                 // again once generation ends.
                 mDatabind.tvSubmit.isVisible = !isReceiving
-                markwon.k(mDatabind.tvContent, it)
+                markwon.setMarkdown(mDatabind.tvContent, it)
                 scrollToEnd(mDatabind.ns)
             }
         }.launchIn(lifecycleScope)
@@ -95,7 +95,7 @@ class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTra
             }
         }
         // 1 表示正在生成
-        mViewModel.receiveState.onEach {
+        mViewModel.status.onEach {
             // Any state other than 1 counts as not generating.
             if (it == 1) {
                 mDatabind.tvStart.text = "停止生成"
@@ -112,8 +112,8 @@ class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTra
     }
 
     override fun setStatusBar() {
-        c_2.Q(this)
-        c_2.J(this, false)
+        StatusBarUtil.setStatusBarStyle(this)
+        StatusBarUtil.setStatusBarMode(this, false)
     }
 
     fun scrollToEnd(scroll: NestedScrollView) {
@@ -147,7 +147,7 @@ class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTra
 
         // The "CLOSE_ACTIVITY" event is posted only on this path; finishing from the title bar,
         // the exit dialog or onBackRequested does not post it.
-        b_2.d("CLOSE_ACTIVITY").j(0)
+        LiveEventBus.get<Any>("CLOSE_ACTIVITY").post(0)
 
         super.onBackPressed()
     }
@@ -167,7 +167,7 @@ class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTra
          */
         fun showShareDialog() {
             // Shares the text as it is now, which may be partial during generation.
-            ChatTextShareDialog(this@AITrainPlanResultActivity, mViewModel.answerText.value).show()
+            ChatTextShareDialog(this@AITrainPlanResultActivity, mViewModel.content.value).show()
         }
 
         /**
