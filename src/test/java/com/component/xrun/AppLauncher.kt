@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import backend.Backend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,16 +19,18 @@ import java.time.Duration
 
 /**
  * The start command: launches the manifest's launcher activity under Robolectric as the host
- * would, lets the screens settle (following each activity that the showing one starts), prints
+ * would, with the stub backend (stubs/backend) running and the app's base URL pointed at it, lets the screens settle (following each activity that the showing one starts), prints
  * the activity now showing and writes its screen to a PNG.
  *   mvn -q test -Dtest=AppLauncher [-Dshot=target/screenshots/launch.png] [-DsettleMs=3000]
- *       [-Dactivity=<class>] [-Dqualifiers=w360dp-h640dp-xhdpi]
+ *       [-Dactivity=<class>] [-Dqualifiers=w360dp-h640dp-xhdpi] [-DbackendPort=0 (a free port)]
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppLauncher {
     @Test
     fun start() {
+        val backend = Backend()
+        System.setProperty("xrun.baseUrl", backend.start(System.getProperty("backendPort", "0").toInt()).let { backend.baseUrl() })
         RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers", "w360dp-h640dp-xhdpi"))
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent = System.getProperty("activity")?.let { Intent().setClassName(app, it) }

@@ -33,6 +33,8 @@ abstract class AppBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCo
         setStatusBar()
         createContentView(savedInstanceState)
         mViewModel = ViewModelProvider(this)[typeArgument<VM>(0)]
+        mViewModel.loadingChange.showDialog.observe(this) { showLoading(it) }
+        mViewModel.loadingChange.dismissDialog.observe(this) { dismissLoading() }
         beforeInitView()
         initView(savedInstanceState)
         initObserve()
