@@ -1,0 +1,12 @@
+package com.hjq.permissions;
+
+import java.util.List;
+
+/** Stand-in for XXPermissions' OnPermissionCallback. */
+public interface OnPermissionCallback {
+
+    void onGranted(List<String> permissions, boolean allGranted);
+
+    default void onDenied(List<String> permissions, boolean doNotAskAgain) {
+    }
+}

@@ -1,0 +1,5 @@
+package com.scwang.smartrefresh.layout.listener;
+
+/** Stand-in for SmartRefreshLayout 1.x's OnRefreshLoadMoreListener (both callbacks). */
+public interface OnRefreshLoadMoreListener extends OnRefreshListener, OnLoadMoreListener {
+}
