@@ -518,6 +518,7 @@ public final class R {
         public static final int img_yiqian = 2131231478;
         public static final int pic_lock1 = 2131231479;
         public static final int pic_lock2 = 2131231480;
+        public static final int icon_ai_send = 2131231481;
         private drawable() {}
     }
 
@@ -1215,6 +1216,7 @@ public final class R {
         public static final int view39 = 2131363186;
         public static final int viewPager_container = 2131363187;
         public static final int view_cover = 2131363188;
+        public static final int rv_question = 2131363189;
         private id() {}
     }
 
@@ -1435,6 +1437,8 @@ public final class R {
         public static final int item_table_edittext_multi = 2131558776;
         public static final int item_table_edittext_type = 2131558777;
         public static final int item_xbeans_mission = 2131558778;
+        public static final int item_ai_function = 2131558779;
+        public static final int item_ai_question = 2131558780;
         private layout() {}
     }
 
@@ -1467,6 +1471,7 @@ public final class R {
     public static final class string {
         public static final int app_name = 2132017200;
         public static final int auth_tip = 2132017215;
+        public static final int base_url = 2132017220;
         public static final int cancel = 2132017235;
         public static final int confirm = 2132017240;
         public static final int confirm_cancellation = 2132017241;
@@ -1503,6 +1508,7 @@ public final class R {
         public static final int update_btn_rightnow = 2132017496;
         public static final int user_protocol = 2132017497;
         public static final int vivo_open_white_list_failed = 2132017498;
+        public static final int wechat_app_id = 2132017499;
         private string() {}
     }
 
