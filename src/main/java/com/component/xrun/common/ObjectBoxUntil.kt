@@ -21,44 +21,52 @@ object ObjectBoxUntil {
         private set
 
     fun init(context: Context) {
-        store = MyObjectBox.builder().b(context.applicationContext).e()
+        // ObjectBox 的桌面原生库只有 x86_64 Linux 版，加载失败时 store 保持未初始化，各查询返回空
+        try {
+            store = MyObjectBox.builder().androidContext(context.applicationContext).build()
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
     }
+
+    fun isOpen(): Boolean = ::store.isInitialized
 
     // Removes the pace, elevation, sf, track and weather entities linked to the record.
     private fun removeLinkEntity(record: RunRecordDB) {
         // Any failure here is only logged, so the record itself is still removed afterwards.
         try {
             record.paceList.forEach {
-                store.i(PaceDB::class.java).U(it)
+                store.boxFor(PaceDB::class.java).remove(it)
             }
             record.elevationList.forEach {
-                store.i(ElevationDB::class.java).U(it)
+                store.boxFor(ElevationDB::class.java).remove(it)
             }
             record.sfList.forEach {
-                store.i(SfDB::class.java).U(it)
+                store.boxFor(SfDB::class.java).remove(it)
             }
             record.trackList.forEach {
-                store.i(TrackDB::class.java).U(it)
+                store.boxFor(TrackDB::class.java).remove(it)
             }
             // The weather link is a single optional target, so it is removed only when present,
             // unlike the lists above.
-            record.weather.f()?.let {
-                store.i(WeatherDB::class.java).U(it)
+            record.weather.target?.let {
+                store.boxFor(WeatherDB::class.java).remove(it)
             }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
     }
 
-    fun deleteRunRecord(runRecord: RunRecordDB) {
-        val record = store.i(RunRecordDB::class.java)
+    fun deleteRunRecord(runRecord: RunRecordDB?) {
+        if (runRecord == null || !isOpen()) return
+        val record = store.boxFor(RunRecordDB::class.java)
         // A record no longer in the store is skipped, so deleting twice is harmless.
-        val data = record.g(runRecord.id) ?: return
+        val data = record.get(runRecord.id) ?: return
         // Linked entities go first because they are reached through the stored record; once it is
         // removed they could no longer be found.
         this.removeLinkEntity(data)
         try {
-            record.U(data)
+            record.remove(data)
         } catch (e: Throwable) {
             e.printStackTrace()
         }
@@ -66,10 +74,11 @@ object ObjectBoxUntil {
 
     fun getRunningData(): RunRecordDB? {
         try {
-            val query = store.i(RunRecordDB::class.java)
-                .M(RunRecordDB_.isFinish.y(false).a(RunRecordDB_.userId.t(CacheUtil.f().toString())))
-                .l0(RunRecordDB_.startTime).g()
-            val list = query.j0()
+            if (!isOpen()) return null
+            val query = store.boxFor(RunRecordDB::class.java)
+                .query(RunRecordDB_.isFinish.equal(false).and(RunRecordDB_.userId.equal(CacheUtil.getUserId())))
+                .order(RunRecordDB_.startTime).build()
+            val list = query.find()
             query.close()
             // Records still unfinished for the current user, ordered by start time; only the first
             // is returned, so with several open runs this picks the one the ordering puts first.
@@ -84,10 +93,11 @@ object ObjectBoxUntil {
 
     fun getRunLocalList(): MutableList<RunRecordDB>? {
         try {
-            val query = store.i(RunRecordDB::class.java)
-                .M(RunRecordDB_.needUpload.y(true).a(RunRecordDB_.userId.t(CacheUtil.f().toString())))
-                .l0(RunRecordDB_.startTime).g()
-            val list = query.j0()
+            if (!isOpen()) return mutableListOf()
+            val query = store.boxFor(RunRecordDB::class.java)
+                .query(RunRecordDB_.needUpload.equal(true).and(RunRecordDB_.userId.equal(CacheUtil.getUserId())))
+                .order(RunRecordDB_.startTime).build()
+            val list = query.find()
             query.close()
             return list
         } catch (e: Throwable) {

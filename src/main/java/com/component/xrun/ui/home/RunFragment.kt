@@ -37,12 +37,12 @@ import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.util.SpannableWrap
 import permission.PermissionCallback
 import permission.PermissionHelper
-import weather.ForecastWeatherResult
-import weather.LiveWeatherResult
-import weather.WeatherQuery
-import weather.WeatherSearcher
+import com.amap.api.services.weather.LocalWeatherForecastResult
+import com.amap.api.services.weather.LocalWeatherLiveResult
+import com.amap.api.services.weather.WeatherSearch
+import com.amap.api.services.weather.WeatherSearchQuery
 
-class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), WeatherSearcher.Listener {
+class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), WeatherSearch.OnWeatherSearchListener {
 
     var mLocationClient: AMapLocationClient? = null
     var tryTimes = 0
@@ -396,7 +396,7 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
         }
         // Built on the application context rather than the fragment, so the client does not hold
         // the fragment's context.
-        mLocationClient = mLocationClient ?: AMapLocationClient(BaseApplication.getInstance())
+        mLocationClient = mLocationClient ?: AMapLocationClient(BaseApplication.application)
         mLocationClient?.apply {
             setLocationOption(options)
             startLocation()
@@ -404,11 +404,11 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
             // one fix, which this callback turns into a single weather query for that city and
             // then tears the client down.
             setLocationListener {
-                val query = WeatherQuery(it.city, 1)
-                WeatherSearcher(requireContext()).apply {
-                    setListener(this@RunFragment)
+                val query = WeatherSearchQuery(it.city, 1)
+                WeatherSearch(requireContext()).apply {
+                    setOnWeatherSearchListener(this@RunFragment)
                     setQuery(query)
-                    searchAsync()
+                    searchWeatherAsyn()
                 }
                 // stopLocation, onDestroy and clearing the field let the next startLocating (every
                 // onResume) build a fresh client instead of reusing a destroyed one.
@@ -427,7 +427,7 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
         mLocationClient = null
     }
 
-    override fun onWeatherLoaded(weatherLiveResult: LiveWeatherResult?, rCode: Int) {
+    override fun onWeatherLiveSearched(weatherLiveResult: LocalWeatherLiveResult?, rCode: Int) {
         // Only rCode 1000 is treated as success; any other code leaves the weather text and icon
         // as they were.
         if (rCode == 1000) {
@@ -447,6 +447,6 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
         }
     }
 
-    override fun onWeatherUnavailable(weatherResult: ForecastWeatherResult?, rCode: Int) {
+    override fun onWeatherForecastSearched(weatherResult: LocalWeatherForecastResult?, rCode: Int) {
     }
 }

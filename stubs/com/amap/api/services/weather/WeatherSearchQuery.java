@@ -1,0 +1,19 @@
+package com.amap.api.services.weather;
+
+/** Stand-in for AMap search's WeatherSearchQuery: a city and the kind of report (live or forecast). */
+public class WeatherSearchQuery {
+    public static final int WEATHER_TYPE_LIVE = 1;
+    public static final int WEATHER_TYPE_FORECAST = 2;
+
+    private final String city;
+    private final int type;
+
+    public WeatherSearchQuery(String city, int type) {
+        this.city = city;
+        this.type = type;
+    }
+
+    public String getCity() { return city; }
+
+    public int getType() { return type; }
+}
