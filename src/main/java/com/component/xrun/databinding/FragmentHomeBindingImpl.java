@@ -289,7 +289,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
    * ignored.
    */
   @Override
-  public final void onClick(int sourceId , android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // sourceId is the id each ClickDispatcher was created with
     switch(sourceId) {
       case(1): {

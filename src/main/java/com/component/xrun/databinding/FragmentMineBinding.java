@@ -29,10 +29,10 @@ import net.center.blurview.ShapeBlurView;
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
   @Bindable
-  public MineViewModel mViewModel;
+  public MineViewModel mineViewModel;
 
   @Bindable
-  public MineFragment.MineActions mClickHandler;
+  public MineFragment.MineActions clickHandler;
 
   @NonNull
   public final ConstraintLayout groupTop;
@@ -50,7 +50,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final ImageView ivEdit;
 
   @NonNull
-  public final CircleImageView ivMineAvatar;
+  public final CircleImageView civAvatar;
 
   @NonNull
   public final ImageView ivLevel;
@@ -80,10 +80,10 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final TextView tvDistanceTotal;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView tvNickname;
 
   @NonNull
-  public final TextView tvProfile;
+  public final TextView tvPhone;
 
   @NonNull
   public final TextView tvRunCount;
@@ -94,10 +94,10 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
    */
   public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout groupTop, FrameLayout frameLayout, View view3, ImageView ivBackground,
-      ImageView ivEdit, CircleImageView ivMineAvatar, ImageView ivLevel, ImageView ivMessage,
+      ImageView ivEdit, CircleImageView civAvatar, ImageView ivLevel, ImageView ivMessage,
       ImageView ivSetting, ImageView ivVip, LinearLayout llEndurance, ShapeBlurView blurPanel,
-      RecyclerView rvMenu, TextView tvDays, TextView tvDistanceTotal, TextView tvName,
-      TextView tvProfile, TextView tvRunCount) {
+      RecyclerView rvMenu, TextView tvDays, TextView tvDistanceTotal, TextView tvNickname,
+      TextView tvPhone, TextView tvRunCount) {
     // Local field count sizes the observer slots the base class allocates.
     super(_bindingComponent, _root, _localFieldCount);
     this.groupTop = groupTop;
@@ -105,7 +105,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.view3 = view3;
     this.ivBackground = ivBackground;
     this.ivEdit = ivEdit;
-    this.ivMineAvatar = ivMineAvatar;
+    this.civAvatar = civAvatar;
     this.ivLevel = ivLevel;
     this.ivMessage = ivMessage;
     this.ivSetting = ivSetting;
@@ -115,8 +115,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.rvMenu = rvMenu;
     this.tvDays = tvDays;
     this.tvDistanceTotal = tvDistanceTotal;
-    this.tvName = tvName;
-    this.tvProfile = tvProfile;
+    this.tvNickname = tvNickname;
+    this.tvPhone = tvPhone;
     this.tvRunCount = tvRunCount;
   }
 
@@ -160,18 +160,18 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public MineViewModel getViewModel() {
-    return mViewModel;
+  public MineViewModel getMineViewModel() {
+    return mineViewModel;
   }
 
   /**
    * Abstract; the generated subclass decides whether setting it requests a rebind.
    */
-  public abstract void setViewModel(@Nullable MineViewModel viewModel);
+  public abstract void setMineViewModel(@Nullable MineViewModel viewModel);
 
   @Nullable
   public MineFragment.MineActions getClickHandler() {
-    return mClickHandler;
+    return clickHandler;
   }
 
   /**
