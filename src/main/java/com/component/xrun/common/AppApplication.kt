@@ -19,5 +19,6 @@ class AppApplication : BaseApplication() {
      * 初始化第三方SDK，须在用户同意隐私协议之后调用
      */
     fun initThirdSDk() {
+        ObjectBoxUntil.init(this)
     }
 }
