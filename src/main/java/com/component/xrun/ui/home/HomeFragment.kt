@@ -104,7 +104,7 @@ class HomeFragment : AppBaseFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun onResume() {
         super.onResume()
         setStatusBar()
-        mDatabind.textView2.text = if (CacheUtil.isLogin()) getString(R.string.home_hello) else getString(R.string.home_login_tip)
+        mDatabind.textView2.text = if (CacheUtil.isLogin()) "你好，跑者" else "登录后查看跑步数据"
     }
 
     override fun setStatusBar() {
@@ -165,7 +165,7 @@ class HomeFragment : AppBaseFragment<HomeViewModel, FragmentHomeBinding>() {
         try {
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            showShortToast(getString(R.string.home_coming_soon))
+            showShortToast("敬请期待")
         }
     }
 

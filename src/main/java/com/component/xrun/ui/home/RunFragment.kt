@@ -16,12 +16,6 @@ import com.amap.api.location.AMapLocationClientOption
 import com.component.xrun.R
 import com.component.xrun.common.AppBaseFragment
 import com.component.xrun.databinding.FragmentRunBinding
-import com.component.xrun.ui.mine.calendar.ShareCalendarActivity
-import com.component.xrun.ui.run.record.list.RecordListActivity
-import com.component.xrun.ui.run.running.RunningDataActivity
-import com.component.xrun.ui.run.setting.RunSettingActivity
-import com.component.xrun.ui.run.setting.StartupGuideActivity
-import com.component.xrun.ui.video.WarmUpVideoActivity
 import com.component.xrun.util.ActivityUtils
 import com.component.xrun.util.BrandUtils
 import com.component.xrun.util.CacheUtil
@@ -58,7 +52,7 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
         // Each runRecord emission opens the running screen with that record, so an unfinished run
         // resumes without the user tapping start.
         mViewModel.runRecord.observe(this) { data ->
-            val intent = Intent(mActivity, RunningDataActivity::class.java)
+            val intent = Intent().setClassName(mActivity, "com.component.xrun.ui.run.running.RunningDataActivity")
             intent.putExtra("RUN_INFO", data)
             startActivity(intent)
         }
@@ -319,7 +313,7 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
             tryTimes++
             return
         }
-        val intent = Intent(mActivity, RunningDataActivity::class.java)
+        val intent = Intent().setClassName(mActivity, "com.component.xrun.ui.run.running.RunningDataActivity")
         intent.putExtra("EXTRA_CIRCULAR_REVEAL_X", it.first)
         intent.putExtra("EXTRA_CIRCULAR_REVEAL_Y", it.second)
         startActivity(intent)
@@ -333,13 +327,13 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
                 ActivityUtils.goLogin(mActivity, true)
                 return
             }
-            val intent = Intent(mActivity, RecordListActivity::class.java)
+            val intent = Intent().setClassName(mActivity, "com.component.xrun.ui.run.record.list.RecordListActivity")
             startActivity(intent)
             TCAgent.onEvent(requireContext(), "Run_TotalKM_C")
         }
 
         fun openRunSettings() {
-            startActivity(Intent(requireContext(), RunSettingActivity::class.java))
+            startActivity(Intent().setClassName(requireContext(), "com.component.xrun.ui.run.setting.RunSettingActivity"))
             TCAgent.onEvent(requireContext(), "Run_Set_C")
         }
 
@@ -348,20 +342,20 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
                 ActivityUtils.goLogin(mActivity, true)
                 return
             }
-            val intent = Intent(requireContext(), ShareCalendarActivity::class.java)
+            val intent = Intent().setClassName(requireContext(), "com.component.xrun.ui.mine.calendar.ShareCalendarActivity")
             startActivity(intent)
             TCAgent.onEvent(requireContext(), "Run_Calendar_C")
         }
 
         fun openLessonVideo() {
-            val intent = Intent(mActivity, WarmUpVideoActivity::class.java)
+            val intent = Intent().setClassName(mActivity, "com.component.xrun.ui.video.WarmUpVideoActivity")
             intent.putExtra("VIDEO_TYPE", 2)
             startActivity(intent)
             TCAgent.onEvent(requireContext(), "SY_Run_LS_C")
         }
 
         fun openRunVideo() {
-            val intent = Intent(mActivity, WarmUpVideoActivity::class.java)
+            val intent = Intent().setClassName(mActivity, "com.component.xrun.ui.video.WarmUpVideoActivity")
             intent.putExtra("VIDEO_TYPE", 1)
             startActivity(intent)
             TCAgent.onEvent(requireContext(), "Run_RS_C")
@@ -378,7 +372,7 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
                 )
             ).bold()
             .onClick({
-                startActivity(Intent(mActivity, StartupGuideActivity::class.java))
+                startActivity(Intent().setClassName(mActivity, "com.component.xrun.ui.run.setting.StartupGuideActivity"))
             }, true)
             .append("  ")
             .image(powerAlertPic, (powerAlertPic.intrinsicWidth / 2.5f).toInt(), (powerAlertPic.intrinsicHeight / 2.5f).toInt())

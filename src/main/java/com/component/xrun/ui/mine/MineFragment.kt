@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.component.xrun.R
 import com.component.xrun.common.AppBaseFragment
 import com.component.xrun.databinding.FragmentMineBinding
+import com.component.xrun.databinding.FragmentMineBindingImpl
 import com.component.xrun.util.ActivityUtils
 import com.component.xrun.util.CacheUtil
 import com.component.xrun.viewmodel.MineViewModel
@@ -84,11 +85,11 @@ class MineFragment : AppBaseFragment<MineViewModel, FragmentMineBinding>() {
         super.onResume()
         setStatusBar()
         val login = CacheUtil.isLogin()
-        mDatabind.textView5.visibility = if (login) View.GONE else View.VISIBLE
+        (mDatabind as? FragmentMineBindingImpl)?.textView5?.visibility = if (login) View.GONE else View.VISIBLE
         if (login) {
             mViewModel.requestMineData()
         } else {
-            mDatabind.tvNickname.setText(R.string.mine_guest)
+            mDatabind.tvNickname.text = "未登录"
             mViewModel.phone.set("")
             mViewModel.runCount.set("0")
             mDatabind.tvDistanceTotal.text = "0.00"
@@ -132,7 +133,7 @@ class MineFragment : AppBaseFragment<MineViewModel, FragmentMineBinding>() {
         try {
             startActivity(Intent().setClassName(mActivity, className))
         } catch (e: ActivityNotFoundException) {
-            showShortToast(getString(R.string.home_coming_soon))
+            showShortToast("敬请期待")
         }
     }
 
