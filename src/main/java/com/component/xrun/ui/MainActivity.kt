@@ -12,7 +12,7 @@ import com.component.xrun.ui.home.HomeFragment
 import com.component.xrun.ui.home.RunFragment
 import com.component.xrun.ui.mine.MineFragment
 import com.tendcloud.tenddata.TCAgent
-import eventbus.LiveBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import me.hgj.jetpackmvvm.mvvm.BaseViewModel
 
 /**
@@ -55,13 +55,13 @@ class MainActivity : AppBaseActivity<BaseViewModel, ActivityMainBinding>() {
         mDatabind.ivRun.setOnClickListener { view ->
             val location = IntArray(2)
             view.getLocationInWindow(location)
-            LiveBus.get("RUN_CLICK").post(Pair(location[0] + view.width / 2, location[1] + view.height / 2))
+            LiveEventBus.get<Pair<Int, Int>>("RUN_CLICK").post(Pair(location[0] + view.width / 2, location[1] + view.height / 2))
         }
     }
 
     override fun initObserve() {
-        LiveBus.get("TAB_SEL").observe(this) {
-            (it as? Int)?.takeIf { index -> index in tabIds.indices }?.let { index ->
+        LiveEventBus.get<Int>("TAB_SEL").observe(this) {
+            it?.takeIf { index -> index in tabIds.indices }?.let { index ->
                 mDatabind.navView.selectedItemId = tabIds[index]
             }
         }

@@ -26,9 +26,9 @@ import com.google.gson.Gson
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
-import eventbus.LiveBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import me.hgj.jetpackmvvm.ext.parseState
-import permission.PermissionHelper
+import com.hjq.permissions.XXPermissions
 
 /**
  * 首页：轮播图、服务端配置的模块、用户跑步数据、近期活动、附近跑团
@@ -52,7 +52,7 @@ class HomeFragment : AppBaseFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     override fun initRequestData() {
-        val granted = PermissionHelper.isGranted(mActivity, Manifest.permission.ACCESS_FINE_LOCATION)
+        val granted = XXPermissions.isGranted(mActivity, Manifest.permission.ACCESS_FINE_LOCATION)
         mDatabind.gpsGroup.visibility = if (granted) View.GONE else View.VISIBLE
         mDatabind.tvClubGpsTip.visibility = if (granted) View.GONE else View.VISIBLE
         if (!granted) {
@@ -197,7 +197,7 @@ class HomeFragment : AppBaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
         /** 开启定位 */
         fun onTextView13Click() {
-            PermissionHelper.with(mActivity)
+            XXPermissions.with(mActivity)
                 .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 .request { _, all -> if (all) initRequestData() }
         }
@@ -208,7 +208,7 @@ class HomeFragment : AppBaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
         /** 去跑步 */
         fun onImageView16Click() {
-            LiveBus.get("TAB_SEL").post(1)
+            LiveEventBus.get<Int>("TAB_SEL").post(1)
         }
 
         /** 跑步日历 */

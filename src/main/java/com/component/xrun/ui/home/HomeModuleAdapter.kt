@@ -16,9 +16,7 @@ import com.component.xrun.data.response.Module
 import com.component.xrun.data.response.ModuleInfo
 import com.component.xrun.util.SpaceItemDecoration
 
-import decoration.DividerBuilder
-
-import tools.DensityTool
+import density.DensityUtil
 
 /**
  * Renders each home row: a background image plus a nested list of modules, and reports taps
@@ -28,17 +26,12 @@ class HomeModuleAdapter constructor(var itemClick: (AppJumpInfoResponse?) -> Uni
     BaseQuickAdapter<ModuleInfo, BaseViewHolder>(R.layout.item_home_module) {
    private val itemDecoration: SpaceItemDecoration by lazy {
        SpaceItemDecoration(
-           DensityTool.dp2px(context, 10f).toInt(),
+           DensityUtil.dp2px(context, 10f).toInt(),
            ContextCompat.getColor(context, R.color.transparent)
        )
    }
     private val itemGridDecoration: RecyclerView.ItemDecoration by lazy {
-        DividerBuilder(context)
-            .spacing(10f)
-            .color(0)
-            .includeEdge(false)
-            .evenSpacing(true)
-            .build()
+        SpaceItemDecoration(DensityUtil.dp2px(context, 10f).toInt(), 0)
     }
     override fun convert(holder: BaseViewHolder, item: ModuleInfo) {
         // Int.MIN_VALUE loads the image at its original size

@@ -25,12 +25,12 @@ import com.component.xrun.util.WeatherIconMapper
 import com.component.xrun.viewmodel.HomeViewModel
 import com.component.xrun.widget.dialog.CommonDialog
 import com.tendcloud.tenddata.TCAgent
-import eventbus.LiveBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import me.hgj.jetpackmvvm.base.BaseApplication
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.util.SpannableWrap
-import permission.PermissionCallback
-import permission.PermissionHelper
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import com.amap.api.services.weather.LocalWeatherForecastResult
 import com.amap.api.services.weather.LocalWeatherLiveResult
 import com.amap.api.services.weather.WeatherSearch
@@ -53,7 +53,7 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
         // resumes without the user tapping start.
         mViewModel.runRecord.observe(this) { data ->
             val intent = Intent().setClassName(mActivity, "com.component.xrun.ui.run.running.RunningDataActivity")
-            intent.putExtra("RUN_INFO", data)
+            intent.putExtra("RUN_INFO", data.id)
             startActivity(intent)
         }
 
@@ -65,11 +65,11 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
             })
         }
 
-        LiveBus.get("RUN_CLICK").observe(this) {
+        LiveEventBus.get<Pair<Int, Int>>("RUN_CLICK").observe(this) {
             if (CacheUtil.isLogin()) {
                 // Without foreground location, the location dialog is shown and its "cancel" still
                 // starts the run; the run is never blocked by a missing permission.
-                val permissionResult = PermissionHelper.isGranted(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION,
+                val permissionResult = XXPermissions.isGranted(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION)
                 if (!permissionResult) {
                     showLocationDialog {
@@ -78,7 +78,7 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
                         startRunning(it)
                     }
                 } else {
-                    val backRunResult = PermissionHelper.isGranted(mActivity, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                    val backRunResult = XXPermissions.isGranted(mActivity, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                     // Foreground is granted but background is not: the location dialog comes
                     // first, then the brand check, then the run.
                     if (!backRunResult) {
@@ -137,7 +137,7 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
 
 
     private fun checkLocationPermission() {
-        val permissionResult = PermissionHelper.isGranted(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION,
+        val permissionResult = XXPermissions.isGranted(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION)
         // "onDenied" is written once the user denies the location request from this dialog and is
         // never cleared here, so after one denial this prompt stops appearing on resume and
@@ -162,14 +162,14 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
 
                     override fun clickRight(dialog: CommonDialog?) {
                         dialog?.dismiss()
-                        PermissionHelper.with(requireContext())
+                        XXPermissions.with(requireContext())
                             .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                            .request(object : PermissionCallback {
-                                override fun onPermissionGranted(permissions: List<String>, all: Boolean) {
+                            .request(object : OnPermissionCallback {
+                                override fun onGranted(permissions: List<String>, all: Boolean) {
                                     startLocating()
                                 }
 
-                                override fun onPermissionDenied(permissions: List<String>, never: Boolean) {
+                                override fun onDenied(permissions: List<String>, never: Boolean) {
                                     CacheUtil.putBoolean("onDenied", true)
                                 }
                             })
@@ -182,7 +182,7 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
 
         // Checked on every onResume independently of the location branch, so both dialogs can be
         // shown at once; the result of this request is ignored.
-        if (!PermissionHelper.isGranted(mActivity, Manifest.permission.ACTIVITY_RECOGNITION)) {
+        if (!XXPermissions.isGranted(mActivity, Manifest.permission.ACTIVITY_RECOGNITION)) {
             CommonDialog(
                 mActivity,
                 "开启健身运动权限",
@@ -196,7 +196,7 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
 
                     override fun clickRight(dialog: CommonDialog?) {
                         dialog?.dismiss()
-                        PermissionHelper.with(mActivity)
+                        XXPermissions.with(mActivity)
                             .permission(Manifest.permission.ACTIVITY_RECOGNITION)
                             .request { _, _ -> }
                     }
@@ -262,23 +262,23 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
 
                 override fun clickRight(dialog: CommonDialog?) {
                     dialog?.dismiss()
-                    PermissionHelper.with(mActivity)
+                    XXPermissions.with(mActivity)
                         .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                         .permission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-                        .request(object : PermissionCallback {
+                        .request(object : OnPermissionCallback {
                             // Any denial, including a partial one, sends the user to the app's
                             // permission settings with the denied list; grant needs no action
                             // because the run is started from the left button.
-                            override fun onPermissionDenied(
+                            override fun onDenied(
                                 permissions: List<String>,
                                 doNotAskAgain: Boolean
                             ) {
                                 showShortToast("请开启始终允许")
                                 //跳转到应用权限设置页
-                                PermissionHelper.startPermissionActivity(mActivity, permissions)
+                                XXPermissions.startPermissionActivity(mActivity, permissions)
                             }
 
-                            override fun onPermissionGranted(permissions: List<String>, allGranted: Boolean) {
+                            override fun onGranted(permissions: List<String>, allGranted: Boolean) {
 
                             }
                         })
