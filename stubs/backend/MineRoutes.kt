@@ -58,3 +58,51 @@ private fun userInfo(user: User): JsonObject = user.profile.deepCopy().apply {
 
 internal fun JsonObject.string(key: String): String? =
     get(key)?.takeIf { !it.isJsonNull && it.isJsonPrimitive }?.asString
+
+// region mine tab (J42): personal bests and the official mini program; registered from registerHomeRoutes
+/** race distances of the best-time kinds 4 (5 km), 5 (10 km), 6 (half marathon), 7 (marathon) */
+private val RACE_KM = listOf(4 to 5.0, 5 to 10.0, 6 to 21.0975, 7 to 42.195)
+
+private fun clock(seconds: Long) = String.format("%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
+
+private fun best(type: Int, run: StoredRun, value: String) = JsonObject().apply {
+    addProperty("type", type)
+    addProperty("value", value)
+    addProperty("runRecordId", run.id)
+    addProperty("source", run.body.string("source")?.toIntOrNull() ?: 0)
+}
+
+/** Personal bests: 1 fastest pace (runs of 1 km or more), 2 longest distance, 3 longest time, 4-7 fastest time over
+ *  5 km / 10 km / half / full marathon (a run at least that long, at its average pace). Kinds without a run are left out. */
+fun personalBests(runs: List<StoredRun>): List<JsonObject> {
+    val result = ArrayList<JsonObject>()
+    runs.filter { it.km >= 1 }.minByOrNull { it.paceSeconds }?.let {
+        result += best(1, it, "${it.paceSeconds / 60}'${String.format("%02d", it.paceSeconds % 60)}\"")
+    }
+    runs.filter { it.km > 0 }.maxByOrNull { it.km }?.let { result += best(2, it, String.format("%.2f", it.km)) }
+    runs.filter { it.durationTime > 0 }.maxByOrNull { it.durationTime }?.let { result += best(3, it, clock(it.durationTime)) }
+    for ((type, distance) in RACE_KM) {
+        runs.filter { it.km >= distance && it.durationTime > 0 }.map { it to (it.durationTime * distance / it.km).toLong() }
+            .minByOrNull { it.second }?.let { (run, seconds) -> result += best(type, run, clock(seconds)) }
+    }
+    return result
+}
+
+fun registerMineTabRoutes(backend: Backend) {
+    val store = backend.store
+
+    backend.route("mine/score") { call ->
+        val user = call.user()
+        JsonObject().apply {
+            add("list", JsonArray().also { list -> personalBests(store.runs.filter { it.userId == user.id }).forEach(list::add) })
+        }
+    }
+
+    backend.route("mine/miniProgram") { call ->
+        JsonObject().apply {
+            addProperty("qrCode", "")
+            addProperty("pathUrl", "pages/index/index?userId=${call.user().id}")
+        }
+    }
+}
+// endregion
