@@ -11,10 +11,9 @@ import com.component.xrun.data.response.AppUpdateInfoBean;
 
 import app.util.AppContextHolder;
 
-import install.InstallUtils;
-
-import listener.ButtonClickListener;
-import listener.DownloadListener;
+import com.azhon.appupdate.listener.OnButtonClickListener;
+import com.azhon.appupdate.listener.OnDownloadListener;
+import com.azhon.appupdate.util.ApkUtil;
 
 import java.io.File;
 
@@ -23,10 +22,10 @@ import java.io.File;
  *     desc   : APP升级辅助类
  * </pre>
  */
-public class AppUpgradeUtils implements DownloadListener, ButtonClickListener {
+public class AppUpgradeUtils implements OnDownloadListener, OnButtonClickListener {
 
     private CommonDialog mCommonDialog;
-    private DownloadManager.b mDownLoadManager;
+    private DownloadManager.Builder mDownLoadManager;
     private boolean isDownLoading = false;
     private boolean isDownLoadFinished = false;
     private File mApk;
@@ -39,22 +38,22 @@ public class AppUpgradeUtils implements DownloadListener, ButtonClickListener {
      */
     private void startDownload(Activity activity, AppUpdateInfoBean updateInfo) {
 
-        mDownLoadManager = new DownloadManager.b(activity);
+        mDownLoadManager = new DownloadManager.Builder(activity);
         //设置apk名称
-        mDownLoadManager.c(activity.getPackageName() + ".apk")
+        mDownLoadManager.apkName(activity.getPackageName() + ".apk")
                 //设置apk下载地址
-                .e(updateInfo.getDownloadUrl())
+                .apkUrl(updateInfo.getDownloadUrl())
                 //设置应用图标
-                .v0(R.mipmap.ic_launcher)
-                .t0(true)
+                .smallIcon(R.mipmap.ic_launcher)
+                .showNotification(true)
                 //设置下载监听
-                .S(this)
+                .onDownloadListener(this)
                 //设置app更新的版本号
-                .g(updateInfo.getAppVersion())
+                .apkVersionName(updateInfo.getAppVersion())
                 //设置更新日志
-                .a(updateInfo.getUpdateDesc())
-                .h()
-                .h();
+                .apkDescription(updateInfo.getUpdateDesc())
+                .build()
+                .download();
     }
 
 
@@ -114,7 +113,7 @@ public class AppUpgradeUtils implements DownloadListener, ButtonClickListener {
             @Override
             public void clickRight(CommonDialog dialog) {
                 if (isDownLoadFinished) {
-                    InstallUtils.Installer.install(context, context.getPackageName() + ".fileProvider", mApk);
+                    ApkUtil.installApk(context, context.getPackageName() + ".fileProvider", mApk);
                     return;
                 }
                 if (isDownLoading) {
