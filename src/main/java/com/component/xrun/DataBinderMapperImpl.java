@@ -73,6 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_injury_recovery, "layout/activity_injury_recovery_0", "ActivityInjuryRecoveryBindingImpl");
         add(R.layout.activity_injury_recovery_result, "layout/activity_injury_recovery_result_0", "ActivityInjuryRecoveryResultBindingImpl");
         add(R.layout.activity_launcher, "layout/activity_launcher_0", "ActivityLauncherBindingImpl");
+        add(R.layout.activity_login, "layout/activity_login_0", "ActivityLoginBindingImpl");
         add(R.layout.activity_my_activities, "layout/activity_my_activities_0", "ActivityMyActivitiesBindingImpl");
         add(R.layout.activity_my_badge, "layout/activity_my_badge_0", "ActivityMyBadgeBindingImpl");
         add(R.layout.activity_my_certification, "layout/activity_my_certification_0", "ActivityMyCertificationBindingImpl");

@@ -70,10 +70,10 @@ public class ActivityGenderBindingImpl extends ActivityGenderBinding implements 
         setRootTag(root);
         // listeners
         mNextClickListener = new ClickDispatcher(this, 5);
-        mFemaleLabelClickListener = new ClickDispatcher(this, 3);
-        mMaleLabelClickListener = new ClickDispatcher(this, 4);
-        mFemaleImageClickListener = new ClickDispatcher(this, 1);
-        mMaleImageClickListener = new ClickDispatcher(this, 2);
+        mFemaleLabelClickListener = new ClickDispatcher(this, 4);
+        mMaleLabelClickListener = new ClickDispatcher(this, 3);
+        mFemaleImageClickListener = new ClickDispatcher(this, 2);
+        mMaleImageClickListener = new ClickDispatcher(this, 1);
         // Must run after the listeners exist, because the first executeBindings attaches them.
         invalidateAll();
     }

@@ -143,7 +143,7 @@ public class ActivityHeightBindingImpl extends ActivityHeightBinding implements 
 
 
 
-            handler.goNext();
+            handler.submit();
         }
     }
     // 0x2L marks the handler as changed, 0x4L requests a full rebind

@@ -150,7 +150,7 @@ public class ActivityWeightBindingImpl extends ActivityWeightBinding implements 
 
 
 
-            clickHandler.onSubmit();
+            clickHandler.goNext();
         }
     }
     // dirty flag
