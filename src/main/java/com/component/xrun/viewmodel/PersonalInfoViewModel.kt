@@ -22,7 +22,7 @@ import top.zibin.luban.Luban
 class PersonalInfoViewModel : BaseViewModel() {
 
 
-    val commonRepository by lazy { CommonRepository.instance }
+    val commonRepository by lazy { CommonRepository.getInstance() }
 
     var userInfoBean: MutableLiveData<ResultState<UserInfoBean>> =
         MutableLiveData()
@@ -132,4 +132,7 @@ class PersonalInfoViewModel : BaseViewModel() {
         request({ commonRepository.getMyCertificateList(listDto) }, CertificateListData)
     }
 
+    fun fetchUserInfo() = getUserInfo()
+
+    fun updateUserInfo(modifyUserDto: ModifyUserDto?) = submitInfo(modifyUserDto)
 }

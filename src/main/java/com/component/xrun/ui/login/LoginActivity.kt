@@ -27,7 +27,8 @@ import java.io.FileOutputStream
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.util.SpannableWrap
-import o5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.shuyu.gsyvideoplayer.player.IjkPlayerManager
 
 class LoginActivity : AppBaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
@@ -41,14 +42,14 @@ class LoginActivity : AppBaseActivity<LoginViewModel, ActivityLoginBinding>() {
         mViewModel.updateInfoResult().observe(this) { state -> onUpdateState(state) }
         // Another screen can post on CLOSE_ACTIVITY to finish this one; the posted value is
         // ignored.
-        b.d<Int>("CLOSE_ACTIVITY").m(this) { onCloseActivity(it) }
+        LiveEventBus.get<Int>("CLOSE_ACTIVITY").observe(this) { onCloseActivity(it) }
     }
 
     override fun initRequestData() {
         // WeChat authorization results arrive as events; a success carries the code that is passed
         // on to the WeChat login request.
-        b.d<String>("WECHAT_CODE_ERROR").m(this) { onWechatCodeError(it) }
-        b.d<String>("WECHAT_CODE_SUCCESS").m(this) { onWechatCodeSuccess(it) }
+        LiveEventBus.get<String>("WECHAT_CODE_ERROR").observe(this) { onWechatCodeError(it) }
+        LiveEventBus.get<String>("WECHAT_CODE_SUCCESS").observe(this) { onWechatCodeSuccess(it) }
 
         mViewModel.checkVersion(
             VersionDto(
@@ -68,10 +69,10 @@ class LoginActivity : AppBaseActivity<LoginViewModel, ActivityLoginBinding>() {
      * Both bracketed titles are clickable spans that open the matching web page; the same text is
      * reused in the consent dialog.
      */
-    private fun buildAgreementText(): SpannableWrap.b = SpannableWrap.setText("\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f\u793a\u4f8b\u5e94\u7528\u7684")
-        .a("\u300a\u7528\u6237\u534f\u8bae\u300b").m({ openUserAgreement(it) }, true)
-        .a("\u548c")
-        .a("\u300a\u9690\u79c1\u653f\u7b56\u300b").m({ openPrivacyPolicy(it) }, true)
+    private fun buildAgreementText(): SpannableWrap.Builder = SpannableWrap.setText("\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f\u793a\u4f8b\u5e94\u7528\u7684")
+        .append("\u300a\u7528\u6237\u534f\u8bae\u300b").onClick({ openUserAgreement(mDatabind.textView2) }, true)
+        .append("\u548c")
+        .append("\u300a\u9690\u79c1\u653f\u7b56\u300b").onClick({ openPrivacyPolicy(mDatabind.textView2) }, true)
 
     override fun onDestroy() {
         super.onDestroy()
@@ -104,13 +105,13 @@ class LoginActivity : AppBaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 fileOutputStream.flush()
             }
         }
-        q6.d.j(8)
+        IjkPlayerManager.setLogLevel(8)
         videoPlayer.setUp("file://" + File(getExternalFilesDir(null), "login.mp4"), false, "")
         // Looping keeps the background video running for as long as the screen is shown.
         videoPlayer.currentPlayer.isLooping = true
         GSYVideoType.setShowType(4)
         videoPlayer.startPlayLogic()
-        buildAgreementText().j(mDatabind.textView2)
+        buildAgreementText().into(mDatabind.textView2)
     }
 
     private fun showDialog(method: () -> Unit = {}) {
@@ -161,6 +162,7 @@ class LoginActivity : AppBaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 // The stored token is the head and the token joined with no separator, so
                 // tokenHead must already carry any needed spacing.
                 CacheUtil.setToken(data.tokenHead + data.token)
+                CacheUtil.setUserId(data.userId)
                 ActivityUtils.exitLogin(this@LoginActivity)
                 // Users who have not set height and weight are sent into the guide flow; in both
                 // cases this screen finishes.
@@ -235,7 +237,7 @@ class LoginActivity : AppBaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 showDialog { wxLogin() }
                 return
             }
-            WxUtils().b()
+            WxUtils().requestAuth()
         }
 
         fun onAgreementToggle(view: View) {

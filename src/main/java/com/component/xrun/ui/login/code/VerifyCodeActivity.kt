@@ -77,6 +77,7 @@ class VerifyCodeActivity : AppBaseActivity<CodeViewModel, ActivityCodeBinding>()
     private fun onLogin(data: LoginBean) {
         showShortToast("登录成功")
         CacheUtil.setToken(data.tokenHead + data.token)
+        CacheUtil.setUserId(data.userId)
         LiveEventBus.get<Int>("CLOSE_ACTIVITY").post(1)
         ActivityUtils.exitLogin(this)
         if (!data.isSetHeightWeight) {

@@ -66,9 +66,9 @@ class GenderActivity : AppBaseActivity<PersonalInfoViewModel, ActivityGenderBind
         }
         // Builds the title bar's right-hand text from two characters with a styled separator
         // between them.
-        SpannableWrap.a("跳").a("`").p(5, this)
-            .q(ContextCompat.getColor(this, R.color.white))
-            .a("过").j(mDatabind.titleBar.rightTextView)
+        SpannableWrap.setText("跳").append("`").fontSize(5, this)
+            .textColor(ContextCompat.getColor(this, R.color.white))
+            .append("过").into(mDatabind.titleBar.rightTextView)
         // This runs before the user info arrives, so the gender copied from the server is kept
         // until the user taps a choice.
         selectMale()

@@ -33,8 +33,8 @@ class HeightActivity : AppBaseActivity<PersonalInfoViewModel, ActivityHeightBind
         mDatabind.weightText.text = value.toString()
         // Replaces the plain text set just above with the value plus a "cm" suffix styled at size
         // 24.
-        SpannableWrap.a(value.toString()).a("cm").p(24,this)
-            .q(ContextCompat.getColor(this, R.color.text_primary)).j(mDatabind.weightText) // 设置给TextView
+        SpannableWrap.setText(value.toString()).append("cm").fontSize(24,this)
+            .textColor(ContextCompat.getColor(this, R.color.text_primary)).into(mDatabind.weightText) // 设置给TextView
         modifyUserDto?.height = value.toString()
     }
 

@@ -53,8 +53,8 @@ class WeightActivity : AppBaseActivity<PersonalInfoViewModel, ActivityWeightBind
     }
 
     private fun onWeightChanged(v: RulerView?, value: Float) {
-        SpannableWrap.a(value.toString()).a("kg").p(24,this)
-            .q(ContextCompat.getColor(this, R.color.text_primary)).j(mDatabind.weightText) // 设置给TextView
+        SpannableWrap.setText(value.toString()).append("kg").fontSize(24,this)
+            .textColor(ContextCompat.getColor(this, R.color.text_primary)).into(mDatabind.weightText) // 设置给TextView
 
         // Stored as the Float's string form, e.g. 60.0 becomes "60.0", not "60".
         modifyUserDto?.weight = value.toString()
