@@ -1038,7 +1038,7 @@ public final class R {
         public static final int tv_zoom = 2131362976;
         public static final int verificationCodeInputView = 2131363001;
         public static final int vertical = 2131363002;
-        public static final int videoPlayer;
+        public static final int videoPlayer = 2131363004;
         public static final int view = 2131363008;
         public static final int view10 = 2131363009;
         public static final int view11 = 2131363010;
@@ -1075,10 +1075,6 @@ public final class R {
         public static final int view_title = 2131363042;
         public static final int visible = 2131363048;
         public static final int web_content = 2131363053;
-
-        static {
-            videoPlayer = 2131363004;
-        }
 
         public static final int barcode_group = 2131363054;
         public static final int btn_bg = 2131363055;

@@ -121,7 +121,7 @@ public abstract class ActivityCodeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCodeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from activity_code.
-    return bind(component, view, R.layout.activity_code);
+    return (ActivityCodeBinding) bind(component, view, R.layout.activity_code);
   }
 
   public abstract void setHandler(@Nullable VerifyCodeActivity.ProxyClick handler);
