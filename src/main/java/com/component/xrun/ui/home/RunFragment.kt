@@ -16,12 +16,6 @@ import com.amap.api.location.AMapLocationClientOption
 import com.component.xrun.R
 import com.component.xrun.common.AppBaseFragment
 import com.component.xrun.databinding.FragmentRunBinding
-import com.component.xrun.ui.mine.calendar.ShareCalendarActivity
-import com.component.xrun.ui.run.record.list.RecordListActivity
-import com.component.xrun.ui.run.running.RunningDataActivity
-import com.component.xrun.ui.run.setting.RunSettingActivity
-import com.component.xrun.ui.run.setting.StartupGuideActivity
-import com.component.xrun.ui.video.WarmUpVideoActivity
 import com.component.xrun.util.ActivityUtils
 import com.component.xrun.util.BrandUtils
 import com.component.xrun.util.CacheUtil
@@ -37,12 +31,12 @@ import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.util.SpannableWrap
 import permission.PermissionCallback
 import permission.PermissionHelper
-import weather.ForecastWeatherResult
-import weather.LiveWeatherResult
-import weather.WeatherQuery
-import weather.WeatherSearcher
+import com.amap.api.services.weather.LocalWeatherForecastResult
+import com.amap.api.services.weather.LocalWeatherLiveResult
+import com.amap.api.services.weather.WeatherSearch
+import com.amap.api.services.weather.WeatherSearchQuery
 
-class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), WeatherSearcher.Listener {
+class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), WeatherSearch.OnWeatherSearchListener {
 
     var mLocationClient: AMapLocationClient? = null
     var tryTimes = 0
@@ -58,7 +52,7 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
         // Each runRecord emission opens the running screen with that record, so an unfinished run
         // resumes without the user tapping start.
         mViewModel.runRecord.observe(this) { data ->
-            val intent = Intent(mActivity, RunningDataActivity::class.java)
+            val intent = Intent().setClassName(mActivity, "com.component.xrun.ui.run.running.RunningDataActivity")
             intent.putExtra("RUN_INFO", data)
             startActivity(intent)
         }
@@ -319,7 +313,7 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
             tryTimes++
             return
         }
-        val intent = Intent(mActivity, RunningDataActivity::class.java)
+        val intent = Intent().setClassName(mActivity, "com.component.xrun.ui.run.running.RunningDataActivity")
         intent.putExtra("EXTRA_CIRCULAR_REVEAL_X", it.first)
         intent.putExtra("EXTRA_CIRCULAR_REVEAL_Y", it.second)
         startActivity(intent)
@@ -333,13 +327,13 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
                 ActivityUtils.goLogin(mActivity, true)
                 return
             }
-            val intent = Intent(mActivity, RecordListActivity::class.java)
+            val intent = Intent().setClassName(mActivity, "com.component.xrun.ui.run.record.list.RecordListActivity")
             startActivity(intent)
             TCAgent.onEvent(requireContext(), "Run_TotalKM_C")
         }
 
         fun openRunSettings() {
-            startActivity(Intent(requireContext(), RunSettingActivity::class.java))
+            startActivity(Intent().setClassName(requireContext(), "com.component.xrun.ui.run.setting.RunSettingActivity"))
             TCAgent.onEvent(requireContext(), "Run_Set_C")
         }
 
@@ -348,20 +342,20 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
                 ActivityUtils.goLogin(mActivity, true)
                 return
             }
-            val intent = Intent(requireContext(), ShareCalendarActivity::class.java)
+            val intent = Intent().setClassName(requireContext(), "com.component.xrun.ui.mine.calendar.ShareCalendarActivity")
             startActivity(intent)
             TCAgent.onEvent(requireContext(), "Run_Calendar_C")
         }
 
         fun openLessonVideo() {
-            val intent = Intent(mActivity, WarmUpVideoActivity::class.java)
+            val intent = Intent().setClassName(mActivity, "com.component.xrun.ui.video.WarmUpVideoActivity")
             intent.putExtra("VIDEO_TYPE", 2)
             startActivity(intent)
             TCAgent.onEvent(requireContext(), "SY_Run_LS_C")
         }
 
         fun openRunVideo() {
-            val intent = Intent(mActivity, WarmUpVideoActivity::class.java)
+            val intent = Intent().setClassName(mActivity, "com.component.xrun.ui.video.WarmUpVideoActivity")
             intent.putExtra("VIDEO_TYPE", 1)
             startActivity(intent)
             TCAgent.onEvent(requireContext(), "Run_RS_C")
@@ -378,7 +372,7 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
                 )
             ).bold()
             .onClick({
-                startActivity(Intent(mActivity, StartupGuideActivity::class.java))
+                startActivity(Intent().setClassName(mActivity, "com.component.xrun.ui.run.setting.StartupGuideActivity"))
             }, true)
             .append("  ")
             .image(powerAlertPic, (powerAlertPic.intrinsicWidth / 2.5f).toInt(), (powerAlertPic.intrinsicHeight / 2.5f).toInt())
@@ -396,7 +390,7 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
         }
         // Built on the application context rather than the fragment, so the client does not hold
         // the fragment's context.
-        mLocationClient = mLocationClient ?: AMapLocationClient(BaseApplication.getInstance())
+        mLocationClient = mLocationClient ?: AMapLocationClient(BaseApplication.application)
         mLocationClient?.apply {
             setLocationOption(options)
             startLocation()
@@ -404,11 +398,11 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
             // one fix, which this callback turns into a single weather query for that city and
             // then tears the client down.
             setLocationListener {
-                val query = WeatherQuery(it.city, 1)
-                WeatherSearcher(requireContext()).apply {
-                    setListener(this@RunFragment)
+                val query = WeatherSearchQuery(it.city, 1)
+                WeatherSearch(requireContext()).apply {
+                    setOnWeatherSearchListener(this@RunFragment)
                     setQuery(query)
-                    searchAsync()
+                    searchWeatherAsyn()
                 }
                 // stopLocation, onDestroy and clearing the field let the next startLocating (every
                 // onResume) build a fresh client instead of reusing a destroyed one.
@@ -427,7 +421,7 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
         mLocationClient = null
     }
 
-    override fun onWeatherLoaded(weatherLiveResult: LiveWeatherResult?, rCode: Int) {
+    override fun onWeatherLiveSearched(weatherLiveResult: LocalWeatherLiveResult?, rCode: Int) {
         // Only rCode 1000 is treated as success; any other code leaves the weather text and icon
         // as they were.
         if (rCode == 1000) {
@@ -447,6 +441,6 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
         }
     }
 
-    override fun onWeatherUnavailable(weatherResult: ForecastWeatherResult?, rCode: Int) {
+    override fun onWeatherForecastSearched(weatherResult: LocalWeatherForecastResult?, rCode: Int) {
     }
 }

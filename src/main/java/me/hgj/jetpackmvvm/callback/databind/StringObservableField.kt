@@ -3,7 +3,7 @@ package me.hgj.jetpackmvvm.callback.databind
 import androidx.databinding.ObservableField
 
 /**
- * 不会为 null 的 ObservableField<String>
+ * 不为 null 的字符串 ObservableField，供双向绑定使用
  */
 open class StringObservableField(value: String = "") : ObservableField<String>(value) {
 
