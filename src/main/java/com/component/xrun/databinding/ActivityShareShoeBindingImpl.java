@@ -140,7 +140,7 @@ public class ActivityShareShoeBindingImpl extends ActivityShareShoeBinding imple
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.component.xrun.ui.run.record.share.ShareShoeActivity.ShareHandler handler = mHandler;
         // Each case matches the id given to one ClickDispatcher. An id with no case does nothing.
         switch(sourceId) {

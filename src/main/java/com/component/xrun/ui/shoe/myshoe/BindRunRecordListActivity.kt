@@ -12,14 +12,14 @@ import com.component.xrun.data.request.ShoeTypeListDto
 import com.component.xrun.data.response.RunDetailBean
 import com.component.xrun.databinding.ActivityBindRunRecordListBinding
 import com.component.xrun.viewmodel.ShoeViewModel
-import e6.e_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import kotlin.jvm.JvmStatic
-import a6.l_2
-import m5.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import me.hgj.jetpackmvvm.ext.parseState
 
 class BindRunRecordListActivity : AppBaseActivity<ShoeViewModel, ActivityBindRunRecordListBinding>(),
-    e_2 {
+    OnRefreshLoadMoreListener {
 
     private val recId: String? by lazy { intent.getStringExtra("REC_ID") }
     private var pageNumber = 1
@@ -28,8 +28,8 @@ class BindRunRecordListActivity : AppBaseActivity<ShoeViewModel, ActivityBindRun
     private var needRefresh = true
 
     override fun initView(bundle: Bundle?) {
-        mDatabind.type = BindAction()
-        mDatabind.titleBar.setListener { _, action, _ ->
+        mDatabind.setActivity(BindAction())
+        mDatabind.title.setListener { _, action, _ ->
             if (action == 2) {
                 finish()
             }
@@ -39,7 +39,7 @@ class BindRunRecordListActivity : AppBaseActivity<ShoeViewModel, ActivityBindRun
         mDatabind.recyclerView.adapter = adapter
         adapter.setEmptyView(R.layout.layout_empty)
 
-        mDatabind.refreshLayout.w(this)
+        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
 
         // toggles the selection of the clicked record
         adapter.setOnItemClickListener { quickAdapter, _, position ->
@@ -54,14 +54,14 @@ class BindRunRecordListActivity : AppBaseActivity<ShoeViewModel, ActivityBindRun
         }
     }
 
-    override fun h(refreshLayout: l_2?) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resetting to 1 makes the next response replace the list. G keeps the current page
         // number.
         pageNumber = 1
         requestRecordList()
     }
 
-    override fun G(refreshLayout: l_2?) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         requestRecordList()
     }
 
@@ -93,7 +93,7 @@ class BindRunRecordListActivity : AppBaseActivity<ShoeViewModel, ActivityBindRun
             parseState(it, {
                 showShortToast("关联成功")
                 // Posts true under "shoe_list_refresh" before closing.
-                b_2.d<Boolean>("shoe_list_refresh").j(true)
+                LiveEventBus.get<Boolean>("shoe_list_refresh").post(true)
                 finish()
             })
         }
@@ -120,17 +120,17 @@ class BindRunRecordListActivity : AppBaseActivity<ShoeViewModel, ActivityBindRun
         // The flag makes this call run on the first resume only, not on every return to the
         // screen.
         if (needRefresh) {
-            mDatabind.refreshLayout.F()
+            mDatabind.refreshLayout.autoRefresh()
             needRefresh = false
         }
     }
 
     private fun finishLoadMore() {
-        mDatabind.refreshLayout.f()
+        mDatabind.refreshLayout.finishLoadMore()
     }
 
     private fun finishRefresh() {
-        mDatabind.refreshLayout.P()
+        mDatabind.refreshLayout.finishRefresh()
     }
 
     inner class BindAction {

@@ -1,6 +1,6 @@
 package com.component.xrun.ui.shoe.myshoe
 
-import livedata.LiveDataBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 internal class FinishAfterRefreshAction(
     private val activity: MyShoeDetailActivity,
@@ -10,8 +10,8 @@ internal class FinishAfterRefreshAction(
      * The refresh is posted before finishing so the list screen reloads after this one closes.
      */
     override fun invoke(value: Any?) {
-        LiveDataBus
-            .get("shoe_list_refresh").post(true)
+        LiveEventBus
+            .get<Boolean>("shoe_list_refresh").post(true)
         activity.finish()
     }
 }

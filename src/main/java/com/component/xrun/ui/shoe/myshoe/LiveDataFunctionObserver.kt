@@ -23,5 +23,5 @@ class LiveDataFunctionObserver<T>(private val function: (T) -> Unit) :
      */
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -1,6 +1,6 @@
 package com.component.xrun.ui.shoe.myshoe
 
-import a6.l
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,12 +15,12 @@ import com.component.xrun.databinding.ActivityMyShoeListBinding
 import com.component.xrun.ui.shoe.AllShoeListActivity
 import com.component.xrun.viewmodel.ShoeViewModel
 import com.google.android.material.tabs.TabLayout
-import e6.e
-import m5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import me.hgj.jetpackmvvm.ext.parseState
 
 class MyShoeListActivity :
-    AppBaseActivity<ShoeViewModel, ActivityMyShoeListBinding>(), e {
+    AppBaseActivity<ShoeViewModel, ActivityMyShoeListBinding>(), OnRefreshLoadMoreListener {
 
     companion object {
         @JvmStatic
@@ -44,18 +44,18 @@ class MyShoeListActivity :
     }
 
     private fun finishRefresh() {
-        mDatabind.refreshLayout.P()
+        mDatabind.refreshLayout.finishRefresh()
     }
 
     private fun finishLoadMore() {
-        mDatabind.refreshLayout.f()
+        mDatabind.refreshLayout.finishLoadMore()
     }
 
     private fun requestData() {
         mViewModel.getMyShoeList(ShoeTypeListDto(ShoeCondition(status = mStatus), mPageNumber))
     }
 
-    override fun h(refreshLayout: l?) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mPageNumber = 1
         requestData()
     }
@@ -64,7 +64,7 @@ class MyShoeListActivity :
      * Requests the current mPageNumber, which the success handler has already advanced past the
      * last loaded page.
      */
-    override fun G(refreshLayout: l?) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         requestData()
     }
 
@@ -92,7 +92,7 @@ class MyShoeListActivity :
             })
         }
         // Refresh the list on the next resume and scroll back to the top
-        b.d<Boolean>("shoe_list_refresh").m(this) {
+        LiveEventBus.get<Boolean>("shoe_list_refresh").observe(this) {
             needRefresh = true
             mDatabind.recyclerView.scrollToPosition(0)
         }
@@ -116,7 +116,7 @@ class MyShoeListActivity :
             adapter = mAdapter
         }
         mAdapter.setEmptyView(R.layout.layout_empty)
-        mDatabind.refreshLayout.w(this)
+        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as MyShoeBean
             MyShoeDetailActivity.start(this, bean.recId)
@@ -127,7 +127,7 @@ class MyShoeListActivity :
                 // The tab position is the status: 0 for the first tab, 1 for the second.
                 mStatus = tab.position
                 // Resets to page 1 so the new status is not appended to the old status's rows.
-                h(mDatabind.refreshLayout)
+                onRefresh(mDatabind.refreshLayout)
                 mDatabind.clBtn.visibility =
                     if (tab.position == 0) View.VISIBLE else View.GONE
             }
@@ -154,7 +154,7 @@ class MyShoeListActivity :
     override fun onResume() {
         super.onResume()
         if (needRefresh) {
-            mDatabind.refreshLayout.F()
+            mDatabind.refreshLayout.autoRefresh()
             // Cleared so later resumes do not reload until the "shoe_list_refresh" event sets it
             // again.
             needRefresh = false

@@ -1,6 +1,6 @@
 package com.component.xrun.ui.shoe.myshoe
 
-import livedata.LiveDataBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 internal class RefreshShoeListAction(
     private val activity: MyShoeDetailActivity,
@@ -11,8 +11,8 @@ internal class RefreshShoeListAction(
      * reloads.
      */
     override fun invoke(value: Any?) {
-        LiveDataBus
-            .get("shoe_list_refresh").post(true)
+        LiveEventBus
+            .get<Boolean>("shoe_list_refresh").post(true)
         activity.initRequestData()
     }
 }

@@ -2,7 +2,7 @@ package com.component.xrun.ui.shoe.myshoe
 
 import com.component.xrun.data.response.MyShoeBean
 
-import livedata.LiveDataBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 internal class RefreshShoeListOnUpdate(
     private val activity: MyShoeDetailActivity,
@@ -17,8 +17,8 @@ internal class RefreshShoeListOnUpdate(
     }
 
     private fun onBeanLoaded(bean: MyShoeBean?) {
-        LiveDataBus
-            .get("shoe_list_refresh").post(true)
+        LiveEventBus
+            .get<Boolean>("shoe_list_refresh").post(true)
         activity.initRequestData()
     }
 }

@@ -51,21 +51,21 @@ internal class ShoeDetailRenderer(
                 activity.binding.tvBind.visibility = View.GONE
             }
             // 使用次数
-            SpannableWrap.a(bean.usageCount.toString())
-                .q(ContextCompat.getColor(activity, R.color.text_primary))
-                .p(24, activity)
-                .e()
-                .a(" 次")
-                .a("\n使用次数")
-                .j(activity.binding.tvUsageCount)
+            SpannableWrap.setText(bean.usageCount.toString())
+                .textColor(ContextCompat.getColor(activity, R.color.text_primary))
+                .fontSize(24, activity)
+                .bold()
+                .append(" 次")
+                .append("\n使用次数")
+                .into(activity.binding.tvUsageCount)
             // 累计里程
-            SpannableWrap.a(bean.mileage.toString())
-                .q(ContextCompat.getColor(activity, R.color.text_primary))
-                .p(24, activity)
-                .e()
-                .a(" km")
-                .a("\n已使用")
-                .j(activity.binding.tvMileage)
+            SpannableWrap.setText(bean.mileage.toString())
+                .textColor(ContextCompat.getColor(activity, R.color.text_primary))
+                .fontSize(24, activity)
+                .bold()
+                .append(" km")
+                .append("\n已使用")
+                .into(activity.binding.tvMileage)
             // 备注
             if (bean.remarks?.isNotEmpty() == true) {
                 // Remarks that are null or empty fall back to the placeholder text below.
