@@ -13,9 +13,7 @@ import com.component.xrun.data.response.MyShoeBean
 
 import java.util.Date
 
-import me.hgj.jetpackmvvm.util.c
-import me.hgj.jetpackmvvm.util.f
-import me.hgj.jetpackmvvm.util.j1
+import me.hgj.jetpackmvvm.util.DateUtil
 
 class MyShoeListAdapter :
     BaseQuickAdapter<MyShoeBean, BaseViewHolder>(R.layout.item_my_shoe) {
@@ -24,7 +22,7 @@ class MyShoeListAdapter :
         // A null mileage or usage count is shown as 0 rather than as "null".
         holder.setText(R.id.tv_name,  "${item.brandName} ${item.model}")
             .setText(R.id.tv_km,  "公里数：${item.mileage?:0}")
-            .setText(R.id.tv_time,  "${Date(j1(item.createTime)).f(c)} 加入")
+            .setText(R.id.tv_time,  "${DateUtil.date2String(Date(DateUtil.string2Millis(item.createTime)), DateUtil.DATE_PATTERN)} 加入")
             .setText(R.id.tv_times,  "使用次数：${item.usageCount?:0}")
         val tvRemark = holder.getView<TextView>(R.id.tv_remark)
         // Rows are recycled, so both branches set visibility; setting it only when hiding would

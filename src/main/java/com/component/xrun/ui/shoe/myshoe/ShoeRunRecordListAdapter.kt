@@ -6,8 +6,8 @@ import com.component.xrun.R
 import com.component.xrun.data.response.RunDetailBean
 import com.component.xrun.util.PaceFormatter
 
-import me.hgj.jetpackmvvm.util.E
-import me.hgj.jetpackmvvm.util.e1
+import app.util.TimeFormatter
+import me.hgj.jetpackmvvm.util.DateUtil
 
 class ShoeRunRecordListAdapter :
     BaseQuickAdapter<RunDetailBean, BaseViewHolder>(R.layout.item_shoe_run_record) {
@@ -16,9 +16,9 @@ class ShoeRunRecordListAdapter :
      * shown run.
      */
     override fun convert(holder: BaseViewHolder, item: RunDetailBean) {
-        holder.setText(R.id.tv_distance, item.km + "km")
-            .setText(R.id.tv_detail, "配速：${PaceFormatter.formatPace(1f, item.pace)}    用时：${item.durationTime.E()}    消耗：${item.calorie}")
-            .setText(R.id.tv_time, item.startTime.toLong().e1())
+        holder.setText(R.id.tv_distance, "${item.km}km")
+            .setText(R.id.tv_detail, "配速：${PaceFormatter.formatPace(1f, item.pace)}    用时：${TimeFormatter.format(item.durationTime)}    消耗：${item.calorie}")
+            .setText(R.id.tv_time, DateUtil.millis2String(item.startTime.toLong()))
             .setText(R.id.tv_source, item.sourceName)
     }
 }

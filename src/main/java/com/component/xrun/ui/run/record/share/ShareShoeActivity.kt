@@ -25,7 +25,7 @@ import java.util.Date
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.util.loge
 import me.hgj.jetpackmvvm.util.SpannableWrap
-import me.hgj.jetpackmvvm.util.f_2
+import me.hgj.jetpackmvvm.util.DateUtil
 
 class ShareShoeActivity : AppBaseActivity<ShareRunViewModel, ActivityShareShoeBinding>() {
 
@@ -81,7 +81,7 @@ class ShareShoeActivity : AppBaseActivity<ShareRunViewModel, ActivityShareShoeBi
         // Skipped entirely when no bean was passed.
         mShoeBean?.let {
             mDatabind.shoeNameText.text = it.brandName + " " + it.model
-            mDatabind.timeText.text = f_2.f(Date(f_2.j1(it.createTime)), f_2.c) + " 加入鞋柜"
+            mDatabind.timeText.text = DateUtil.date2String(Date(DateUtil.string2Millis(it.createTime)), DateUtil.DATE_PATTERN) + " 加入鞋柜"
 
             Glide.with(this)
                     .load(it.icon)
