@@ -77,6 +77,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_my_badge, "layout/activity_my_badge_0", "ActivityMyBadgeBindingImpl");
         add(R.layout.activity_my_certification, "layout/activity_my_certification_0", "ActivityMyCertificationBindingImpl");
         add(R.layout.activity_my_order, "layout/activity_my_order_0", "ActivityMyOrderBindingImpl");
+        add(R.layout.activity_my_shoe_list, "layout/activity_my_shoe_list_0", "ActivityMyShoeListBindingImpl");
+        add(R.layout.activity_my_shoe_detail, "layout/activity_my_shoe_detail_0", "ActivityMyShoeDetailBindingImpl");
         add(R.layout.activity_new_record, "layout/activity_new_record_0", "ActivityNewRecordBindingImpl");
         add(R.layout.activity_order_detail, "layout/activity_order_detail_0", "ActivityOrderDetailBindingImpl");
         add(R.layout.activity_personal, "layout/activity_personal_0", "ActivityPersonalBindingImpl");

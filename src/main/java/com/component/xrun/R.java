@@ -1217,6 +1217,16 @@ public final class R {
         public static final int viewPager_container = 2131363187;
         public static final int view_cover = 2131363188;
         public static final int rv_question = 2131363189;
+        public static final int tv_brand_model = 2131363190;
+        public static final int tv_create_time = 2131363191;
+        public static final int tv_bind = 2131363192;
+        public static final int tv_usage_count = 2131363193;
+        public static final int tv_mileage = 2131363194;
+        public static final int tv_remarks = 2131363195;
+        public static final int tv_delete = 2131363196;
+        public static final int tv_retire = 2131363197;
+        public static final int tv_share = 2131363198;
+        public static final int tab_layout = 2131363199;
         private id() {}
     }
 
@@ -1439,6 +1449,9 @@ public final class R {
         public static final int item_xbeans_mission = 2131558778;
         public static final int item_ai_function = 2131558779;
         public static final int item_ai_question = 2131558780;
+        public static final int activity_my_shoe_list = 2131558781;
+        public static final int activity_my_shoe_detail = 2131558782;
+        public static final int item_bind_run_record = 2131558783;
         private layout() {}
     }
 
