@@ -1,5 +1,15 @@
 package com.component.xrun.network
 
+import com.component.xrun.data.request.AddShoeDto
+import com.component.xrun.data.request.ShoeBindRunRecord
+import com.component.xrun.data.request.ShoeTypeListDto
+import com.component.xrun.data.response.MyShoeBean
+import com.component.xrun.data.response.ShoeRunRecordListBean
+import com.component.xrun.ui.shoe.MyShoeListData
+import com.component.xrun.ui.shoe.RunRecordPageData
+import com.component.xrun.ui.shoe.ShoeBean
+import com.component.xrun.ui.shoe.ShoeListData
+import com.component.xrun.ui.shoe.ShoeTypeBean
 import com.component.xrun.data.request.AreaDto
 import com.component.xrun.data.request.BadgeListRequestDto
 import com.component.xrun.data.request.BannerBean
@@ -163,6 +173,38 @@ interface ApiService {
     // endregion
 
     // region shoe
+    @POST("shoe/type/list")
+    suspend fun getShoeTypeList(@Body dto: ShoeTypeListDto): ApiResponse<List<ShoeTypeBean>>
+
+    @GET("shoe/list")
+    suspend fun getShoeList(@Query("typeId") typeId: String?, @Query("pageNumber") pageNumber: Int): ApiResponse<ShoeListData>
+
+    @GET("shoe/detail")
+    suspend fun getShoeDetail(@Query("recId") recId: String): ApiResponse<ShoeBean>
+
+    @POST("shoe/my/list")
+    suspend fun getMyShoeList(@Body dto: ShoeTypeListDto): ApiResponse<MyShoeListData>
+
+    @GET("shoe/my/detail")
+    suspend fun getMyShoeDetail(@Query("recId") recId: String): ApiResponse<MyShoeBean>
+
+    @POST("shoe/add")
+    suspend fun addShoe(@Body dto: AddShoeDto): ApiResponse<MyShoeBean>
+
+    @POST("shoe/status")
+    suspend fun updateShoeStatus(@Query("recId") recId: String, @Query("status") status: Int): ApiResponse<Any>
+
+    @POST("shoe/delete")
+    suspend fun deleteShoe(@Query("recId") recId: String): ApiResponse<Any>
+
+    @POST("shoe/bind")
+    suspend fun bindRunRecord(@Body dto: ShoeBindRunRecord): ApiResponse<Any>
+
+    @GET("shoe/run/list")
+    suspend fun getShoeRunRecordList(@Query("recId") recId: String, @Query("pageNumber") pageNumber: Int): ApiResponse<ShoeRunRecordListBean>
+
+    @POST("shoe/run/unbind/list")
+    suspend fun getUnbindRunRecordList(@Body dto: ShoeTypeListDto): ApiResponse<RunRecordPageData>
     // endregion
 
     // region active
