@@ -73,11 +73,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_injury_recovery, "layout/activity_injury_recovery_0", "ActivityInjuryRecoveryBindingImpl");
         add(R.layout.activity_injury_recovery_result, "layout/activity_injury_recovery_result_0", "ActivityInjuryRecoveryResultBindingImpl");
         add(R.layout.activity_launcher, "layout/activity_launcher_0", "ActivityLauncherBindingImpl");
+        add(R.layout.activity_login, "layout/activity_login_0", "ActivityLoginBindingImpl");
         add(R.layout.activity_main, "layout/activity_main_0", "ActivityMainBindingV28Impl");
         add(R.layout.activity_my_activities, "layout/activity_my_activities_0", "ActivityMyActivitiesBindingImpl");
         add(R.layout.activity_my_badge, "layout/activity_my_badge_0", "ActivityMyBadgeBindingImpl");
         add(R.layout.activity_my_certification, "layout/activity_my_certification_0", "ActivityMyCertificationBindingImpl");
         add(R.layout.activity_my_order, "layout/activity_my_order_0", "ActivityMyOrderBindingImpl");
+        add(R.layout.activity_my_shoe_list, "layout/activity_my_shoe_list_0", "ActivityMyShoeListBindingImpl");
+        add(R.layout.activity_my_shoe_detail, "layout/activity_my_shoe_detail_0", "ActivityMyShoeDetailBindingImpl");
         add(R.layout.activity_new_record, "layout/activity_new_record_0", "ActivityNewRecordBindingImpl");
         add(R.layout.activity_order_detail, "layout/activity_order_detail_0", "ActivityOrderDetailBindingImpl");
         add(R.layout.activity_personal, "layout/activity_personal_0", "ActivityPersonalBindingImpl");

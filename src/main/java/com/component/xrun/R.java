@@ -1039,7 +1039,7 @@ public final class R {
         public static final int tv_zoom = 2131362976;
         public static final int verificationCodeInputView = 2131363001;
         public static final int vertical = 2131363002;
-        public static final int videoPlayer;
+        public static final int videoPlayer = 2131363004;
         public static final int view = 2131363008;
         public static final int view10 = 2131363009;
         public static final int view11 = 2131363010;
@@ -1076,10 +1076,6 @@ public final class R {
         public static final int view_title = 2131363042;
         public static final int visible = 2131363048;
         public static final int web_content = 2131363053;
-
-        static {
-            videoPlayer = 2131363004;
-        }
 
         public static final int barcode_group = 2131363054;
         public static final int btn_bg = 2131363055;
@@ -1217,6 +1213,16 @@ public final class R {
         public static final int viewPager_container = 2131363187;
         public static final int view_cover = 2131363188;
         public static final int rv_question = 2131363189;
+        public static final int tv_brand_model = 2131363190;
+        public static final int tv_create_time = 2131363191;
+        public static final int tv_bind = 2131363192;
+        public static final int tv_usage_count = 2131363193;
+        public static final int tv_mileage = 2131363194;
+        public static final int tv_remarks = 2131363195;
+        public static final int tv_delete = 2131363196;
+        public static final int tv_retire = 2131363197;
+        public static final int tv_share = 2131363198;
+        public static final int tab_layout = 2131363199;
         private id() {}
     }
 
@@ -1439,6 +1445,9 @@ public final class R {
         public static final int item_xbeans_mission = 2131558778;
         public static final int item_ai_function = 2131558779;
         public static final int item_ai_question = 2131558780;
+        public static final int activity_my_shoe_list = 2131558781;
+        public static final int activity_my_shoe_detail = 2131558782;
+        public static final int item_bind_run_record = 2131558783;
         private layout() {}
     }
 
