@@ -46,7 +46,7 @@ public class ActivityScoreBindingImpl extends ActivityScoreBinding implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         switch (sourceId) {
             case 1:
                 ScoreActivity.ScoreClickHandler clickHandler = this.mClickHandler;

@@ -16,6 +16,7 @@ import com.component.xrun.network.NetworkApi
 import com.component.xrun.ui.MainActivity
 import com.component.xrun.ui.launch.LauncherActivity
 import com.component.xrun.ui.mine.MineFragment
+import com.component.xrun.ui.mine.ScoreActivity
 import com.component.xrun.util.CacheUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -119,10 +120,14 @@ class MainTabsTest {
         // fastest pace, longest distance, longest time, 5 km
         assertEquals(4, binding.rvMenu.adapter!!.itemCount)
 
+        // the scores row opens the personal-bests screen
         val rows = binding.llEndurance
-        val coach = (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == "AI 跑步教练" }
-        coach.performClick()
-        assertEquals("com.component.xrun.ui.ai.AIChatActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == "我的成绩" }.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ScoreActivity::class.java.name, started.component!!.className)
+        val score = Robolectric.buildActivity(ScoreActivity::class.java, started).setup().get()
+        waitUntil { score.mDatabind.scoreList.adapter!!.itemCount == 4 }
+        assertEquals("跑者8000", score.mDatabind.usernameView.text.toString())
     }
 
     @Test
