@@ -45,7 +45,7 @@ class Store {
     val versions = CopyOnWriteArrayList(listOf(AppVersion("3.3.0", 134, updateDesc = "当前版本")))
 
     fun newCode(phone: String): String {
-        val code = (1..6).joinToString("") { random.nextInt(10).toString() }
+        val code = (1..4).joinToString("") { random.nextInt(10).toString() }
         codes[phone] = code
         return code
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.component.xrun.common.AppValue
+import com.component.xrun.ui.login.LoginActivity
 
 /**
  * 页面跳转
@@ -11,7 +12,6 @@ import com.component.xrun.common.AppValue
 object ActivityUtils {
 
     private const val MAIN = "com.component.xrun.ui.MainActivity"
-    private const val LOGIN = "com.component.xrun.ui.login.LoginActivity"
     private const val RUN_DETAIL = "com.component.xrun.ui.run.record.detail.RunDetailActivity"
     private const val THIRD_RUN_DETAIL = "com.component.xrun.ui.run.record.detail.third.ThirdRunDetailActivity"
 
@@ -26,7 +26,7 @@ object ActivityUtils {
     }
 
     fun toLoginActivity(context: Context) {
-        context.startActivity(Intent().setClassName(context, LOGIN))
+        context.startActivity(Intent(context, LoginActivity::class.java))
     }
 
     /** 未登录时去登录；keepCurrent 为 false 时关闭当前页 */
@@ -37,7 +37,7 @@ object ActivityUtils {
 
     /** 会话已结束：清空页面栈后只留登录页 */
     fun toLogin(context: Context) {
-        context.startActivity(Intent().setClassName(context, LOGIN)
+        context.startActivity(Intent(context, LoginActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 

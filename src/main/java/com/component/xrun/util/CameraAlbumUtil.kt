@@ -51,7 +51,7 @@ object CameraAlbumUtil {
         val dir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: File(activity.filesDir, "Pictures")
         dir.mkdirs()
         val file = File(dir, "IMG_${System.currentTimeMillis()}.jpg")
-        val uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
+        val uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileProvider", file)
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             .putExtra(MediaStore.EXTRA_OUTPUT, uri)
             .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -218,7 +218,7 @@ class LoginActivity : AppBaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 showDialog { getCode() }
                 return
             }
-            if (!ValidationUtil.isPhoneNumber(mViewModel.mobile().get())) {
+            if (!ValidationUtil.isMobile(mViewModel.mobile().get())) {
                 showShortToast("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7")
                 return
             }
