@@ -1,4 +1,89 @@
 package backend
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.util.Collections
+import java.util.WeakHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicLong
+
+/** An uploaded run: the app's RunRecordDto as sent, plus its id and owner. */
+class StoredRun(val id: String, val userId: Long, val body: JsonObject) {
+    val km: Double get() = body.num("km")
+    val durationTime: Long get() = body.num("durationTime").toLong()
+    val calorie: Double get() = body.num("calorie")
+    val startTime: String get() = body.get("startTime")?.takeIf { !it.isJsonNull }?.asString ?: ""
+    /** seconds per km over the whole run, 0 when no distance */
+    val paceSeconds: Int get() = if (km > 0) (durationTime / km).toInt() else 0
+}
+
+private fun JsonObject.num(key: String): Double =
+    get(key)?.takeIf { it.isJsonPrimitive }?.asString?.toDoubleOrNull() ?: 0.0
+
+private val runStores: MutableMap<Store, MutableList<StoredRun>> = Collections.synchronizedMap(WeakHashMap())
+private val nextRunId = AtomicLong(1)
+
+/** The runs kept by this backend (also read by the record routes). */
+val Store.runs: MutableList<StoredRun> get() = runStores.getOrPut(this) { CopyOnWriteArrayList() }
+
+/** Best kinds the app's new-record screen shows: 1 longest distance, 2 longest time, 3 fastest pace (≥1 km), 4 most calories. */
+fun newBests(previous: List<StoredRun>, run: StoredRun): List<Pair<Int, String>> {
+    val result = ArrayList<Pair<Int, String>>()
+    if (run.km > 0 && previous.all { run.km > it.km }) result += 1 to String.format("%.2f", run.km)
+    if (run.durationTime > 0 && previous.all { run.durationTime > it.durationTime }) result += 2 to run.durationTime.toString()
+    val paced = previous.filter { it.km >= 1 }
+    if (run.km >= 1 && paced.all { run.paceSeconds < it.paceSeconds }) result += 3 to run.paceSeconds.toString()
+    if (run.calorie > 0 && previous.all { run.calorie > it.calorie }) result += 4 to run.calorie.toInt().toString()
+    return result
+}
+
+fun runDetail(run: StoredRun): JsonObject = run.body.deepCopy().apply {
+    addProperty("runRecordId", run.id)
+    addProperty("pace", run.paceSeconds)
+    val paces = getAsJsonArray("paceList") ?: JsonArray()
+    val seconds = paces.map { p -> p.asJsonObject.let { it.num("paceMinute") * 60 + it.num("paceSecond") }.toInt() }
+    paces.forEach { p ->
+        val o = p.asJsonObject
+        o.addProperty("paceStr", "${o.num("paceMinute").toInt()}'${o.num("paceSecond").toInt()}\"")
+    }
+    addProperty("maxPace", seconds.maxOrNull() ?: 0)
+    addProperty("minPace", seconds.minOrNull() ?: 0)
+    val sf = getAsJsonArray("sfList")?.map { it.asJsonObject.num("step").toInt() } ?: emptyList()
+    addProperty("maxSf", sf.maxOrNull() ?: 0)
+    addProperty("status", 1)
+}
+
 fun registerRunRoutes(backend: Backend) {
+    val store = backend.store
+
+    backend.route("run/upload") { call ->
+        val user = call.user()
+        val body = call.json
+        if (body.num("km") <= 0 && body.num("durationTime") <= 0) throw ApiError(500, "跑步数据无效")
+        val mine = store.runs.filter { it.userId == user.id }
+        val run = StoredRun(nextRunId.getAndIncrement().toString(), user.id, body.deepCopy())
+        val bests = newBests(mine, run)
+        store.runs += run
+        backend.log("run ${run.id} of user ${user.id}: ${run.km} km in ${run.durationTime} s, new bests $bests")
+        JsonObject().apply {
+            addProperty("runRecordId", run.id)
+            add("popUps", JsonArray().apply {
+                bests.forEach { (type, value) -> add(JsonObject().apply { addProperty("popType", type); addProperty("popValue", value) }) }
+            })
+        }
+    }
+
+    backend.route("record/detail") { call ->
+        val user = call.user()
+        val id = call.requireParam("runId")
+        runDetail(store.runs.firstOrNull { it.id == id && it.userId == user.id } ?: throw ApiError(500, "记录不存在"))
+    }
+
+    backend.route("record/delete") { call ->
+        val user = call.user()
+        val id = call.requireParam("runRecordId")
+        val run = store.runs.firstOrNull { it.id == id && it.userId == user.id } ?: throw ApiError(500, "记录不存在")
+        store.runs.remove(run)
+        "删除成功"
+    }
 }

@@ -9,6 +9,7 @@ public class AMapLocationClientOption {
     private boolean onceLocation;
     private boolean onceLocationLatest;
     private boolean locationCacheEnable = true;
+    private long interval = 2000;
 
     public AMapLocationMode getLocationMode() { return locationMode; }
 
@@ -29,4 +30,8 @@ public class AMapLocationClientOption {
     public boolean isLocationCacheEnable() { return locationCacheEnable; }
 
     public AMapLocationClientOption setLocationCacheEnable(boolean enable) { locationCacheEnable = enable; return this; }
+
+    public long getInterval() { return interval; }
+
+    public AMapLocationClientOption setInterval(long interval) { this.interval = interval; return this; }
 }

@@ -3,10 +3,13 @@ package com.amap.api.location;
 /**
  * Helper of the AMap stand-ins (not an AMap class): the device position, read from the system
  * property {@code xrun.location} ("lat,lng", default Shanghai), and a small table of cities used to
- * name the nearest city of a position and to place a city for the weather stand-in.
+ * name the nearest city of a position and to place a city for the weather stand-in. A run's track
+ * comes from the system property {@code xrun.track}: points "lat,lng[,altitude]" separated by ';' or
+ * new lines, given inline or as the path of a file holding them.
  */
 public final class Places {
     public static final String PROPERTY = "xrun.location";
+    public static final String TRACK_PROPERTY = "xrun.track";
     private static final double[] DEFAULT = {31.2304, 121.4737};
 
     static final String[] CITIES = {"北京市", "上海市", "广州市", "深圳市", "厦门市", "泉州市", "杭州市",
@@ -30,6 +33,31 @@ public final class Places {
             }
         }
         return DEFAULT.clone();
+    }
+
+    /** The configured track as {lat, lng, altitude} points, or null when none is set. */
+    public static double[][] track() {
+        String value = System.getProperty(TRACK_PROPERTY);
+        if (value == null || value.trim().isEmpty()) return null;
+        java.io.File file = new java.io.File(value.trim());
+        if (file.isFile()) {
+            try {
+                value = new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
+            } catch (java.io.IOException e) {
+                return null;
+            }
+        }
+        java.util.List<double[]> points = new java.util.ArrayList<>();
+        for (String item : value.split("[;\\n]")) {
+            String[] parts = item.trim().split(",");
+            if (parts.length < 2) continue;
+            try {
+                points.add(new double[]{Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim()),
+                        parts.length > 2 ? Double.parseDouble(parts[2].trim()) : 0});
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        return points.isEmpty() ? null : points.toArray(new double[0][]);
     }
 
     public static String nearestCity(double lat, double lng) {

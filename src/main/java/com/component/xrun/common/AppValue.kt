@@ -128,6 +128,7 @@ interface AppValue {
     interface TargetType{
         companion object{
             const val distance=1
+            const val calorie=2
         }
     }
     interface List{

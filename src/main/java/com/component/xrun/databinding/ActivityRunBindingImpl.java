@@ -277,7 +277,7 @@ public class ActivityRunBindingImpl extends ActivityRunBinding implements ClickD
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         RunningMapActivity.ClickHandler proxy = this.proxy;
         // A null proxy makes the click do nothing.
         if (proxy != null) {

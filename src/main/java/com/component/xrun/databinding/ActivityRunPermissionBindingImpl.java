@@ -140,7 +140,7 @@ public class ActivityRunPermissionBindingImpl extends ActivityRunPermissionBindi
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         boolean executeQualificationOnChanged = false;
 		com.component.xrun.ui.run.setting.RunPermissionActivity.RunPermissionProxyClick proxyClickOnChanged = mProxyClick;
         java.lang.Object proxyClickOnClickProxyClick = null;

@@ -120,7 +120,7 @@ public class ActivityRunTargetBindingImpl extends ActivityRunTargetBinding imple
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.component.xrun.ui.run.target.RunTargetActivity.RunTargetListener listener = mListener;
         // Clicks before a listener is set, or after it is set to null, are dropped.
         if ((listener) != (null)) {

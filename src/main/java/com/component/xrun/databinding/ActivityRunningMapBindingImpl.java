@@ -46,14 +46,14 @@ public class ActivityRunningMapBindingImpl extends ActivityRunningMapBinding imp
     public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         switch (sourceId) {
             case 1:
-                RunningMapActivity.ClickHandler clickHandler = this.clickProxy;
+                RunningMapActivity.ClickHandler clickHandler = this.mClickProxy;
                 final boolean nonNull = clickHandler != null;
                 if (nonNull) {
                     clickHandler.onStartClick();
                 }
                 break;
             case 2:
-                RunningMapActivity.ClickHandler clickHandler1 = this.clickProxy;
+                RunningMapActivity.ClickHandler clickHandler1 = this.mClickProxy;
                 final boolean nonNull1 = clickHandler1 != null;
                 if (nonNull1) {
                     clickHandler1.onFinishClick();
@@ -151,7 +151,7 @@ public class ActivityRunningMapBindingImpl extends ActivityRunningMapBinding imp
 
     @Override
     public void setClickProxy(@Nullable com.component.xrun.ui.run.running.RunningMapActivity.ClickHandler ClickProxy) {
-        this.clickProxy = ClickProxy;
+        this.mClickProxy = ClickProxy;
         synchronized (this) {
             // Bit 0x10 is in no mask in executeBindings, because onClick reads the proxy directly.
             dirtyFlags |= 0x10L;
@@ -162,7 +162,7 @@ public class ActivityRunningMapBindingImpl extends ActivityRunningMapBinding imp
 
     @Override
     public void setViewModel(@Nullable com.component.xrun.viewmodel.RunViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -223,7 +223,7 @@ public class ActivityRunningMapBindingImpl extends ActivityRunningMapBinding imp
         }
         androidx.databinding.ObservableField<android.text.SpannableStringBuilder> startText = null;
         android.text.SpannableStringBuilder startTextGet = null;
-        com.component.xrun.viewmodel.RunViewModel viewModel = this.viewModel;
+        com.component.xrun.viewmodel.RunViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<android.text.SpannableStringBuilder> endText = null;
         androidx.databinding.ObservableField<android.text.SpannableStringBuilder> timeText = null;
         android.text.SpannableStringBuilder timeTextGet = null;

@@ -168,7 +168,7 @@ public class ActivityVoiceSettingBindingImpl extends ActivityVoiceSettingBinding
 
   // Routes a click to the handler matching the id given to its ClickDispatcher
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // Read once into a local so a concurrent setter cannot make it null between the check and the
     // call.
     com.component.xrun.ui.run.setting.VoiceSettingActivity.ProxyClick proxyClick = mProxyClick;

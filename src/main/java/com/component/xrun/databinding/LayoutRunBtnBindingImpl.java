@@ -34,6 +34,11 @@ public class LayoutRunBtnBindingImpl extends LayoutRunBtnBinding  {
         sViewsWithIds.put(R.id.view4, 6);
     }
 
+    @NonNull
+    private final ConstraintLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+
     public LayoutRunBtnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root and four bound TextViews at 0 to 4, plus the two id-only views at
         // 5 and 6.
@@ -53,6 +58,8 @@ public class LayoutRunBtnBindingImpl extends LayoutRunBtnBinding  {
             );
         // Clearing the tags removes the binding markers the layout left on these views, so later
         // tag use on them starts empty.
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView0.setTag(null);
         this.labelStart.setTag(null);
         this.labelEnd.setTag(null);

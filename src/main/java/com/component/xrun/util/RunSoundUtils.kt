@@ -78,7 +78,7 @@ class RunSoundUtils {
 
         val integerPart: Long = number.toLong()
         val powerOfTen = NumberUtils.powerOfTen(number.toInt())
-        val decimalPart: Double = MathUtils.h(number, powerOfTen)
+        val decimalPart: Double = MathUtils.fractionalPart(number, powerOfTen)
 
         var chineseNumber = ""
         var index = 0
@@ -208,7 +208,7 @@ class RunSoundUtils {
      * 将时间格式化为时分秒文字并追加到语音文字中
      */
     private fun appendClock(second: Long, builder: StringBuffer) {
-        val str: String = TimeFormatter.formatClock(second)
+        val str: String = TimeFormatter.getFormatClock(second)
         Log.e("RunSoundUtils", str)
         var type = 0
         // Fields are treated in order as hours, minutes and seconds. Zero fields are left out, so

@@ -2,7 +2,6 @@ package com.component.xrun.util
 
 import android.content.Context
 import android.media.MediaPlayer
-import java.io.IOException
 
 /** 播放 assets 中的语音文件，一次一个 */
 class SoundPlayer private constructor(private val context: Context) {
@@ -19,9 +18,7 @@ class SoundPlayer private constructor(private val context: Context) {
                     start()
                 }
             }
-        } catch (e: IOException) {
-            e.printStackTrace()
-        } catch (e: IllegalStateException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }

@@ -54,7 +54,7 @@ class RunViewModel : BaseViewModel() {
     fun show(db: RunRecordDB) {
         val km = String.format(Locale.US, "%.2f", Math.floor(db.km * 100.0) / 100)
         val paceText = PaceFormatter.formatPaceMillis(db.km, db.durationTime)
-        val clock = TimeFormatter.formatClock(db.durationTime)
+        val clock = TimeFormatter.getFormatClock(db.durationTime)
         time.set(SpannableStringBuilder(clock))
         pace.set(SpannableStringBuilder(paceText))
         distance.set(SpannableStringBuilder(km))

@@ -20,6 +20,7 @@ public class MyObjectBox {
     builder.entity(SfDB_.__INSTANCE);
     builder.entity(TrackDB_.__INSTANCE);
     builder.entity(WeatherDB_.__INSTANCE);
+    builder.entity(RunTargetDB_.__INSTANCE);
     return builder;
   }
 
@@ -30,7 +31,7 @@ public class MyObjectBox {
     ModelBuilder modelBuilder = new ModelBuilder();
     // The first arguments 6, 1 and 4 here equal the entity id of WeatherDB, the relation id of
     // weather and the relation id of trackList below.
-    modelBuilder.lastEntityId(6, 2796137223296792261L);
+    modelBuilder.lastEntityId(13, 5381460727019354117L);
     modelBuilder.lastIndexId(1, 8119858486343192548L);
     modelBuilder.lastRelationId(4, 20494498259633507L);
     buildEntityElevationDB(modelBuilder);
@@ -39,6 +40,7 @@ public class MyObjectBox {
     buildEntitySfDB(modelBuilder);
     buildEntityTrackDB(modelBuilder);
     buildEntityWeatherDB(modelBuilder);
+    buildEntityRunTargetDB(modelBuilder);
     return modelBuilder.build();
   }
 
@@ -153,6 +155,17 @@ public class MyObjectBox {
     entityBuilder.property("weather", 9).id(6, 5983900622655611315L);
     entityBuilder.property("windDirection", 9).id(7, 2981174306908072919L);
     entityBuilder.property("windPower", 9).id(8, 4124066129540860377L);
+    entityBuilder.entityDone();
+  }
+
+  private static void buildEntityRunTargetDB(ModelBuilder modelBuilder) {
+    ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("RunTargetDB");
+    entityBuilder.id(13, 5381460727019354117L).lastPropertyId(5, 2749154731263510934L);
+    entityBuilder.property("id", 6).id(1, 7402198513630478721L).flags(1);
+    entityBuilder.property("type", 5).id(2, 3851290446712398056L);
+    entityBuilder.property("value", 9).id(3, 6120943857201376650L);
+    entityBuilder.property("halfVoice", 1).id(4, 1962735301847725319L);
+    entityBuilder.property("finishVoice", 1).id(5, 2749154731263510934L);
     entityBuilder.entityDone();
   }
 }

@@ -8,7 +8,7 @@ import com.component.xrun.common.AppValue
 import com.component.xrun.databinding.DialogCustomTargetBinding
 import com.component.xrun.util.PaceFormatter
 import com.component.xrun.util.RangeInputFilter
-import me.hgj.jetpackmvvm.util.t_2
+import util.ToastUtil
 
 /**
  * Lets the user enter a custom distance or calorie target. The callback gets a value only when it
@@ -47,12 +47,12 @@ class CustomTargetDialog(
         binding.rightText.setOnClickListener {
             val content = binding.contentEdit.text.toString()
             if (content.isEmpty()) {
-                t_2.i("请输入目标")
+                ToastUtil.showShortText("请输入目标")
                 return@setOnClickListener
             }
             if (type == AppValue.TargetType.distance) {
                 if (content.toFloat()<1.0f|| content.toFloat()>150.0f) {
-                    t_2.i("请输入1-150km目标")
+                    ToastUtil.showShortText("请输入1-150km目标")
                     return@setOnClickListener
                 }
                 // Distance is passed to the callback through PaceFormatter, not as the raw typed
@@ -61,7 +61,7 @@ class CustomTargetDialog(
 
             } else {
                 if (content.toFloat()<50.0f|| content.toFloat()>9999.0f) {
-                    t_2.i("请输入50-9999大卡目标")
+                    ToastUtil.showShortText("请输入50-9999大卡目标")
                     return@setOnClickListener
                 }
                 // Calories are passed on as a whole-number string, matching the filter's zero

@@ -49,7 +49,7 @@ class RunLockGuideTipDialog(
                     // The ignore toggle stays visible after paging back to 0.
                     1 -> {
                         binding.submitText.text = "确认"
-                        binding.tvIgnore.visibility = View.VISIBLE
+                        binding.ignoreText.visibility = View.VISIBLE
                     }
                 }
             }
@@ -61,14 +61,14 @@ class RunLockGuideTipDialog(
               return@setOnClickListener
           }
             // "lock_tip" is written only when the ignore toggle is selected.
-            if(binding.tvIgnore.isSelected){
+            if(binding.ignoreText.isSelected){
                 CacheUtil.putBoolean("lock_tip",true)
             }
             dismiss()
         }
 
-        binding.tvIgnore.setOnClickListener {
-            binding.tvIgnore.isSelected = !binding.tvIgnore.isSelected
+        binding.ignoreText.setOnClickListener {
+            binding.ignoreText.isSelected = !binding.ignoreText.isSelected
         }
 
         showAnimationDialog()

@@ -14,7 +14,7 @@ class BackgroundDialogListener(
      * it.
      */
     override fun clickRight(dialog: CommonDialog?) {
-        GuideHelper.openGuide(activity)
+        GuideHelper.showStartupGuide(activity)
     }
 
     override fun clickLeft(dialog: CommonDialog?) {

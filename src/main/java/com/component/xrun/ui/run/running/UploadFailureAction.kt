@@ -4,7 +4,6 @@ import android.content.Intent
 import com.component.xrun.common.ObjectBoxUntil
 import com.component.xrun.data.response.RunRecordDB
 import com.component.xrun.data.response.toRunDetail
-import com.component.xrun.ui.run.record.detail.RunDetailActivity
 import com.component.xrun.util.CacheUtil
 import me.hgj.jetpackmvvm.network.AppException
 
@@ -22,11 +21,11 @@ class UploadFailureAction(private val activity: RunningDataActivity) : (AppExcep
             db.needUpload = true
             db.finish = true
             // Saved before building the detail, so the stored copy carries both flags.
-            ObjectBoxUntil.store.boxFor(RunRecordDB::class.java).put(db)
+            if (ObjectBoxUntil.isOpen()) ObjectBoxUntil.store.boxFor(RunRecordDB::class.java).put(db)
             // A null detail skips only the navigation; the record stays saved.
             val bean = runRecordDB?.toRunDetail(runRecordDB)
             if (bean != null) {
-                val intent = Intent(activity, RunDetailActivity::class.java)
+                val intent = Intent().setClassName(activity, "com.component.xrun.ui.run.record.detail.RunDetailActivity")
                 intent.putExtra("RUN_LOCAL_RECORD", bean)
                 activity.startActivity(intent)
             }

@@ -20,8 +20,8 @@ import com.hjq.permissions.XXPermissions
 
 class RunPermissionActivity : AppBaseActivity<BaseViewModel, ActivityRunPermissionBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.click = PermissionActionHandler()
-        mDatabind.titleBar.setListener { view, action, s ->
+        mDatabind.proxyClick = RunPermissionProxyClick()
+        mDatabind.title.setListener { view, action, s ->
             // 标题栏动作为 2 时关闭页面
             if (action == 2) {
                 finish()
@@ -35,20 +35,20 @@ class RunPermissionActivity : AppBaseActivity<BaseViewModel, ActivityRunPermissi
         if (isBatteryOptimizationIgnored()) {
             // The button stays enabled while the exemption is missing, so it can be tapped again
             // after a denial.
-            mDatabind.batteryButton.setEnabled(false)
-            mDatabind.batteryButton.setText("已设置")
+            mDatabind.textThird.setEnabled(false)
+            mDatabind.textThird.setText("已设置")
         }
 
         // 始终允许
         if (XXPermissions.isGranted(this, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
-            mDatabind.locationButton.setEnabled(false)
-            mDatabind.locationButton.setText("已设置")
+            mDatabind.textFourth.setEnabled(false)
+            mDatabind.textFourth.setText("已设置")
         }
 
         // 通知权限
         if (XXPermissions.isGranted(this, "android.permission.NOTIFICATION_SERVICE")) {
-            mDatabind.notificationButton.setEnabled(false)
-            mDatabind.notificationButton.setText("已设置")
+            mDatabind.textFirst.setEnabled(false)
+            mDatabind.textFirst.setText("已设置")
         }
 
     }
@@ -90,7 +90,12 @@ class RunPermissionActivity : AppBaseActivity<BaseViewModel, ActivityRunPermissi
     }
 
 
-    inner class PermissionActionHandler {
+    inner class RunPermissionProxyClick {
+        fun onFirstClick() = jumpToAutoStart()
+        fun onSecondClick() = requestBatteryExemption()
+        fun onThirdClick() = requestLocationPermissions()
+        fun onFourthClick() = requestNotificationPermission()
+
         /**
          * 跳转到白名单/自启动 页面
          */
@@ -176,7 +181,7 @@ class RunPermissionActivity : AppBaseActivity<BaseViewModel, ActivityRunPermissi
     @Throws(Exception::class)
     fun openAutoStartSettings(context: Context) {
         val pathList: MutableList<String> = ArrayList()
-        val brand = Build.BRAND.toLowerCase()
+        val brand = Build.BRAND.lowercase()
         val brandPathsMap: HashMap<String, Array<String>> =
             GuideHelper.getBrandPaths()
         // Brand-specific paths are tried before the shared "other" list, so the entry that matches

@@ -227,7 +227,7 @@ class RunSettingActivity : AppBaseActivity<SettingViewModel, ActivityRunSettingB
                     // The adapter is fully redrawn so both the selection highlight and the new
                     // custom value show.
                     adapter.notifyDataSetChanged()
-                }.x()
+                }.show()
 
                 TCAgent.onEvent(this@RunSettingActivity, "StartRun_Set_Metronome_Cadence_Set_C")
             } else {
@@ -256,10 +256,10 @@ class RunSettingActivity : AppBaseActivity<SettingViewModel, ActivityRunSettingB
         mDatabind.switchSecond.setOnCheckedChangeListener { button, isChecked ->
             mStepFrequencyConfigBean.open = isChecked
             saveStepFrequency()
-            mDatabind.groupOpen.visibility = if (isChecked) View.VISIBLE else View.GONE
+            mDatabind.contentGroup.visibility = if (isChecked) View.VISIBLE else View.GONE
             // The open flag was set from isChecked just above, so this always hides the background
             // exactly when the group is shown.
-            mDatabind.viewBg.visibility = if (mStepFrequencyConfigBean.open) View.GONE else View.VISIBLE
+            mDatabind.viewFifth.visibility = if (mStepFrequencyConfigBean.open) View.GONE else View.VISIBLE
             TCAgent.onEvent(this@RunSettingActivity, "StartRun_Set_Metronome_Switch_C")
         }
 
@@ -304,8 +304,8 @@ class RunSettingActivity : AppBaseActivity<SettingViewModel, ActivityRunSettingB
         // If the cached bean differs from the switch, setting isChecked here fires the listener.
         // That saves the config and logs the switch event again.
         mDatabind.switchSecond.isChecked = mStepFrequencyConfigBean.open
-        mDatabind.groupOpen.visibility = if (mStepFrequencyConfigBean.open) View.VISIBLE else View.GONE
-        mDatabind.viewBg.visibility = if (mStepFrequencyConfigBean.open) View.GONE else View.VISIBLE
+        mDatabind.contentGroup.visibility = if (mStepFrequencyConfigBean.open) View.VISIBLE else View.GONE
+        mDatabind.viewFifth.visibility = if (mStepFrequencyConfigBean.open) View.GONE else View.VISIBLE
         // Any perStep value other than 2 or 4 is shown as one step per beat, matching the default
         // label.
         mDatabind.textSixth.text = when(mStepFrequencyConfigBean.perStep) {

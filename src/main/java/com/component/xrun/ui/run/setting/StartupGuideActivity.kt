@@ -37,7 +37,7 @@ class StartupGuideActivity :
      */
     inner class GuideActionProxy {
         fun openStartupSettings() {
-            GuideHelper.openStartupSettings(this@StartupGuideActivity)
+            GuideHelper.openAutoStartPage(this@StartupGuideActivity)
         }
     }
 

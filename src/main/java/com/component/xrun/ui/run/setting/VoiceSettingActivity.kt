@@ -176,7 +176,7 @@ class VoiceSettingActivity :
             val menuInflater: MenuInflater = popupMenu.menuInflater
             menuInflater.inflate(R.menu.menu_voice_style, popupMenu.menu)
             popupMenu.setOnMenuItemClickListener { item->
-                onVoiceStyleSelected(view,item)
+                onVoiceStyleSelected(mDatabind.tvVoiceDemo,item)
             }
             popupMenu.show()
         }
@@ -202,7 +202,9 @@ class VoiceSettingActivity :
          * Plays a fixed sample summary (1.0 and 300L) so the user can hear the chosen style; the
          * coroutine is tied to this activity's lifecycle.
          */
-        fun playVoiceAudition() {
+        fun openVoiceSettings() = showIntervalPicker(mDatabind.tvVoiceHint)
+
+        fun playVoiceAudition(view: View? = null) {
             lifecycleScope.launch {
                 RunSoundUtils.getInstance().playRunSummary(
                     1.0,
