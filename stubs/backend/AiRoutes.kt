@@ -1,4 +1,176 @@
 package backend
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicLong
+
+/** 每个 COZE_* 工具每人每天的免费次数 */
+const val AI_DAILY_FREE = 5
+
+private class AiMsg(val question: Boolean, val content: String, val time: String)
+
+/** AI 的数据：会话、各工具按 用户|日期|key 计的已用次数 */
+class AiData {
+    val nextChat = AtomicLong(1)
+    val chats = ConcurrentHashMap<String, Pair<Long, MutableList<Any>>>()
+    val used = ConcurrentHashMap<String, Int>()
+
+    fun usedKey(userId: Long, key: String) = "$userId|${LocalDate.now()}|$key"
+    fun left(userId: Long, key: String) = AI_DAILY_FREE - (used[usedKey(userId, key)] ?: 0)
+
+    /** 扣一次；没有剩余时拒绝 */
+    @Synchronized
+    fun take(userId: Long, key: String) {
+        if (left(userId, key) <= 0) throw ApiError(500, "您今天的额度已用完")
+        used.merge(usedKey(userId, key), 1, Int::plus)
+    }
+}
+
+private val aiData = ConcurrentHashMap<Backend, AiData>()
+
+fun Backend.ai(): AiData = aiData.getOrPut(this) { AiData() }
+
+private fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+
+/**
+ * 流式回答：XTEP_AI_STARTED，data:msgId:…，每段一行 data:…，换行写作 "data:" 加两行空行，XTEP_AI_SUCCEEDED
+ */
+fun streamOf(msgId: String, text: String): RawBody {
+    val sb = StringBuilder("XTEP_AI_STARTED\n").append("data:msgId:").append(msgId).append('\n')
+    text.split('\n').forEachIndexed { i, line ->
+        if (i > 0) sb.append("data:\n\n\n")
+        line.chunked(4).forEach { sb.append("data:").append(it).append('\n') }
+    }
+    sb.append("XTEP_AI_SUCCEEDED\n")
+    return RawBody("text/event-stream; charset=utf-8", sb.toString().toByteArray(Charsets.UTF_8))
+}
+
+/** 表单的字段按"名称：值"逐行列出 */
+private fun fieldLines(json: JsonObject): String =
+    json.entrySet().filter { !it.value.isJsonNull }.joinToString("\n") {
+        val v = if (it.value.isJsonPrimitive) it.value.asString else it.value.toString()
+        "- ${it.key}：$v"
+    }
+
 fun registerAiRoutes(backend: Backend) {
+    val data = backend.ai()
+
+    backend.route("ai/open") { call ->
+        call.user()
+        JsonObject().apply {
+            listOf("aiShoeRecommendation", "aiDataAnalysis", "aiRunInjuryReport", "aiTrainingPlan",
+                "aiRunRouteRecommend", "textGeneration").forEach { addProperty(it, true) }
+        }
+    }
+
+    backend.route("ai/chatInfo") { call ->
+        call.user()
+        JsonObject().apply {
+            addProperty("botName", "星跑AI教练")
+            addProperty("prologue", "可以问我跑步训练、装备、伤痛恢复的问题")
+            add("questionList", JsonArray().apply { add("怎样提高配速？"); add("跑前怎么热身？"); add("膝盖疼还能跑吗？") })
+            addProperty("icon", "")
+        }
+    }
+
+    backend.route("ai/createChat") { call ->
+        val user = call.user()
+        val existing = data.chats.entries.firstOrNull { it.value.first == user.id }?.key
+        val id = existing ?: data.nextChat.getAndIncrement().toString().also {
+            data.chats[it] = user.id to CopyOnWriteArrayList()
+        }
+        JsonObject().apply { addProperty("chatId", id) }
+    }
+
+    fun chatOf(call: Call, id: String?): MutableList<Any> {
+        val user = call.user()
+        val chat = data.chats[id ?: ""] ?: throw ApiError(500, "会话不存在")
+        if (chat.first != user.id) throw ApiError(500, "会话不存在")
+        return chat.second
+    }
+
+    backend.route("ai/chatHistory") { call ->
+        val user = call.user()
+        chatOf(call, call.param("chatId")).map { it as AiMsg }.map {
+            JsonObject().apply {
+                addProperty("type", if (it.question) "question" else "answer")
+                addProperty("time", it.time)
+                addProperty("msgType", "Txt")
+                addProperty("msg", it.content)
+                addProperty("username", if (it.question) user.profile.get("nickname")?.asString ?: "" else "星跑AI教练")
+                addProperty("userAvatar", if (it.question) user.profile.get("face")?.asString ?: "" else "")
+            }
+        }
+    }
+
+    fun msgBean(call: Call, complete: Boolean, msg: AiMsg) = JsonObject().apply {
+        val user = call.user()
+        addProperty("completeStatus", complete)
+        addProperty("createTime", msg.time)
+        addProperty("nickname", user.profile.get("nickname")?.asString ?: "")
+        addProperty("face", user.profile.get("face")?.asString ?: "")
+        addProperty("content", msg.content)
+    }
+
+    backend.route("ai/sendMsg") { call ->
+        val text = call.field("content")?.trim().orEmpty()
+        if (text.isEmpty()) throw ApiError(500, "请输入问题")
+        val msg = AiMsg(true, text, now())
+        chatOf(call, call.field("chatId")).add(msg)
+        msgBean(call, false, msg)
+    }
+
+    backend.route("ai/chat") { call ->
+        val chat = chatOf(call, call.field("chatId"))
+        val question = call.field("content")?.trim().orEmpty()
+        val asked = chat.count { (it as AiMsg).question }
+        val answer = "### $question\n你问的是「$question」，这是本次会话的第 $asked 个问题。\n" +
+            "问题共 ${question.length} 个字。"
+        chat.add(AiMsg(false, answer, now()))
+        streamOf(chat.size.toString(), answer)
+    }
+
+    backend.route("ai/lastReply") { call ->
+        val last = chatOf(call, call.param("chatId")).lastOrNull() as AiMsg?
+        if (last == null || last.question) JsonObject().apply { addProperty("completeStatus", false) }
+        else msgBean(call, true, last)
+    }
+
+    backend.route("ai/useTimes") { call ->
+        val user = call.user()
+        val key = call.requireParam("key")
+        JsonObject().apply {
+            addProperty("useCount", data.left(user.id, key))
+            addProperty("totalCount", AI_DAILY_FREE)
+        }
+    }
+
+    backend.route("ai/activityTxt") { call ->
+        val user = call.user()
+        data.take(user.id, "COZE_TEXT_GENERATION")
+        val j = call.json
+        fun f(k: String) = j.get(k)?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+        val text = "## ${f("info")}\n" +
+            "活动时间：${f("startTime")}，报名开始：${f("endTime")}\n" +
+            "活动地点：${f("address")}\n" +
+            "活动为期 ${f("days")} 天，主题「${f("info")}」，欢迎在 ${f("address")} 一起开跑！"
+        streamOf(now(), text)
+    }
+
+    backend.route("ai/trainPlan") { call ->
+        val user = call.user()
+        data.take(user.id, "COZE_AI_TRAINING")
+        streamOf(now(), "## 训练计划\n根据你填写的信息：\n" + fieldLines(call.json))
+    }
+
+    backend.route("ai/injuryRecovery") { call ->
+        val user = call.user()
+        data.take(user.id, "COZE_RUN_INJURY_REPORT")
+        streamOf(now(), "## 伤痛恢复指南\n根据你填写的信息：\n" + fieldLines(call.json))
+    }
 }

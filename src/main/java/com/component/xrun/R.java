@@ -1217,6 +1217,7 @@ public final class R {
         public static final int viewPager_container = 2131363187;
         public static final int view_cover = 2131363188;
         public static final int rv_question = 2131363189;
+        public static final int ll_btns = 2131363190;
         private id() {}
     }
 

@@ -138,9 +138,9 @@ public class ActivityAiActivityTxtBindingImpl extends ActivityAiActivityTxtBindi
 
     @Override
     public void setPresenter(@Nullable com.component.xrun.ui.ai.txt.AIActivityTxtActivity.ClickHandler Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
-            // executeBindings never reads bit 0x1. The listeners read mPresenter on every click,
+            // executeBindings never reads bit 0x1. The listeners read presenter on every click,
             // so a new presenter needs no rewiring.
             mDirtyFlags |= 0x1L;
         }
@@ -179,7 +179,7 @@ public class ActivityAiActivityTxtBindingImpl extends ActivityAiActivityTxtBindi
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.component.xrun.ui.ai.txt.AIActivityTxtActivity.ClickHandler Presenter = mPresenter;
+                com.component.xrun.ui.ai.txt.AIActivityTxtActivity.ClickHandler Presenter = presenter;
                 // With no presenter set, the click is dropped.
                 if (Presenter != null) {
                     Presenter.pickSignupStartDate(callbackArg_0);
@@ -188,7 +188,7 @@ public class ActivityAiActivityTxtBindingImpl extends ActivityAiActivityTxtBindi
             }
             case 2: {
                 // localize variables for thread safety
-                com.component.xrun.ui.ai.txt.AIActivityTxtActivity.ClickHandler Presenter = mPresenter;
+                com.component.xrun.ui.ai.txt.AIActivityTxtActivity.ClickHandler Presenter = presenter;
                 if (Presenter != null) {
                     Presenter.pickActivityStartDate(callbackArg_0);
                 }
@@ -196,7 +196,7 @@ public class ActivityAiActivityTxtBindingImpl extends ActivityAiActivityTxtBindi
             }
             case 3: {
                 // localize variables for thread safety
-                com.component.xrun.ui.ai.txt.AIActivityTxtActivity.ClickHandler Presenter = mPresenter;
+                com.component.xrun.ui.ai.txt.AIActivityTxtActivity.ClickHandler Presenter = presenter;
                 if (Presenter != null) {
                     Presenter.pickActivityStartTime(callbackArg_0);
                 }
@@ -204,7 +204,7 @@ public class ActivityAiActivityTxtBindingImpl extends ActivityAiActivityTxtBindi
             }
             case 4: {
                 // localize variables for thread safety
-                com.component.xrun.ui.ai.txt.AIActivityTxtActivity.ClickHandler Presenter = mPresenter;
+                com.component.xrun.ui.ai.txt.AIActivityTxtActivity.ClickHandler Presenter = presenter;
                 if (Presenter != null) {
                     Presenter.submit();
                 }

@@ -199,7 +199,7 @@ public class ActivityAiChatBindingImpl extends ActivityAiChatBinding implements 
 
     // ---------- 点击分发 ----------
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // An unknown id matches no case and does nothing.
         switch (sourceId) {
             case 1:

@@ -68,7 +68,17 @@ import com.component.xrun.data.response.WechatBindBean
 import com.component.xrun.data.response.WxMiniProgramInfo
 import com.component.xrun.data.response.XtepMemberBean
 import com.component.xrun.data.response.XtepTagBean
+import com.component.xrun.data.request.AIActivityTxtDto
+import com.component.xrun.data.request.AIChatBean
+import com.component.xrun.data.request.AIChatInfoBean
+import com.component.xrun.data.request.AIChatMsgBean
+import com.component.xrun.data.request.AIChatSendDto
+import com.component.xrun.data.request.AIImageTimesBean
+import com.component.xrun.data.request.AIOpenBean
+import com.component.xrun.data.response.ChatMsgBean
 import okhttp3.MultipartBody
+import okhttp3.ResponseBody
+import retrofit2.http.Streaming
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Multipart
@@ -312,5 +322,41 @@ interface ApiService {
     // endregion
 
     // region ai
+    @GET("ai/open")
+    suspend fun getAiOpen(): ApiResponse<AIOpenBean>
+
+    @GET("ai/chatInfo")
+    suspend fun getAiChatInfo(): ApiResponse<AIChatInfoBean>
+
+    @POST("ai/createChat")
+    suspend fun createAiChat(): ApiResponse<AIChatBean>
+
+    @GET("ai/chatHistory")
+    suspend fun getAiChatHistory(@Query("chatId") chatId: String): ApiResponse<List<ChatMsgBean>>
+
+    @POST("ai/sendMsg")
+    suspend fun sendAiMsg(@Body dto: AIChatSendDto): ApiResponse<AIChatMsgBean>
+
+    @GET("ai/lastReply")
+    suspend fun getAiLastReply(@Query("chatId") chatId: String): ApiResponse<AIChatMsgBean>
+
+    @GET("ai/useTimes")
+    suspend fun getAiUseTimes(@Query("key") key: String): ApiResponse<AIImageTimesBean>
+
+    @Streaming
+    @POST("ai/chat")
+    suspend fun aiChat(@Body dto: AIChatSendDto): ResponseBody
+
+    @Streaming
+    @POST("ai/activityTxt")
+    suspend fun aiActivityTxt(@Body dto: AIActivityTxtDto): ResponseBody
+
+    @Streaming
+    @POST("ai/trainPlan")
+    suspend fun aiTrainPlan(@Body map: Map<String, @JvmSuppressWildcards Any>): ResponseBody
+
+    @Streaming
+    @POST("ai/injuryRecovery")
+    suspend fun aiInjuryRecovery(@Body map: Map<String, @JvmSuppressWildcards Any>): ResponseBody
     // endregion
 }

@@ -13,6 +13,7 @@ import com.component.xrun.data.response.ChatMsgBean
 import com.component.xrun.data.response.MineUserInfoBean
 import com.component.xrun.network.getApiService
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -94,6 +95,7 @@ class AIChatViewModel : BaseViewModel() {
         }
     }
 
+    @OptIn(InternalCoroutinesApi::class)
     suspend fun handleResponse(resp: TextStream) {
         resp.toTextFlow()
             .catch { handleInjuryRecoveryError(it) }

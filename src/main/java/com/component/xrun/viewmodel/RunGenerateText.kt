@@ -2,9 +2,11 @@ package com.component.xrun.viewmodel
 
 import com.component.xrun.data.request.AIChatSendDto
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.catch
 import me.hgj.jetpackmvvm.ext.util.loge
 
+@OptIn(InternalCoroutinesApi::class)
 suspend fun AIChatViewModel.runGenerateText(
     sendDto: AIChatSendDto,
     tempTxt: Ref.IntRef

@@ -54,7 +54,7 @@ class AiChatAdapter :
                     .into(it.getView<ImageView>(R.id.iv_message))
             }
         val markwon = getMarkwon()
-        markwon.setMarkdown(tv,item.msg)
+        markwon.setMarkdown(tv,item.msg ?: "")
 
         // A "Loading" message shows only the progress view, not the text.
         if (item?.msgType == "Loading"){

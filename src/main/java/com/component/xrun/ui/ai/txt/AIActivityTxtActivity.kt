@@ -20,7 +20,7 @@ import com.component.xrun.viewmodel.AIChatViewModel
 
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.util.SpannableWrap
-import me.hgj.jetpackmvvm.util.f_2
+import me.hgj.jetpackmvvm.util.DateUtil
 
 class AIActivityTxtActivity: AppBaseActivity<AIChatViewModel, ActivityAiActivityTxtBinding>() , TextWatcher {
 
@@ -108,11 +108,11 @@ class AIActivityTxtActivity: AppBaseActivity<AIChatViewModel, ActivityAiActivity
         fun pickActivityStartDate(textView: View) {
             hideSoftKeyboard(this@AIActivityTxtActivity)
             PickerHelper.buildDatePicker(this@AIActivityTxtActivity, "活动开始时间") { date, _ ->
-                (textView as TextView).setText(f_2.f(date, f_2.c))
+                (textView as TextView).setText(DateUtil.date2String(date, DateUtil.DATE_PATTERN))
                 // Setting text here does not reach afterTextChanged, so the button state must be
                 // refreshed explicitly.
                 updateSubmitEnabled()
-            }.x()
+            }.show()
         }
 
         /**
@@ -121,9 +121,9 @@ class AIActivityTxtActivity: AppBaseActivity<AIChatViewModel, ActivityAiActivity
         fun pickSignupStartDate(textView: View) {
             hideSoftKeyboard(this@AIActivityTxtActivity)
             PickerHelper.buildDatePicker(this@AIActivityTxtActivity, "报名开始时间") { date, _ ->
-                (textView as TextView).setText(f_2.f(date, f_2.c))
+                (textView as TextView).setText(DateUtil.date2String(date, DateUtil.DATE_PATTERN))
                 updateSubmitEnabled()
-            }.x()
+            }.show()
         }
 
         /**
@@ -132,9 +132,9 @@ class AIActivityTxtActivity: AppBaseActivity<AIChatViewModel, ActivityAiActivity
         fun pickActivityStartTime(textView: View) {
             hideSoftKeyboard(this@AIActivityTxtActivity)
             PickerHelper.buildTimePicker(this@AIActivityTxtActivity, "活动开始时间") { date, _ ->
-                (textView as TextView).setText(f_2.f(date, f_2.d))
+                (textView as TextView).setText(DateUtil.date2String(date, DateUtil.TIME_PATTERN))
                 updateSubmitEnabled()
-            }.x()
+            }.show()
         }
         /**
          * 递交搜文案指令

@@ -98,7 +98,7 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
         }
 
         fun pickImage() {
-            CameraAlbumUtil.getInstance().chooseImages(this@AIActivityTxtResultActivity) { uriList, pathList ->
+            CameraAlbumUtil.selectImage(this@AIActivityTxtResultActivity) { uriList, pathList ->
                 onPickResult(uriList, pathList)
             }
         }
@@ -126,7 +126,7 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
         }
 
         fun scrollToTop() {
-            mDatabind.ns.fullScroll(View.FOCUS_UP)
+            mDatabind.nestedScroll.fullScroll(View.FOCUS_UP)
         }
 
         fun onBack() {
@@ -190,7 +190,7 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
             // The to-top button appears after scrolling past half the screen height, for example
             // past 960 px on a 1920 px tall display.
             val h = (resources.displayMetrics.heightPixels * 0.5).toInt()
-            mDatabind.ns.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+            mDatabind.nestedScroll.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
                 onScrollChanged(this@AIActivityTxtResultActivity, h, v, scrollX, scrollY, oldScrollX, oldScrollY)
             })
         }
@@ -205,7 +205,7 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
         oldScrollX: Int,
         oldScrollY: Int
     ) {
-        mDatabind.ivToTop.isVisible = scrollY > footerH
+        mDatabind.imageView5.isVisible = scrollY > footerH
     }
 
     override fun initRequestData() {
@@ -220,11 +220,11 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
                     tvContent.isVisible = true
                     groupBtn.isVisible = true
                     // The submit view stays hidden while text is still streaming in.
-                    tvSubmit.isVisible = !isReceiving
+                    tvLabelThree.isVisible = !isReceiving
                 }
 
                 markwon.setMarkdown(mDatabind.tvContent, it)
-                postScrollToBottom(mDatabind.ns)
+                postScrollToBottom(mDatabind.nestedScroll)
                 // The loading tip is stopped only once text is actually shown. Empty emissions
                 // keep the animation running.
                 loadingJob?.cancel()
@@ -236,7 +236,7 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
             // groupResult.
             if (it == 1) {
                 mDatabind.tvLabelFour.text = "停止生成"
-                mDatabind.tvSubmit.isVisible = false
+                mDatabind.tvLabelThree.isVisible = false
                 isReceiving = true
                 mDatabind.groupResult.isVisible = false
             } else {
