@@ -1223,6 +1223,7 @@ public final class R {
         public static final int tv_retire = 2131363197;
         public static final int tv_share = 2131363198;
         public static final int tab_layout = 2131363199;
+        public static final int ll_btns = 2131363200;
         private id() {}
     }
 
