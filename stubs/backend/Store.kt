@@ -19,6 +19,16 @@ class User(val id: Long, var phone: String?, var wechatOpenId: String?) {
         profile.get(key)?.takeIf { it.isJsonPrimitive }?.asString?.toDoubleOrNull() ?: 0.0
 }
 
+/** An uploaded run: the app's RunRecordDto as sent, plus its id and owner (record routes read these; the run routes store them). */
+class StoredRun(val id: String, val userId: Long, val body: JsonObject) {
+    val km: Double get() = body.get("km")?.takeIf { it.isJsonPrimitive }?.asString?.toDoubleOrNull() ?: 0.0
+    val durationTime: Long get() = body.get("durationTime")?.takeIf { it.isJsonPrimitive }?.asString?.toDoubleOrNull()?.toLong() ?: 0L
+    val calorie: Double get() = body.get("calorie")?.takeIf { it.isJsonPrimitive }?.asString?.toDoubleOrNull() ?: 0.0
+    val startTime: String get() = body.get("startTime")?.takeIf { !it.isJsonNull }?.asString ?: ""
+    /** seconds per km over the whole run, 0 when no distance */
+    val paceSeconds: Int get() = if (km > 0) (durationTime / km).toInt() else 0
+}
+
 class StoredFile(val id: String, val name: String, val contentType: String, val bytes: ByteArray)
 
 /** A published app version; the newest with a higher versionNum is offered as an update. */
@@ -42,6 +52,7 @@ class Store {
     /** phone -> last code sent */
     val codes = ConcurrentHashMap<String, String>()
     val files = ConcurrentHashMap<String, StoredFile>()
+    val runs = CopyOnWriteArrayList<StoredRun>()
     val versions = CopyOnWriteArrayList(listOf(AppVersion("3.3.0", 134, updateDesc = "当前版本")))
 
     fun newCode(phone: String): String {
