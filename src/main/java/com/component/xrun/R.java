@@ -1217,6 +1217,11 @@ public final class R {
         public static final int viewPager_container = 2131363187;
         public static final int view_cover = 2131363188;
         public static final int rv_question = 2131363189;
+        public static final int layout_month = 2131363190;
+        public static final int tv_month_km = 2131363191;
+        public static final int layout_records = 2131363192;
+        public static final int tv_delete = 2131363193;
+        public static final int tv_add = 2131363194;
         private id() {}
     }
 
@@ -1439,6 +1444,7 @@ public final class R {
         public static final int item_xbeans_mission = 2131558778;
         public static final int item_ai_function = 2131558779;
         public static final int item_ai_question = 2131558780;
+        public static final int item_run_info = 2131558781;
         private layout() {}
     }
 

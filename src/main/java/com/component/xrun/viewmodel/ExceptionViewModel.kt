@@ -1,5 +1,7 @@
 package com.component.xrun.viewmodel
 
+import com.component.xrun.data.request.DataListDto
+import com.component.xrun.data.response.FeedbackListBeanData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.CommonRepository
@@ -28,7 +30,7 @@ class ExceptionViewModel : BaseViewModel() {
 
 
     var logout: MutableLiveData<ResultState<String>> = MutableLiveData()
-    var feedbackBean: MutableLiveData<ResultState<Any?>> = MutableLiveData()
+    var feedbackResult: MutableLiveData<ResultState<Any?>> = MutableLiveData()
     var xtepMemberBean: MutableLiveData<ResultState<XtepMemberBean>> = MutableLiveData()
     var imageUrl: MutableLiveData<ResultState<String>> = MutableLiveData()
     var exceptionRecordDetail: MutableLiveData<ResultState<RecordExceptionDetailBean>> =
@@ -51,7 +53,7 @@ class ExceptionViewModel : BaseViewModel() {
     }
 
 
-    fun getExceptionRecord(runRecordId: String) {
+    fun fetchExceptionRecord(runRecordId: String) {
         request({ commonRepository.getRecordExceptionDetail(runRecordId) }, exceptionRecordDetail)
     }
 
@@ -65,7 +67,7 @@ class ExceptionViewModel : BaseViewModel() {
     /*
     * 提交意见反馈
     **/
-    fun feedbackException(
+    fun submitFeedback(
         images: MutableList<String>,
         runRecordId: String? = null,
         email: String? = null,
@@ -115,7 +117,7 @@ class ExceptionViewModel : BaseViewModel() {
                             )
                     }
                     commonRepository.submitFeedbackException(exceptionFeedbackDto)
-                }, feedbackBean, false)
+                }, feedbackResult, false)
             }
         }
     }
@@ -124,7 +126,7 @@ class ExceptionViewModel : BaseViewModel() {
     /*
     * 获取是否有未读回复的意见反馈信息
     * */
-    fun getFeedbackUnreadTip() {
+    fun fetchFeedbackUnreadTip() {
         request({
             commonRepository.getFeedbackUnreadTip()
         }, feedbackTip)
@@ -139,15 +141,21 @@ class ExceptionViewModel : BaseViewModel() {
         }, logout)
     }
 
-    fun getWxMiniProgramInfo() {
+    fun fetchWxMiniProgramInfo() {
         request({
             commonRepository.getWxMiniProgramInfo()
         }, wxMiniProgramInfo)
     }
 
-    fun getXtepMemberInfo() {
+    fun fetchMemberInfo() {
         request({
             commonRepository.getXtepUserInfo()
         }, xtepMemberBean)
+    }
+
+    var feedbackList: MutableLiveData<ResultState<FeedbackListBeanData>> = MutableLiveData()
+
+    fun fetchFeedbackList(page: Int) {
+        request({ commonRepository.getFeedbackList(DataListDto(page, 20)) }, feedbackList)
     }
 }

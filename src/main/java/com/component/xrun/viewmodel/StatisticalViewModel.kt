@@ -1,5 +1,7 @@
 package com.component.xrun.viewmodel
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import com.component.xrun.data.request.StatisticsDto
 import com.component.xrun.data.response.StatisticsBean
@@ -41,5 +43,16 @@ class StatisticalViewModel : BaseViewModel() {
         }, statisticsBeanResult)
 
 
+    }
+
+    /** 柱状图：每个时间段的跑量（km） */
+    var chartData: MutableLiveData<List<Float>> = MutableLiveData()
+
+    fun requestChart(ranges: List<Pair<String, String>>) {
+        viewModelScope.launch {
+            chartData.value = ranges.map { (start, end) ->
+                runCatching { commonRepository.getStatistics(StatisticsDto(start, end, 1)).getResponseData()?.totalVolumn }.getOrNull() ?: 0f
+            }
+        }
     }
 }

@@ -10,7 +10,7 @@ import com.component.xrun.ui.mine.setting.feedback.FeedbackDetailActivity
 import com.component.xrun.viewmodel.ExceptionViewModel
 import com.tendcloud.tenddata.TCAgent
 import me.hgj.jetpackmvvm.ext.parseState
-import o5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Shows one run's data exception and a single button that either starts a new feedback or opens
@@ -76,7 +76,7 @@ class DataExceptionDetailActivity : AppBaseActivity<ExceptionViewModel, Activity
         }
 
         // 观察反馈提交成功事件
-        b.d<String>("FEED_BACK_SUBMIT").m(this) {
+        LiveEventBus.get<String>("FEED_BACK_SUBMIT").observe(this) {
             showFeedbackButton()
         }
     }

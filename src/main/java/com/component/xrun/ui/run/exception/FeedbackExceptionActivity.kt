@@ -12,7 +12,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 
-import picker.MediaPicker
+import com.zhihu.matisse.Matisse
 
 import com.component.xrun.R
 import com.component.xrun.common.AppBaseActivity
@@ -29,9 +29,9 @@ import com.tendcloud.tenddata.TCAgent
 
 import me.hgj.jetpackmvvm.ext.parseState
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
-import toast.ToastUtil
+import util.ToastUtil
 
 import density.DensityUtil
 
@@ -57,7 +57,7 @@ class FeedbackExceptionActivity : AppBaseActivity<ExceptionViewModel, ActivityUp
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
         mDatabind.clickHandler = ActionHandler()
-        mDatabind.titleBar.setListener { _, action, _ ->
+        mDatabind.title.setListener { _, action, _ ->
             // 2 closes the page, 3 opens the feedback history
             when (action) {
                 2 -> finish()
@@ -65,9 +65,9 @@ class FeedbackExceptionActivity : AppBaseActivity<ExceptionViewModel, ActivityUp
             }
         }
 
-        mDatabind.imageList.layoutManager = GridLayoutManager(this, 3)
-        mDatabind.imageList.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(this, 5.0f).toInt(),ContextCompat.getColor(this, R.color.transparent)))
-        mDatabind.imageList.adapter = mAdapter
+        mDatabind.rvImages.layoutManager = GridLayoutManager(this, 3)
+        mDatabind.rvImages.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(this, 5.0f).toInt(),ContextCompat.getColor(this, R.color.transparent)))
+        mDatabind.rvImages.adapter = mAdapter
         // The first list holds only the placeholder, so the grid shows just the add button.
         mAdapter.setList(withAddPlaceholder(mList))
 
@@ -84,7 +84,7 @@ class FeedbackExceptionActivity : AppBaseActivity<ExceptionViewModel, ActivityUp
             // An empty string marks the add placeholder. Tapping a real image does nothing here;
             // only its delete icon reacts.
             if (item.isEmpty()) {
-                CameraAlbumUtil.getInstance().selectImage(this)
+                CameraAlbumUtil.selectImage(this)
             }
         }
 
@@ -96,7 +96,7 @@ class FeedbackExceptionActivity : AppBaseActivity<ExceptionViewModel, ActivityUp
             }
         }
 
-        mDatabind.uploadText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        mDatabind.tvUpload.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         // Phone mode is the starting state, and it sets the hint, input type and length filter
         // before any typing.
         switchContactMode(true)
@@ -125,7 +125,7 @@ class FeedbackExceptionActivity : AppBaseActivity<ExceptionViewModel, ActivityUp
             // 1000: photo taken with the camera, 1001: images picked from the album
             when (requestCode) {
                 1000 -> {
-                    val path = CameraAlbumUtil.getInstance().getPhotoPath()
+                    val path = CameraAlbumUtil.getPhotoPath()
                     mList.add(path)
                     mAdapter.setList(withAddPlaceholder(mList))
                 }
@@ -133,7 +133,7 @@ class FeedbackExceptionActivity : AppBaseActivity<ExceptionViewModel, ActivityUp
                     if (data != null) {
                         // Only the first returned path is used, so one image is added per album
                         // pick.
-                        val pictures = MediaPicker.obtainPathResult(data)
+                        val pictures = Matisse.obtainPathResult(data)
                         if (pictures.isNotEmpty()) {
                             val imageUri = ImageFileUtil.getImageContentUri(
                                 CommonUtil.getActivityContext(this), pictures[0]
@@ -164,11 +164,11 @@ class FeedbackExceptionActivity : AppBaseActivity<ExceptionViewModel, ActivityUp
             parseState(it, {
                 showShortToast("提交成功，我们将尽快处理")
                 // Subscribers to "FEED_BACK_SUBMIT" are told before this page closes.
-                EventBus.get("FEED_BACK_SUBMIT").post("")
+                LiveEventBus.get<String>("FEED_BACK_SUBMIT").post("")
                 finish()
                 dismissLoading()
             }, { error ->
-                ToastUtil.showError(error.errorMsg)
+                ToastUtil.showShortText(error.errorMsg)
                 dismissLoading();
             })
         }
@@ -178,9 +178,9 @@ class FeedbackExceptionActivity : AppBaseActivity<ExceptionViewModel, ActivityUp
             parseState(it, { tip ->
                 if (tip != null) {
                     if (tip.status) {
-                        mDatabind.messageIcon.visibility = View.VISIBLE
+                        mDatabind.ivMsg.visibility = View.VISIBLE
                     } else {
-                        mDatabind.messageIcon.visibility = View.GONE
+                        mDatabind.ivMsg.visibility = View.GONE
                     }
                 }
             })
@@ -223,12 +223,12 @@ class FeedbackExceptionActivity : AppBaseActivity<ExceptionViewModel, ActivityUp
             // Validation follows the current mode, so switching mode changes which check applies
             // to the same text.
             if (mIsPhone) {
-                if (!ValidationUtil.isMobile(mDatabind.phoneEdit.text.toString())) {
+                if (!ValidationUtil.isMobile(mDatabind.etPhone.text.toString())) {
                     showShortToast("请输入正确的手机号");
                     return
                 }
             } else {
-                if (!ValidationUtil.isEmail(mDatabind.phoneEdit.text.toString())) {
+                if (!ValidationUtil.isEmail(mDatabind.etPhone.text.toString())) {
                     showShortToast("请输入正确的邮箱");
                     return
                 }
@@ -239,11 +239,11 @@ class FeedbackExceptionActivity : AppBaseActivity<ExceptionViewModel, ActivityUp
                 showLoading()
                 // The same field holds a phone number or an email depending on mode. The argument
                 // before the phone is the email, so exactly one of the two is non-null.
-                mViewModel.submitFeedback(mList,null, if (mIsPhone) null else mDatabind.phoneEdit.text.toString(), if (mIsPhone) mDatabind.phoneEdit.text.toString() else null, mDatabind.editText.text.toString())
+                mViewModel.submitFeedback(mList,null, if (mIsPhone) null else mDatabind.etPhone.text.toString(), if (mIsPhone) mDatabind.etPhone.text.toString() else null, mDatabind.editText.text.toString())
                 TCAgent.onEvent(this@FeedbackExceptionActivity, "My_Set_Fdbk_Submit_C")
             } else {
                 showLoading()
-                mRunInfo?.runRecordId?.let { mViewModel.submitFeedback(mList,it, if (mIsPhone) null else mDatabind.phoneEdit.text.toString(), if (mIsPhone) mDatabind.phoneEdit.text.toString() else null, mDatabind.editText.text.toString()) }
+                mRunInfo?.runRecordId?.let { mViewModel.submitFeedback(mList,it, if (mIsPhone) null else mDatabind.etPhone.text.toString(), if (mIsPhone) mDatabind.etPhone.text.toString() else null, mDatabind.editText.text.toString()) }
                 TCAgent.onEvent(this@FeedbackExceptionActivity, "Detail_Err_Fdbk_Submit_C")
             }
         }
@@ -252,19 +252,19 @@ class FeedbackExceptionActivity : AppBaseActivity<ExceptionViewModel, ActivityUp
     fun switchContactMode(isPhone: Boolean) {
         mIsPhone = isPhone
         if (isPhone) {
-            mDatabind.backText.isSelected = true
-            mDatabind.cancelText.isSelected = false
-            mDatabind.phoneEdit.hint = "请输入手机号"
-            mDatabind.phoneEdit.inputType = InputType.TYPE_CLASS_PHONE
+            mDatabind.tvOk.isSelected = true
+            mDatabind.tvCancel.isSelected = false
+            mDatabind.etPhone.hint = "请输入手机号"
+            mDatabind.etPhone.inputType = InputType.TYPE_CLASS_PHONE
             // Phone input is capped at 11 characters and email at 50. LengthFilter limits only new
             // input, so text already entered stays after a switch.
-            mDatabind.phoneEdit.filters = arrayOf(InputFilter.LengthFilter(11))
+            mDatabind.etPhone.filters = arrayOf(InputFilter.LengthFilter(11))
         } else {
-            mDatabind.backText.isSelected = false
-            mDatabind.cancelText.isSelected = true
-            mDatabind.phoneEdit.hint = "请输入邮箱"
-            mDatabind.phoneEdit.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-            mDatabind.phoneEdit.filters = arrayOf(InputFilter.LengthFilter(50))
+            mDatabind.tvOk.isSelected = false
+            mDatabind.tvCancel.isSelected = true
+            mDatabind.etPhone.hint = "请输入邮箱"
+            mDatabind.etPhone.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            mDatabind.etPhone.filters = arrayOf(InputFilter.LengthFilter(50))
         }
     }
 
@@ -273,11 +273,11 @@ class FeedbackExceptionActivity : AppBaseActivity<ExceptionViewModel, ActivityUp
         val hasContent = mDatabind.editText.text.toString().isNotEmpty()
         val hasImages = mList.isNotEmpty()
         if (hasContent && hasImages) {
-            mDatabind.submitText.isEnabled = true
-            mDatabind.submitText.setTextColor(ContextCompat.getColor(this, R.color.main_color))
+            mDatabind.tvPhone.isEnabled = true
+            mDatabind.tvPhone.setTextColor(ContextCompat.getColor(this, R.color.main_color))
         } else {
-            mDatabind.submitText.isEnabled = false
-            mDatabind.submitText.setTextColor(ContextCompat.getColor(this, R.color.white))
+            mDatabind.tvPhone.isEnabled = false
+            mDatabind.tvPhone.setTextColor(ContextCompat.getColor(this, R.color.white))
         }
     }
 }

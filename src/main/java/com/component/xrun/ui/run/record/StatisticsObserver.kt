@@ -30,7 +30,7 @@ internal class StatisticsObserver(
         // it see the same data as the page.
         activity.showStatistics(bean)
         (activity.mViewModel as StatisticalViewModel).statisticsBean.value = bean
-        (activity.mDatabind as ActivityStatisticalBinding).scoreTagText.text = "${PaceFormatter.formatTwoDecimal(bean.totalVolumn)}km"
+        (activity.mDatabind as ActivityStatisticalBinding).tvTotalDistanceValue.text = "${PaceFormatter.formatTwoDecimal(bean.totalVolumn)}km"
         activity.updateCharts(bean)
 
         activity.mBestScoreAdapter.setList(

@@ -15,7 +15,7 @@ import com.component.xrun.ui.mine.setting.feedback.list.FeedbackListActivity
 import com.component.xrun.ui.run.exception.UploadImageAdapter
 import com.component.xrun.util.SpaceItemDecoration
 import com.component.xrun.viewmodel.SettingViewModel
-import display.DisplayUtils
+import density.DensityUtil
 import me.hgj.jetpackmvvm.ext.parseState
 
 class FeedbackDetailActivity : AppBaseActivity<SettingViewModel, ActivityFeedbackDetailBinding>() {
@@ -91,7 +91,7 @@ class FeedbackDetailActivity : AppBaseActivity<SettingViewModel, ActivityFeedbac
             mViewModel.getFeedbackDetail(FeedbackDetailDto(type = 1, runId = mRunId))
         }
         // Only reached when no feedback id was given; its result toggles the message icon.
-        mViewModel.getFeedbackReplyStatus()
+        mViewModel.getFeedbackReply()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -125,7 +125,7 @@ class FeedbackDetailActivity : AppBaseActivity<SettingViewModel, ActivityFeedbac
         mDatabind.rvImages.layoutManager = GridLayoutManager(this, 3)
         mDatabind.rvImages.addItemDecoration(
             SpaceItemDecoration(
-                DisplayUtils.dp2px(this, 5f).toInt(),
+                DensityUtil.dp2px(this, 5f).toInt(),
                 ContextCompat.getColor(
                     this, R.color.transparent
                 )

@@ -1,6 +1,6 @@
 package com.component.xrun.ui.run.record.detail
 
-import o5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Delete success: show a toast, post an empty RUN_REPORT event and close this page.
@@ -11,7 +11,7 @@ internal class DeleteSuccessObserver(private val activity: RunDetailActivity) : 
      */
     override fun invoke(o: Any?) {
         activity.showShortToast("删除成功")
-        b.d("RUN_REPORT").j("")
+        LiveEventBus.get<String>("RUN_REPORT").post("")
         activity.finish()
     }
 }

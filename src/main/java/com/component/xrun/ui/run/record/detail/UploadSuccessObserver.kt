@@ -5,7 +5,7 @@ import com.component.xrun.common.ObjectBoxUntil
 import com.component.xrun.data.response.RunRecordDB
 import com.component.xrun.data.response.RunResultBean
 import com.component.xrun.ui.run.record.NewRecordActivity
-import o5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Upload success: open the uploaded run's detail and any new records, mark the local record
@@ -34,14 +34,14 @@ internal class UploadSuccessObserver(private val activity: RunDetailActivity) : 
 
         // The `!!` throws if the current detail has no record id, before the local record is
         // updated.
-        val runDB = ObjectBoxUntil.store.i(RunRecordDB::class.java)
-            .g(activity.runDetailBean?.runRecordId?.toLong()!!) as RunRecordDB
+        val runDB = ObjectBoxUntil.store.boxFor(RunRecordDB::class.java)
+            .get(activity.runDetailBean?.runRecordId?.toLong()!!) as RunRecordDB
         // Clearing needUpload and setting finish keeps this record from being treated as pending
         // upload again.
         runDB.needUpload = false
         runDB.finish = true
-        ObjectBoxUntil.store.i(RunRecordDB::class.java).G(runDB)
-        b.d("RUN_REPORT").j("")
+        ObjectBoxUntil.store.boxFor(RunRecordDB::class.java).put(runDB)
+        LiveEventBus.get<String>("RUN_REPORT").post("")
         activity.finish()
     }
 }

@@ -6,7 +6,8 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.afollestad.date.b
+import com.afollestad.date.month
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.component.xrun.R
 import com.component.xrun.common.AppBaseActivity
 import com.component.xrun.common.ObjectBoxUntil
@@ -40,7 +41,7 @@ class RecordListActivity : AppBaseActivity<RecordListViewModel, ActivityRecordLi
     val mAdapter: RecordListAdapter by lazy {
         RecordListAdapter({record->
              if (record.status==-1){
-                 var runRecord= ObjectBoxUntil.getStore().boxFor(RunRecordDB::class.java).get(record.runRecordId.toLong())!!
+                 var runRecord= ObjectBoxUntil.store.boxFor(RunRecordDB::class.java).get(record.runRecordId.toLong())!!
                  var mRunRecordBean=runRecord.toRunDetail(runRecord)
                  startActivity(Intent(this,
                  RunDetailActivity::class.java).putExtra("RUN_LOCAL_RECORD",mRunRecordBean))
@@ -64,7 +65,7 @@ class RecordListActivity : AppBaseActivity<RecordListViewModel, ActivityRecordLi
                         // delete request. Either way the row leaves the adapter at once, without
                         // waiting for a reply.
                         if (record.status==-1){
-                            var runRecord= ObjectBoxUntil.getStore().boxFor(RunRecordDB::class.java).get(record.runRecordId.toLong())!!
+                            var runRecord= ObjectBoxUntil.store.boxFor(RunRecordDB::class.java).get(record.runRecordId.toLong())!!
                             ObjectBoxUntil.deleteRunRecord(runRecord)
                         }else {
                             mViewModel.requestDeleteRecord(record.runRecordId)
@@ -87,26 +88,26 @@ class RecordListActivity : AppBaseActivity<RecordListViewModel, ActivityRecordLi
             parseState(it, { recordListBean ->
                 mDatabind.refreshLayout.isRefreshing = false
                 recordListBean?.let {
-                    mDatabind.headerBinding.totalVolumeText.text =
+                    mDatabind.headerBinding.heartRateText.text =
                         "${PaceFormatter.formatTwoDecimal(recordListBean.totalVolumn)}km"
                     //平均配速
                     mDatabind.headerBinding.paceText.text =
                         buildTip(recordListBean.pace, "平均配速")
                     //总时长
                     val totalDurationTime = TimeFormatter.getFormatClock(recordListBean.totalDurationTime.toLong())
-                    mDatabind.headerBinding.durationText.text =
+                    mDatabind.headerBinding.dateText.text =
                         buildTip(totalDurationTime, "总时长")
                     //总次数
-                    mDatabind.headerBinding.runNumText.text =
+                    mDatabind.headerBinding.altitudeText.text =
                         buildTip(recordListBean.runNum.toString(), "总次数")
                     //总消耗热量
-                    mDatabind.headerBinding.calorieText.text =
+                    mDatabind.headerBinding.caloriesText.text =
                         buildTip(recordListBean.totalCalorie.toString(), "总消耗/kcal")
                     //平均跑量
-                    mDatabind.headerBinding.avgKmText.text =
+                    mDatabind.headerBinding.durationText.text =
                         buildTip(recordListBean.avgKm.toString(), "平均跑量/km")
                     //数据统计
-                    mDatabind.headerBinding.statisticsText.text =
+                    mDatabind.headerBinding.stepsText.text =
                         buildSeeMoreTip("点击查看", "数据统计")
                     // Any exception while merging local runs, including a start time that fails to
                     // parse, falls back to showing only the server months with the first one
@@ -146,7 +147,7 @@ class RecordListActivity : AppBaseActivity<RecordListViewModel, ActivityRecordLi
                                         // grouping below rebuilds the month names from
                                         // Calendar.MONTH.
                                         MonthRecord(
-                                            month = monthName(b.d(calendar)),
+                                            month = monthName(calendar.month),
                                             totalVolumn = 0.0f,
                                             recordList = mutableListOf(),
                                             year = calendar.get(Calendar.YEAR)
@@ -241,7 +242,7 @@ class RecordListActivity : AppBaseActivity<RecordListViewModel, ActivityRecordLi
                 mDatabind.refreshLayout.isRefreshing = false
             })
         }
-        o5.b.d("RUN_REPORT").m(this) {
+        LiveEventBus.get<String>("RUN_REPORT").observe(this) {
             initRequestData()
         }
         mViewModel.statisticsBeanResult.observe(this) {
@@ -273,7 +274,7 @@ class RecordListActivity : AppBaseActivity<RecordListViewModel, ActivityRecordLi
     /** 初始化设置 */
     override fun initView(savedInstanceState: Bundle?) {
         //给根布局设置事件的点击
-        mDatabind.listener = AnalyseClickHandler()
+        mDatabind.listener = RecordListClickHandler()
         //状态页配置
         mDatabind.viewModel = mViewModel
         //初始化 Toolbar
@@ -304,7 +305,7 @@ class RecordListActivity : AppBaseActivity<RecordListViewModel, ActivityRecordLi
         mDatabind.listRecyclerView.layoutManager = LinearLayoutManager(this)
         mAdapter.setEmptyView(R.layout.layout_run_emty)
         mDatabind.listRecyclerView.adapter = mAdapter
-        mAdapter.setAnimationEnable(true)
+        mAdapter.animationEnable = true
     }
 
     /** 加载界面数据 */
@@ -313,10 +314,10 @@ class RecordListActivity : AppBaseActivity<RecordListViewModel, ActivityRecordLi
     }
 
     /** 事件点击代理类 */
-    inner class AnalyseClickHandler {
+    inner class RecordListClickHandler {
 
         /** 分析按钮点击 */
-        fun onAnalyseClick() {
+        fun onClick() {
             TCAgent.onEvent(this@RecordListActivity, "Record_Analyse_C")
             startActivity(Intent(this@RecordListActivity, StatisticalActivity::class.java))
         }
@@ -346,21 +347,21 @@ class RecordListActivity : AppBaseActivity<RecordListViewModel, ActivityRecordLi
         mDrawableMore.setBounds(0, 0, mDrawableMore.intrinsicWidth, mDrawableMore.intrinsicHeight)
         // The label is drawn at size 13 in the secondary color, with the value at size 14 on a
         // second line. This matches buildTip, plus the trailing spacing and the see-more icon.
-        return SpannableWrap.a(name).l().p(13, AppContextHolder.getContext())
-            .q(ContextCompat.getColor(AppContextHolder.getContext(), R.color.text_second))
-            .a("\n")
-            .a(num).p(14, AppContextHolder.getContext())
-            .a("  ").a("  ")
-            .h(mDrawableMore)
-            .f()
+        return SpannableWrap.setText(name).bold().fontSize(13, AppContextHolder.getContext())
+            .textColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.text_second))
+            .append("\n")
+            .append(num).fontSize(14, AppContextHolder.getContext())
+            .append("  ").append("  ")
+            .image(mDrawableMore, mDrawableMore.intrinsicWidth, mDrawableMore.intrinsicHeight)
+            .create()
     }
 
     private fun buildTip(num: String, name: String): SpannableStringBuilder {
-        return SpannableWrap.a(name).l().p(13, AppContextHolder.getContext())
-            .q(ContextCompat.getColor(AppContextHolder.getContext(), R.color.text_second))
-            .a("\n")
-            .a(num).p(14, AppContextHolder.getContext())
-            .f()
+        return SpannableWrap.setText(name).bold().fontSize(13, AppContextHolder.getContext())
+            .textColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.text_second))
+            .append("\n")
+            .append(num).fontSize(14, AppContextHolder.getContext())
+            .create()
     }
 
     override fun onPause() {

@@ -1,0 +1,7 @@
+/* Stand-in for MPAndroidChart's animator, view port and renderers (see components/Components.kt). */
+package com.github.mikephil.charting.animation
+
+class ChartAnimator {
+    var phaseX = 1f
+    var phaseY = 1f
+}
