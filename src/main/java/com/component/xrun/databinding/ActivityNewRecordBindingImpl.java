@@ -80,13 +80,13 @@ public class ActivityNewRecordBindingImpl extends ActivityNewRecordBinding imple
     }
 
     @Override
-    public final void dispatchClick(int callbackId, android.view.View targetView) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View targetView) {
         // The id picks the handler method and must match the id given to each ClickDispatcher in
         // the constructor. Any other id does nothing.
         switch (callbackId) {
             case 1: {
                 // localize variables for thread safety
-                com.component.xrun.ui.run.record.NewRecordActivity.NewRecordHandler handler = this.handler;
+                com.component.xrun.ui.run.record.NewRecordActivity.NewRecordHandler handler = this.mHandler;
                 boolean handlerJavaLangObjectNull = false;
                 handlerJavaLangObjectNull = (handler) != (null);
                 // A click that arrives before setHandler, or after the handler was set to null, is
@@ -100,7 +100,7 @@ public class ActivityNewRecordBindingImpl extends ActivityNewRecordBinding imple
             }
             case 2: {
                 // localize variables for thread safety
-                com.component.xrun.ui.run.record.NewRecordActivity.NewRecordHandler handler = this.handler;
+                com.component.xrun.ui.run.record.NewRecordActivity.NewRecordHandler handler = this.mHandler;
                 boolean handlerJavaLangObjectNull = false;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -112,7 +112,7 @@ public class ActivityNewRecordBindingImpl extends ActivityNewRecordBinding imple
             }
             case 3: {
                 // localize variables for thread safety
-                com.component.xrun.ui.run.record.NewRecordActivity.NewRecordHandler handler = this.handler;
+                com.component.xrun.ui.run.record.NewRecordActivity.NewRecordHandler handler = this.mHandler;
                 boolean handlerJavaLangObjectNull = false;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -124,7 +124,7 @@ public class ActivityNewRecordBindingImpl extends ActivityNewRecordBinding imple
             }
             case 4: {
                 // localize variables for thread safety
-                com.component.xrun.ui.run.record.NewRecordActivity.NewRecordHandler handler = this.handler;
+                com.component.xrun.ui.run.record.NewRecordActivity.NewRecordHandler handler = this.mHandler;
                 boolean handlerJavaLangObjectNull = false;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -161,7 +161,7 @@ public class ActivityNewRecordBindingImpl extends ActivityNewRecordBinding imple
     public void setHandler(@Nullable com.component.xrun.ui.run.record.NewRecordActivity.NewRecordHandler Handler) {
         // The field is assigned before the flag and the rebind request, so the pending pass sees
         // the new handler.
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -151,7 +151,7 @@ public class ActivityRecordListBindingImpl extends ActivityRecordListBinding {
         // 0xc = 0x8 | 0x4, so the header gets the listener on the first pass and after any
         // setListener, but not on a header-only change (0x1).
         if ((dirtyFlags & 0xcL) != 0) {
-                headerBinding.setListener(listener);
+                headerBinding.setItem(listener);
         }
         // Always runs, so header changes get executed even when nothing here is dirty.
         executeBindingsOn(headerBinding);

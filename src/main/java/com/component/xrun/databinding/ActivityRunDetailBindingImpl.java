@@ -175,8 +175,8 @@ public class ActivityRunDetailBindingImpl extends ActivityRunDetailBinding imple
         this.ivStart.setTag(null);
         this.ivEnd.setTag(null);
         this.ivMap.setTag(null);
-        setContainedBinding(this.mboundView6);
-        setContainedBinding(this.mboundView7);
+        setContainedBinding(this.sfLayout);
+        setContainedBinding(this.altitudeLayout);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Slot 11 may be absent in some layout variants, so the nested binding is only created
@@ -206,8 +206,8 @@ public class ActivityRunDetailBindingImpl extends ActivityRunDetailBinding imple
                 // work is forced.
                 mDirtyFlags = 0x10L;
         }
-        mboundView7.invalidateAll();
-        mboundView6.invalidateAll();
+        altitudeLayout.invalidateAll();
+        sfLayout.invalidateAll();
         requestRebind();
     }
 
@@ -218,10 +218,10 @@ public class ActivityRunDetailBindingImpl extends ActivityRunDetailBinding imple
                 return true;
             }
         }
-        if (mboundView7.hasPendingBindings()) {
+        if (altitudeLayout.hasPendingBindings()) {
             return true;
         }
-        if (mboundView6.hasPendingBindings()) {
+        if (sfLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -244,11 +244,11 @@ public class ActivityRunDetailBindingImpl extends ActivityRunDetailBinding imple
 
     @Override
     public void setViewModel(@Nullable com.component.xrun.ui.run.record.detail.RunDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public void setProxy(@Nullable com.component.xrun.ui.run.record.detail.RunDetailActivity.ProxyClick Proxy) {
-        this.mProxy = Proxy;
+        this.proxy = Proxy;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -259,8 +259,8 @@ public class ActivityRunDetailBindingImpl extends ActivityRunDetailBinding imple
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView7.setLifecycleOwner(lifecycleOwner);
-        mboundView6.setLifecycleOwner(lifecycleOwner);
+        altitudeLayout.setLifecycleOwner(lifecycleOwner);
+        sfLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -295,9 +295,9 @@ public class ActivityRunDetailBindingImpl extends ActivityRunDetailBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         boolean executeQualificationOnChanged = false;
-		com.component.xrun.ui.run.record.detail.RunDetailActivity.ProxyClick proxyOnChange = mProxy;
+		com.component.xrun.ui.run.record.detail.RunDetailActivity.ProxyClick proxyOnChange = proxy;
         java.lang.Object proxyOnClickProxy = null;
 		java.lang.Object proxyOnClickProxy3 = null;
 		android.view.View proxyOnClickArg = null;
@@ -397,7 +397,7 @@ public class ActivityRunDetailBindingImpl extends ActivityRunDetailBinding imple
         }
         // The included bindings are always executed, whatever bits were set here, so their own
         // dirty state decides whether they do work.
-        executeBindingsOn(mboundView7);
-        executeBindingsOn(mboundView6);
+        executeBindingsOn(altitudeLayout);
+        executeBindingsOn(sfLayout);
     }
 }

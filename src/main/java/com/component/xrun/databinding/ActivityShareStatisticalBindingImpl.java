@@ -150,7 +150,7 @@ public class ActivityShareStatisticalBindingImpl extends ActivityShareStatistica
     }
 
     @Override
-    public final void handleClick(final int id, final View v) {
+    public final void _internalCallbackOnClick(final int id, final View v) {
         // The handler is captured once; with a null handler a click does nothing.
         final ShareStatisticalActivity.ShareStatisticalHandler handler = mHandler;
         final boolean handlerJavaLangObjectNull = (handler) != (null);

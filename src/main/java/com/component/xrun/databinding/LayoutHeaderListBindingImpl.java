@@ -103,7 +103,7 @@ public class LayoutHeaderListBindingImpl extends LayoutHeaderListBinding
 
     @Override
     public void setItem(@Nullable com.component.xrun.ui.run.record.list.RecordListActivity.RecordListClickHandler Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Marking the item dirty causes no view update in executeBindings, since the item is
             // read only at click time.
@@ -135,7 +135,7 @@ public class LayoutHeaderListBindingImpl extends LayoutHeaderListBinding
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The field is read into a local once so a concurrent setItem cannot make it null between
         // the check and the call.
-        com.component.xrun.ui.run.record.list.RecordListActivity.RecordListClickHandler Item = mItem;
+        com.component.xrun.ui.run.record.list.RecordListActivity.RecordListClickHandler Item = item;
         boolean ItemJavaLangObjectNull = false;
 
         ItemJavaLangObjectNull = (Item) != (null);
