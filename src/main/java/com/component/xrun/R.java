@@ -1224,6 +1224,10 @@ public final class R {
         public static final int tv_share = 2131363198;
         public static final int tab_layout = 2131363199;
         public static final int ll_btns = 2131363200;
+        public static final int layout_month = 2131363201;
+        public static final int tv_month_km = 2131363202;
+        public static final int layout_records = 2131363203;
+        public static final int tv_add = 2131363204;
         private id() {}
     }
 
@@ -1449,6 +1453,7 @@ public final class R {
         public static final int activity_my_shoe_list = 2131558781;
         public static final int activity_my_shoe_detail = 2131558782;
         public static final int item_bind_run_record = 2131558783;
+        public static final int item_run_info = 2131558784;
         private layout() {}
     }
 
