@@ -137,13 +137,13 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
     public void setViewModel(@Nullable com.component.xrun.viewmodel.AccountViewModel ViewModel) {
         // Unlike the click handler, this sets no dirty bit and requests no rebind, since no view
         // reads the view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public void setClickHandler(@Nullable com.component.xrun.ui.mine.setting.account.AccountSettingActivity.AccountActions ClickHandler) {
         // Sets bit 0x2 and notifies property 3, but executeBindings never reads 0x2; clicks reach
         // the new handler because handleClick reads the field at call time.
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -175,10 +175,10 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // clickHandler
-        com.component.xrun.ui.mine.setting.account.AccountSettingActivity.AccountActions clickHandler = mClickHandler;
+        com.component.xrun.ui.mine.setting.account.AccountSettingActivity.AccountActions clickHandler = this.clickHandler;
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
 

@@ -159,7 +159,7 @@ public class ActivityAddRunRecordBindingImpl extends ActivityAddRunRecordBinding
     }
 
     @Override // callback.ClickDispatcher.ClickCallback
-    public final void onClick(int callbackId, View viewArg) {
+    public final void _internalCallbackOnClick(int callbackId, View viewArg) {
         AddRunRecordActivity.ActionHandler listener;
         if (callbackId != 1) {
             if (callbackId != 2) {

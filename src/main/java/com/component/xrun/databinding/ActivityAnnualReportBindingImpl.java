@@ -103,7 +103,7 @@ public class ActivityAnnualReportBindingImpl extends ActivityAnnualReportBinding
     public void setProxy(@Nullable com.component.xrun.ui.annual.AnnualReportHomeActivity.ProxyClick Proxy) {
         // An attached listener reads this field directly, so a new proxy takes effect even before
         // the rebind runs.
-        this.mProxy = Proxy;
+        this.proxy = Proxy;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class ActivityAnnualReportBindingImpl extends ActivityAnnualReportBinding
             this.dirtyFlags = 0;
         }
         // Only the 0x2 bit does view work; the 0x1 bit from setProxy needs none, because clicks
-        // read mProxy at click time.
+        // read proxy at click time.
         if ((dirtyFlags & 0x2L) != 0) {
             // imageView1 dispatches id 3, imageView3 dispatches id 2 and imageView4 dispatches id
             // 1.
@@ -138,27 +138,27 @@ public class ActivityAnnualReportBindingImpl extends ActivityAnnualReportBinding
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // All three ids end in the same submit() call, so which image was tapped is not passed on,
         // and a null proxy makes the click a no-op. The local copy keeps the null check and the
         // call on one reference.
         switch (sourceId) {
             case 1: {
-                AnnualReportHomeActivity.ProxyClick Proxy = mProxy;
+                AnnualReportHomeActivity.ProxyClick Proxy = proxy;
                 if (Proxy != null) {
                     Proxy.submit();
                 }
                 break;
             }
             case 2: {
-                AnnualReportHomeActivity.ProxyClick Proxy = mProxy;
+                AnnualReportHomeActivity.ProxyClick Proxy = proxy;
                 if (Proxy != null) {
                     Proxy.submit();
                 }
                 break;
             }
             case 3: {
-                AnnualReportHomeActivity.ProxyClick Proxy = mProxy;
+                AnnualReportHomeActivity.ProxyClick Proxy = proxy;
                 if (Proxy != null) {
                     Proxy.submit();
                 }

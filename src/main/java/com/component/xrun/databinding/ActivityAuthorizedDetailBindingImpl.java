@@ -141,7 +141,7 @@ public class ActivityAuthorizedDetailBindingImpl extends ActivityAuthorizedDetai
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // handler != null
         boolean handlerJavaLangObjectNull = false;

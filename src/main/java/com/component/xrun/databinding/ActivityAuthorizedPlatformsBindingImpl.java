@@ -133,7 +133,7 @@ public class ActivityAuthorizedPlatformsBindingImpl extends ActivityAuthorizedPl
   }
 
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // The field is read once into a local so the null check and the call use the same instance.
     AuthorizedPlatformsActivity.AddPlatformHelper handler = mHandler;
 

@@ -92,7 +92,7 @@ public abstract class ActivityCancellationCheckBinding extends ViewDataBinding {
   public static ActivityCancellationCheckBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds a view that was already inflated from activity_cancellation_check.
-    return bind(component, view, R.layout.activity_cancellation_check);
+    return (ActivityCancellationCheckBinding) bind(component, view, R.layout.activity_cancellation_check);
   }
 
   public abstract void setProxyClick(@Nullable CancellationCheckActivity.ProxyClick proxyClick);

@@ -123,7 +123,7 @@ public class ActivityCancellationCheckBindingImpl extends ActivityCancellationCh
   }
 
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // A single read avoids the handler changing between the check and the call.
     CancellationCheckActivity.ProxyClick handler = mProxyClick;
 
@@ -131,7 +131,7 @@ public class ActivityCancellationCheckBindingImpl extends ActivityCancellationCh
 
     handlerJavaLangObjectNull = (handler) != (null);
     if (handlerJavaLangObjectNull) {
-      handler.onActionClick();
+      handler.submit();
     }
   }
 

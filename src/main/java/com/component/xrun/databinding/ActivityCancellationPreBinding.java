@@ -112,7 +112,7 @@ public abstract class ActivityCancellationPreBinding extends ViewDataBinding {
   public static ActivityCancellationPreBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from the activity_cancellation_pre layout.
-    return bind(component, view, R.layout.activity_cancellation_pre);
+    return (ActivityCancellationPreBinding) bind(component, view, R.layout.activity_cancellation_pre);
   }
 
   public abstract void setHandler(@Nullable CancellationPreActivity.CancelDialogHelper handler);

@@ -144,7 +144,7 @@ public class ActivityCancellationPreBindingImpl extends ActivityCancellationPreB
   }
 
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // Reads the field once, so a concurrent setHandler cannot cause a null call.
     CancellationPreActivity.CancelDialogHelper handler = mHandler;
 

@@ -116,7 +116,7 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding impleme
     }
 
     @Override
-    public final void dispatchClick(int callbackId, android.view.View targetView) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View targetView) {
         // Each id must match the listener attached to the same view in executeBindings. For
         // example, id 2 is on genderText, so it calls clickGender.
         switch (callbackId) {

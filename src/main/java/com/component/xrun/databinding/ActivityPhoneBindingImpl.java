@@ -65,7 +65,7 @@ public class ActivityPhoneBindingImpl extends ActivityPhoneBinding implements Cl
      * There is no switch on the id, because id 1 is the only callback; any id would run onSubmit.
      */
     @Override
-    public final void dispatchClick(int callbackId, android.view.View targetView) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View targetView) {
         // localize variables for thread safety
         com.component.xrun.ui.mine.setting.account.phone.PhoneActivity.SubmitHandler proxyClick = this.proxyClick;
         boolean proxyClickJavaLangObjectNull = false;

@@ -40,7 +40,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         switch (sourceId) {
             case 1:
                 SettingActivity.SettingClickActions clickHandler = this.mClickHandler;

@@ -309,6 +309,15 @@ interface ApiService {
 
     @POST("mine/xtep/avatar")
     suspend fun uploadXtepAvatar(@Body dto: XtepAvatarDto): ApiResponse<String>
+
+    @GET("mine/yearReport")
+    suspend fun getYearReport(): ApiResponse<com.component.xrun.data.response.YearReportBeanData>
+
+    @GET("mine/admin/functions")
+    suspend fun getAdminFunctions(): ApiResponse<List<com.component.xrun.data.response.AdminFunctionListBean>>
+
+    @POST("mine/admin/addRun")
+    suspend fun addRunRecord(@Body dto: com.component.xrun.data.request.AddRunRecordDto): ApiResponse<Any>
     // endregion
 
     // region ai

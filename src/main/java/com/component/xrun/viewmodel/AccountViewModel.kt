@@ -93,4 +93,6 @@ class AccountViewModel: BaseViewModel() {
         }, userBean)
     }
 
+
+    val unbindWechatResult get() = unbindWechat
 }

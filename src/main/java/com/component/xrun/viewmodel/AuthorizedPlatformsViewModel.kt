@@ -62,4 +62,9 @@ class AuthorizedPlatformsViewModel:BaseViewModel() {
     fun synchronizeData(syncDataDto: SyncDataDto){
         request({commonRepository.synchronizeData(syncDataDto)},synchronizeData)
     }
+
+    val authorizedPlatforms get() = mAuthorizedPlatforms
+    val unAuthorizedPlatforms get() = mUnAuthorizedPlatforms
+    fun loadAuthorizedPlatforms() = getAuthorizedPlatforms()
+    fun loadUnAuthorizedPlatforms() = getUnAuthorizedPlatforms()
 }

@@ -8,6 +8,12 @@ import com.component.xrun.data.response.MineUserInfoBean
 import com.component.xrun.data.response.ScoreBean
 import com.component.xrun.data.response.UserStatistics
 import com.component.xrun.data.response.WxMiniProgramInfo
+import app.repository.addRunRecord
+import app.repository.getAdminFunctions
+import app.repository.getYearReport
+import com.component.xrun.data.request.AddRunRecordDto
+import com.component.xrun.data.response.AdminFunctionListBean
+import com.component.xrun.data.response.YearReportBeanData
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.mvvm.BaseViewModel
@@ -42,4 +48,15 @@ class MineViewModel : BaseViewModel() {
     fun requestMiniProgramInfo() {
         request({ commonRepository.getWxMiniProgramInfo() }, miniProgramInfo)
     }
+
+    // 年度报告、管理员功能
+    private val yearReportData = MutableLiveData<ResultState<YearReportBeanData>>()
+    val addRunRecordResult = MutableLiveData<ResultState<Any>>()
+    val adminFunctionData = MutableLiveData<ResultState<List<AdminFunctionListBean>>>()
+
+    fun yearReportResult() = yearReportData
+    fun userInfoResult() = userInfoBean
+    fun requestYearReport() = request({ commonRepository.getYearReport() }, yearReportData)
+    fun addRunRecord(dto: AddRunRecordDto) = request({ commonRepository.addRunRecord(dto) }, addRunRecordResult)
+    fun getAdminFunctionData() = request({ commonRepository.getAdminFunctions() }, adminFunctionData)
 }

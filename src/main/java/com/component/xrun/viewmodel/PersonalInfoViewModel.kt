@@ -22,7 +22,7 @@ import top.zibin.luban.Luban
 class PersonalInfoViewModel : BaseViewModel() {
 
 
-    val commonRepository by lazy { CommonRepository.instance }
+    val commonRepository by lazy { CommonRepository.getInstance() }
 
     var userInfoBean: MutableLiveData<ResultState<UserInfoBean>> =
         MutableLiveData()
@@ -67,7 +67,7 @@ class PersonalInfoViewModel : BaseViewModel() {
      */
     fun upload(path: String) {
         request({
-            val mutableListLuban = Luban.with(AppContextHolder.context)
+            val mutableListLuban = Luban.with(AppContextHolder.getContext())
                 .load(path).get()
             val mutableList = mutableListLuban.get(0)
             mutableList.absolutePath.loge()
@@ -83,7 +83,7 @@ class PersonalInfoViewModel : BaseViewModel() {
     suspend fun uploadList(paths: List<String>): List<String> {
         val m = mutableListOf<String>()
         try {
-            val mutableListLuban = Luban.with(AppContextHolder.context)
+            val mutableListLuban = Luban.with(AppContextHolder.getContext())
                 .load(paths) .get()
             mutableListLuban.forEach {
                 val item = commonRepository.uploadFile(it)
@@ -132,4 +132,5 @@ class PersonalInfoViewModel : BaseViewModel() {
         request({ commonRepository.getMyCertificateList(listDto) }, CertificateListData)
     }
 
+    fun fetchArea(areaDto: AreaDto) = getArea(areaDto)
 }

@@ -7,14 +7,14 @@ import com.component.xrun.common.AppBaseFragment
 import com.component.xrun.databinding.FragmentActivityReportBinding
 import com.component.xrun.viewmodel.MineViewModel
 import me.hgj.jetpackmvvm.util.SpannableWrap
-import me.hgj.jetpackmvvm.util.c_2
+import app.util.StatusBarUtil
 
 /**
  * Must be hosted by AnnualReportInfoActivity: onResume casts mActivity to it to read the report
  * data.
  */
 class ActivityReportFragment : AppBaseFragment<MineViewModel,FragmentActivityReportBinding>() {
-    override fun createObserver() {
+    override fun initObserve() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -39,28 +39,28 @@ class ActivityReportFragment : AppBaseFragment<MineViewModel,FragmentActivityRep
         mDatabind.tvTop.animate().alpha(1f).setDuration(3000)
         mDatabind.ivTxt.animate().alpha(1f).setDuration(1500)
         (mActivity as AnnualReportInfoActivity).reportBean?.let { bean ->
-            SpannableWrap.a("你参加了 ")
-                .e()
-                .a(bean.activeVo.joinNum)
-                .q(ContextCompat.getColor(requireContext(),R.color.main_color))
-                .e()
-                .p(30,requireContext())
-                .a(" 次线上跑活动\n共斩获  ")
-                .a(bean.activeVo.myMedalNum)
-                .q(ContextCompat.getColor(requireContext(),R.color.main_color))
-                .e()
-                .a("  枚徽章\n相比去年多参加了  ")
-                .a(bean.activeVo.extraNum)
-                .q(ContextCompat.getColor(requireContext(),R.color.main_color))
-            .e()
-            .a("  活动")
-            .j(mDatabind.tvBottom)
+            SpannableWrap.setText("你参加了 ")
+                .bold()
+                .append(bean.activeVo.joinNum)
+                .textColor(ContextCompat.getColor(requireContext(),R.color.main_color))
+                .bold()
+                .fontSize(30,requireContext())
+                .append(" 次线上跑活动\n共斩获  ")
+                .append(bean.activeVo.myMedalNum)
+                .textColor(ContextCompat.getColor(requireContext(),R.color.main_color))
+                .bold()
+                .append("  枚徽章\n相比去年多参加了  ")
+                .append(bean.activeVo.extraNum)
+                .textColor(ContextCompat.getColor(requireContext(),R.color.main_color))
+            .bold()
+            .append("  活动")
+            .into(mDatabind.ivTxt)
         }
     }
 
     override fun setStatusBar() {
-        c_2.Q(mActivity)
-        c_2.J(mActivity, false)
+        StatusBarUtil.setStatusBarStyle(mActivity)
+        StatusBarUtil.setStatusBarMode(mActivity, false)
     }
 
     override fun initRequestData() {

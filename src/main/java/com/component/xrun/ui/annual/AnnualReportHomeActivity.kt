@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.parseState
 
 class AnnualReportHomeActivity : AppBaseActivity<MineViewModel, ActivityAnnualReportBinding>() {
-    override fun createObserver() {
+    override fun initObserve() {
         mViewModel.userInfoBean.observe(this) {
             // Only a successful result replaces userInfoBean; a failed one keeps the last value.
             parseState(it, {
@@ -27,11 +27,11 @@ class AnnualReportHomeActivity : AppBaseActivity<MineViewModel, ActivityAnnualRe
     }
 
     override fun initRequestData() {
-        mViewModel.m()
+        mViewModel.requestUserInfo()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.proxyClick = ProxyClick()
+        mDatabind.proxy = ProxyClick()
         // Only action type 2 closes the screen; other title bar actions do nothing here.
         mDatabind.titleBar.setListener { v, actionType, extra ->
             if (actionType == 2) {
@@ -40,8 +40,8 @@ class AnnualReportHomeActivity : AppBaseActivity<MineViewModel, ActivityAnnualRe
         }
         lifecycleScope.launch {
             delay(300)
-            mDatabind.ivTitle.visibility = View.VISIBLE
-            mDatabind.ivTitle.animate()
+            mDatabind.imageView4.visibility = View.VISIBLE
+            mDatabind.imageView4.animate()
                 .setInterpolator(DecelerateInterpolator())
                 .scaleX(1F)
                 .scaleY(1F)

@@ -39,10 +39,9 @@ class AnnualReportInfoActivity :AppBaseActivity<MineViewModel, ActivityAnnualRep
      */
     val fragments: List<AppBaseFragment<MineViewModel, out ViewDataBinding>> by lazy {
         listOf(
-            AnnualReportInfoOneFragment.newInstance(),
-            AnnualReportInfoTwoFragment.newInstance(),
-            AnnualReportInfoThreeFragment.newInstance(),
-            AnnualReportInfoSixFragment.newInstance(),
+            RunReportFragment(),
+            RunTimesReportFragment(),
+            ActivityReportFragment(),
         )
     }
 
@@ -55,7 +54,7 @@ class AnnualReportInfoActivity :AppBaseActivity<MineViewModel, ActivityAnnualRep
         mViewModel.yearReportResult().observe(this) {
             parseState(it, {
                 reportBean = it
-                mDatabind.actionView.setData(reportBean)
+                mDatabind.loadingText.visibility = View.GONE
                 //加载碎片
                 mDatabind.viewPager.adapter = MyPagerAdapter(this@AnnualReportInfoActivity)
                 // Swiping is disabled, so only code can change the page.
@@ -75,10 +74,10 @@ class AnnualReportInfoActivity :AppBaseActivity<MineViewModel, ActivityAnnualRep
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.setClick(ClickHandler())
+        mDatabind.setProxyClick(ClickHandler())
         mDatabind.viewPager.registerOnPageChangeCallback(callback)
         mDatabind.viewPager.offscreenPageLimit = 2
-        mDatabind.actionView.setListener { view, actionType, checkResult ->
+        mDatabind.titleBar.setListener { view, actionType, checkResult ->
             when (actionType) {
                 2 -> {
                     finish()
@@ -89,12 +88,12 @@ class AnnualReportInfoActivity :AppBaseActivity<MineViewModel, ActivityAnnualRep
             // Three pulses of 1200 ms (3600 ms in all). Each delay equals the animation duration,
             // so one fade ends before the next begins.
             repeat(3){
-                mDatabind.hintView
+                mDatabind.guideImage
                     .animate()
                     .alpha(0.4f)
                     .setDuration(600L)
                 delay(600L)
-                mDatabind.hintView
+                mDatabind.guideImage
                     .animate()
                     .alpha(1f)
                     .setDuration(600L)
@@ -127,7 +126,7 @@ class AnnualReportInfoActivity :AppBaseActivity<MineViewModel, ActivityAnnualRep
             // Cancelling first stops a delayed guide from the previous page from fading in over
             // this one.
             guideJob?.cancel()
-            mDatabind.guideView.animate().alpha(0f)
+            mDatabind.guideImage.animate().alpha(0f)
             // The last entry (index 3 with four fragments) hides the barcode group and gets no
             // guide.
             mDatabind.barcodeGroup.visibility = if (position != fragments.size - 1) View.VISIBLE else View.GONE
@@ -139,25 +138,25 @@ class AnnualReportInfoActivity :AppBaseActivity<MineViewModel, ActivityAnnualRep
 
     private fun showGuide() {
         guideJob?.cancel()
-        mDatabind.guideView.animate().alpha(0f)
+        mDatabind.guideImage.animate().alpha(0f)
         guideJob = lifecycleScope.launch {
             // The guide shows 2000 ms after a page is selected, then bounces three times. Each
             // 30px move is undone by the next, so the net offset of a finished run is zero.
             delay(2000)
-            mDatabind.guideView
+            mDatabind.guideImage
                 .animate()
                 .alpha(1f)
             repeat(3) {
-                mDatabind.guideView
+                mDatabind.guideImage
                     .animate()
                     .translationYBy(30f)
                 delay(300L)
-                mDatabind.guideView
+                mDatabind.guideImage
                     .animate()
                     .translationYBy(-30f)
                 delay(300)
             }
-            mDatabind.guideView
+            mDatabind.guideImage
                 .animate()
                 .alpha(0f)
         }

@@ -12,7 +12,7 @@ import com.component.xrun.viewmodel.MineViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.util.SpannableWrap
-import me.hgj.jetpackmvvm.util.c_2
+import app.util.StatusBarUtil
 
 class ClubReportFragment : AppBaseFragment<MineViewModel, FragmentClubReportBinding>() {
 
@@ -23,11 +23,11 @@ class ClubReportFragment : AppBaseFragment<MineViewModel, FragmentClubReportBind
     }
 
     override fun setStatusBar() {
-        c_2.Q(mActivity)
-        c_2.J(mActivity, false)
+        StatusBarUtil.setStatusBarStyle(mActivity)
+        StatusBarUtil.setStatusBarMode(mActivity, false)
     }
 
-    override fun P() {
+    fun lazyLoadData() {
 
     }
 
@@ -54,20 +54,20 @@ class ClubReportFragment : AppBaseFragment<MineViewModel, FragmentClubReportBind
         mDatabind.topText.animate().alpha(1f).duration = 1000
         mDatabind.txtImage.animate().alpha(1f).duration = 3000
         //全国74家
-        SpannableWrap.a("全国")
-            .a("74")
-            .p(32, requireContext())
-            .q(ContextCompat.getColor(requireContext(), R.color.main_color))
-            .e()
-            .a("家跑步俱乐部、跑步服务中心\n")
-            .a("                    \n")
-            .p(5, requireContext())
-            .a("目前累计有 ")
-            .a("187227")
-            .q(ContextCompat.getColor(requireContext(), R.color.main_color))
-            .a(" 人在俱乐部打卡，\n“江湖好汉” 在此聚集切磋交流、分享秘籍。")
-            .p(15, requireContext())
-            .j(mDatabind.topText)
+        SpannableWrap.setText("全国")
+            .append("74")
+            .fontSize(32, requireContext())
+            .textColor(ContextCompat.getColor(requireContext(), R.color.main_color))
+            .bold()
+            .append("家跑步俱乐部、跑步服务中心\n")
+            .append("                    \n")
+            .fontSize(5, requireContext())
+            .append("目前累计有 ")
+            .append("187227")
+            .textColor(ContextCompat.getColor(requireContext(), R.color.main_color))
+            .append(" 人在俱乐部打卡，\n“江湖好汉” 在此聚集切磋交流、分享秘籍。")
+            .fontSize(15, requireContext())
+            .into(mDatabind.topText)
         //你所在的城市有
         val reportBean = (mActivity as AnnualReportInfoActivity).reportBean
         // With no reportBean, the city text and list stay at alpha 0.
@@ -86,10 +86,10 @@ class ClubReportFragment : AppBaseFragment<MineViewModel, FragmentClubReportBind
                 mDatabind.recyclerView.visibility = View.VISIBLE
                 mDatabind.recyclerView.animate().alpha(1f).duration = 1500
             } else {
-                SpannableWrap.a("你所在的城市有\n\n")
-                    .a(reportBean.clubVo.clubName)
-                    .q(ContextCompat.getColor(requireContext(), R.color.main_color))
-                    .j(mDatabind.tvCityClub)
+                SpannableWrap.setText("你所在的城市有\n\n")
+                    .append(reportBean.clubVo.clubName)
+                    .textColor(ContextCompat.getColor(requireContext(), R.color.main_color))
+                    .into(mDatabind.tvCityClub)
                 mDatabind.tvCityClub.visibility = View.VISIBLE
                 mDatabind.recyclerView.visibility = View.GONE
                 mDatabind.tvCityClub.animate().alpha(1f).duration = 1500

@@ -8,7 +8,7 @@ import com.component.xrun.common.AppBaseFragment
 import com.component.xrun.databinding.FragmentRunReportBinding
 import com.component.xrun.viewmodel.MineViewModel
 import me.hgj.jetpackmvvm.util.SpannableWrap
-import me.hgj.jetpackmvvm.util.c_2
+import app.util.StatusBarUtil
 
 class RunReportFragment : AppBaseFragment<MineViewModel, FragmentRunReportBinding>() {
 
@@ -17,11 +17,11 @@ class RunReportFragment : AppBaseFragment<MineViewModel, FragmentRunReportBindin
     }
 
     override fun setStatusBar() {
-        c_2.Q(mActivity)
-        c_2.J(mActivity, false)
+        StatusBarUtil.setStatusBarStyle(mActivity)
+        StatusBarUtil.setStatusBarMode(mActivity, false)
     }
 
-    override fun P() {
+    fun lazyLoadData() {
 
     }
 
@@ -53,21 +53,21 @@ class RunReportFragment : AppBaseFragment<MineViewModel, FragmentRunReportBindin
         // With no reportBean, topText still fades in with its existing text and no image is
         // loaded.
         if (reportBean != null) {
-            SpannableWrap.a("年度总跑量\n")
-                .e()
-                .p(18, requireContext())
-                .a(reportBean.volumnVo.totalVolumn+" km")
-                .q(ContextCompat.getColor(requireContext(), R.color.main_color))
-                .e()
-                .p(30, requireContext())
-                .a("\n打败了 ")
-                .a(reportBean.volumnVo.percent+"%")
-                .e()
-                .p(20, requireContext())
-                .a(" 的晨风社会员\n比去年多跑了 ")
-                .a(reportBean.volumnVo.extraKm+" km")
-                .e()
-                .j(mDatabind.topText)
+            SpannableWrap.setText("年度总跑量\n")
+                .bold()
+                .fontSize(18, requireContext())
+                .append(reportBean.volumnVo.totalVolumn+" km")
+                .textColor(ContextCompat.getColor(requireContext(), R.color.main_color))
+                .bold()
+                .fontSize(30, requireContext())
+                .append("\n打败了 ")
+                .append(reportBean.volumnVo.percent+"%")
+                .bold()
+                .fontSize(20, requireContext())
+                .append(" 的晨风社会员\n比去年多跑了 ")
+                .append(reportBean.volumnVo.extraKm+" km")
+                .bold()
+                .into(mDatabind.topText)
             // bestWishText is used as the image source. Glide.with(this) ties the request to this
             // fragment's lifecycle.
             Glide.with(this)

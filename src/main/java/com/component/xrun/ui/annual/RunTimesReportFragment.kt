@@ -8,7 +8,7 @@ import com.component.xrun.common.AppBaseFragment
 import com.component.xrun.databinding.FragmentRunTimesReportBinding
 import com.component.xrun.viewmodel.MineViewModel
 import me.hgj.jetpackmvvm.util.SpannableWrap
-import me.hgj.jetpackmvvm.util.c_2
+import app.util.StatusBarUtil
 
 class RunTimesReportFragment : AppBaseFragment<MineViewModel, FragmentRunTimesReportBinding>() {
 
@@ -17,11 +17,11 @@ class RunTimesReportFragment : AppBaseFragment<MineViewModel, FragmentRunTimesRe
     }
 
     override fun setStatusBar() {
-        c_2.Q(mActivity)
-        c_2.J(mActivity, false)
+        StatusBarUtil.setStatusBarStyle(mActivity)
+        StatusBarUtil.setStatusBarMode(mActivity, false)
     }
 
-    override fun P() {
+    fun lazyLoadData() {
 
     }
 
@@ -46,42 +46,42 @@ class RunTimesReportFragment : AppBaseFragment<MineViewModel, FragmentRunTimesRe
         val reportBean = (mActivity as AnnualReportInfoActivity).reportBean
         // With no reportBean, topText keeps its existing text and no image is loaded.
         if (reportBean != null) {
-            val wrap = SpannableWrap.a("全年跑步次数\n")
-                .e()
-                .a(reportBean.percentVo.num)
-                .q(ContextCompat.getColor(requireContext(), R.color.main_color))
-                .e()
-                .p(30, requireContext())
-                .a(" 次\n早上跑步占比 ")
-                .a(reportBean.percentVo.moningPercent + " %")
-                .e()
-                .p(20, requireContext())
-                .a("\n中午跑步占比 ")
-                .a(reportBean.percentVo.noonPercent + " %")
-                .e()
-                .p(20, requireContext())
-                .a("\n晚上跑步占比 ")
-                .a(reportBean.percentVo.nightPercent + " %")
-                .e()
-                .p(20, requireContext())
+            val wrap = SpannableWrap.setText("全年跑步次数\n")
+                .bold()
+                .append(reportBean.percentVo.num)
+                .textColor(ContextCompat.getColor(requireContext(), R.color.main_color))
+                .bold()
+                .fontSize(30, requireContext())
+                .append(" 次\n早上跑步占比 ")
+                .append(reportBean.percentVo.moningPercent + " %")
+                .bold()
+                .fontSize(20, requireContext())
+                .append("\n中午跑步占比 ")
+                .append(reportBean.percentVo.noonPercent + " %")
+                .bold()
+                .fontSize(20, requireContext())
+                .append("\n晚上跑步占比 ")
+                .append(reportBean.percentVo.nightPercent + " %")
+                .bold()
+                .fontSize(20, requireContext())
             // The first-run line and the spacer before it are added only for a non-empty
             // firstRunTime. lastRunTime is checked separately, so either line can appear alone.
             if (!reportBean.percentVo.firstRunTime.isNullOrEmpty()) {
-                wrap.a("                    \n")
-                    .p(1, requireContext())
-                    .a("\n最早一次跑步 ")
-                    .a(reportBean.percentVo.firstRunTime)
-                    .e()
+                wrap.append("                    \n")
+                    .fontSize(1, requireContext())
+                    .append("\n最早一次跑步 ")
+                    .append(reportBean.percentVo.firstRunTime)
+                    .bold()
             }
             if (!reportBean.percentVo.lastRunTime.isNullOrEmpty()) {
-                wrap.a("\n最晚一次跑步 ")
-                    .a(reportBean.percentVo.lastRunTime)
-                    .e()
+                wrap.append("\n最晚一次跑步 ")
+                    .append(reportBean.percentVo.lastRunTime)
+                    .bold()
             }
 
             // The text is applied only after the optional lines have been appended to the same
             // wrap.
-            wrap.j(mDatabind.topText)
+            wrap.into(mDatabind.topText)
             Glide.with(this)
                 .load(reportBean.percentVo.bestWishText)
                 .into(mDatabind.txtImage)

@@ -14,7 +14,7 @@ class CityListObserver(private val activity: PersonalInfoActivity) : (List<AreaB
         setCityNames(activity, namesOf(activity, cityList(activity)))
         // The picker keeps the chosen province and resets city and area to the first entry, since
         // the lower columns changed.
-        picker(activity)?.let { it.setItems(provinceNames(activity), cityNames(activity), areaNames(activity)) }
+        picker(activity)?.let { it.setNPicker(provinceNames(activity), cityNames(activity), areaNames(activity)) }
         picker(activity)?.let { it.setSelectOptions(provinceIndex(activity), 0, 0) }
         // Chains to fetch the areas of the first city; an empty city list stops the chain.
         if (cityList(activity).isNotEmpty()) {

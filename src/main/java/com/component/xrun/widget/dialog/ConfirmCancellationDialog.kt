@@ -2,7 +2,7 @@ package com.component.xrun.widget.dialog
 
 import android.app.Dialog
 import android.content.Context
-import app.util.ToastUtils
+import util.ToastUtil
 import com.component.xrun.R
 import com.component.xrun.databinding.DialogConfirmCancellationBinding
 
@@ -21,7 +21,7 @@ class ConfirmCancellationDialog(context: Context, onClickListener: () -> Unit) :
             // The comparison is exact: no trimming or case folding, so surrounding spaces make the
             // input count as wrong.
             if (binding.contentEdit.text.toString() != "确认注销") {
-                ToastUtils.instance.showToast("输入有误")
+                ToastUtil.showShortText("输入有误")
             } else {
                 // Dismissing first means the callback starts with this dialog already closed.
                 dismiss()

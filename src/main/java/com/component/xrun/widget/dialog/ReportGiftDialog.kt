@@ -52,8 +52,8 @@ class ReportGiftDialog(
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                binding.ivSign.visibility = View.VISIBLE
-                prepareDrawAnimation(binding.ivSign)
+                binding.signImage.visibility = View.VISIBLE
+                prepareDrawAnimation(binding.signImage)
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -67,9 +67,9 @@ class ReportGiftDialog(
         })
         Glide.with(context)
             .load(gift)
-            .into(binding.ivGift)
+            .into(binding.giftImage)
 
-        binding.ivGift.setOnClickListener {
+        binding.giftImage.setOnClickListener {
             dismiss()
         }
     }
@@ -112,7 +112,7 @@ class ReportGiftDialog(
             override fun onAnimationEnd(animation: Animator) {
                 // The gift is made visible only after the full 3500 ms sequence, and tapping it
                 // closes the dialog.
-                binding.ivGift.visibility = View.VISIBLE
+                binding.giftImage.visibility = View.VISIBLE
             }
 
             override fun onAnimationCancel(animation: Animator) {

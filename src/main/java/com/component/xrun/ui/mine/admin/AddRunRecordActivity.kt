@@ -18,7 +18,7 @@ import com.component.xrun.viewmodel.MineViewModel
 import com.component.xrun.widget.CalorieCalculator
 import kotlin.jvm.JvmStatic
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.util.f_2
+import me.hgj.jetpackmvvm.util.DateUtil
 
 class AddRunRecordActivity : AppBaseActivity<MineViewModel, ActivityAddRunRecordBinding>(),TextWatcher {
     override fun initRequestData() {
@@ -26,10 +26,10 @@ class AddRunRecordActivity : AppBaseActivity<MineViewModel, ActivityAddRunRecord
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.click = ActionHandler()
+        mDatabind.listener = ActionHandler()
 
         // action 2 closes the page
-        mDatabind.titleBar.setListener { v, action, actionData -> if (action == 2) finish() }
+        mDatabind.title.setListener { v, action, actionData -> if (action == 2) finish() }
 
         // tvStart and tvFinish are set by the pickers, and those text changes also re-run the
         // enable check.
@@ -81,13 +81,13 @@ class AddRunRecordActivity : AppBaseActivity<MineViewModel, ActivityAddRunRecord
                 return
             }
 
-            val minutes = f_2.c(mDatabind.tvStart.text.toString())
+            val minutes = DateUtil.durationToSeconds(mDatabind.tvStart.text.toString())
 
             val calories = CalorieCalculator.calculateCaloriesBurned(65f,km,minutes.toLong()).toFloat()
 
             // endTime is the value parsed from tvFinish plus minutes * 1000, so 30 minutes adds
             // 30000. startTime below reads the same tvFinish text, so both ends share one base.
-            val finishTime = f_2.j1(mDatabind.tvFinish.text.toString().trim()) + minutes * 1000
+            val finishTime = DateUtil.string2Millis(mDatabind.tvFinish.text.toString().trim()) + minutes * 1000
 
             // calories goes through PaceFormatter.format and back to Float. distance and steps are
             // sent as the trimmed text, not as the parsed km.
@@ -96,7 +96,7 @@ class AddRunRecordActivity : AppBaseActivity<MineViewModel, ActivityAddRunRecord
                     steps = mDatabind.etStep.text.toString().trim(),
                     calories = PaceFormatter.format(calories).toFloat(),
                     duration = minutes.toString(),
-                    endTime = f_2.e1(finishTime),
+                    endTime = DateUtil.millis2String(finishTime),
                     distance = mDatabind.etKm.text.toString().trim(),
                     mobile = mDatabind.etMobile.text.toString().trim(),
                     pace = PaceFormatter.calculatePace(km,minutes.toLong()).toString(),
@@ -111,7 +111,7 @@ class AddRunRecordActivity : AppBaseActivity<MineViewModel, ActivityAddRunRecord
             hideSoftKeyboard(this@AddRunRecordActivity)
 
             val startPickerDialog = PickerHelper.showDatePicker(this@AddRunRecordActivity, "开始时间") { date, v ->
-                (it as TextView).text = f_2.e(date)
+                (it as TextView).text = DateUtil.date2String(date)
 
 
             }

@@ -6,10 +6,7 @@ import android.view.View
 import com.component.xrun.common.AppBaseActivity
 import com.component.xrun.data.response.FeedbackReplyBean
 import com.component.xrun.databinding.ActivitySettingBinding
-import com.component.xrun.ui.mine.setting.account.AccountSettingActivity
 import com.component.xrun.ui.mine.setting.datasource.AuthorizedPlatformsActivity
-import com.component.xrun.ui.run.exception.FeedbackExceptionActivity
-import com.component.xrun.ui.run.setting.RunSettingActivity
 import com.component.xrun.util.ActivityUtils
 import com.component.xrun.util.CacheUtil
 import com.component.xrun.util.DataCleanUtil
@@ -69,12 +66,12 @@ class SettingActivity : AppBaseActivity<SettingViewModel, ActivitySettingBinding
      */
     inner class SettingClickActions {
         fun openRunSettings() {
-            startActivity(Intent(this@SettingActivity, RunSettingActivity()::class.java))
+            startActivity(Intent().setClassName(this@SettingActivity, "com.component.xrun.ui.run.setting.RunSettingActivity"))
             TCAgent.onEvent(this@SettingActivity, "My_Set_RunSet_C")
         }
 
         fun openAccountSettings() {
-            startActivity(Intent(this@SettingActivity, AccountSettingActivity::class.java))
+            startActivity(Intent().setClassName(this@SettingActivity, "com.component.xrun.ui.mine.setting.account.AccountSettingActivity"))
             TCAgent.onEvent(this@SettingActivity, "My_Set_Account_C")
         }
 
@@ -116,7 +113,7 @@ class SettingActivity : AppBaseActivity<SettingViewModel, ActivitySettingBinding
         }
 
         fun openFeedback() {
-            startActivity(Intent(this@SettingActivity, FeedbackExceptionActivity::class.java))
+            startActivity(Intent().setClassName(this@SettingActivity, "com.component.xrun.ui.run.exception.FeedbackExceptionActivity"))
             TCAgent.onEvent(this@SettingActivity, "My_Set_Fdbk_C")
         }
 

@@ -36,7 +36,7 @@ class XtepPassportActivity :
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
         mDatabind.clickHandler = AvatarActions()
-        mDatabind.titleBar.setListener { v, id, act -> onNavigationEvent(v, id, act) }
+        mDatabind.title.setListener { v, id, act -> onNavigationEvent(v, id, act) }
     }
 
     /**
@@ -53,8 +53,8 @@ class XtepPassportActivity :
                     // The camera writes to the path CameraAlbumUtil prepared before capture, so
                     // the intent data is not read here; the preview shows the local file before
                     // the upload finishes.
-                    val avatarPath = CameraAlbumUtil.getInstance().getPhotoPath()
-                    Glide.with(this).load(avatarPath).into(mDatabind.avatarImage)
+                    val avatarPath = CameraAlbumUtil.getPhotoPath()
+                    Glide.with(this).load(avatarPath).into(mDatabind.ivAvatar)
                     // 上传图片
                     mViewModel.uploadAvatar(avatarPath)
                 }
@@ -69,10 +69,10 @@ class XtepPassportActivity :
                             // to a content Uri and copied into a File, and that file's absolute
                             // path is what gets uploaded.
                             val imageUri =
-                                ImageFileUtil.getImageContentUri(CommonUtil.getActivityContext(this), selectedImagePaths[0])
+                                ImageFileUtil.getImageContentUri(this, selectedImagePaths[0])
                             val avatarFile =
-                                ImageFileUtil.changeFile(CommonUtil.getActivityContext(this), imageUri)
-                            Glide.with(this).load(avatarFile).into(mDatabind.avatarImage)
+                                ImageFileUtil.changeFile(this, imageUri)
+                            Glide.with(this).load(avatarFile).into(mDatabind.ivAvatar)
                             // 上传图片
                             mViewModel.uploadAvatar(avatarFile.absolutePath)
                         }
@@ -106,7 +106,7 @@ class XtepPassportActivity :
 
             // A member without otherInfo or headImage keeps whatever avatar is already shown.
             it.otherInfo?.headImage?.let { url ->
-                Glide.with(this).load(url).into(mDatabind.avatarImage)
+                Glide.with(this).load(url).into(mDatabind.ivAvatar)
             }
         })
     }
@@ -124,7 +124,7 @@ class XtepPassportActivity :
                         mViewModel.updateXtepInfo(
                             XtepAvatarDto(tagId = resultTags[option1].tagId)
                         )
-                    }.x()
+                    }.show()
                 }
             }
         })
@@ -165,7 +165,7 @@ class XtepPassportActivity :
     inner class AvatarActions {
 
         fun openAlbumPicker() {
-            CameraAlbumUtil.getInstance().selectPhoto(this@XtepPassportActivity) { _, _ ->
+            CameraAlbumUtil.selectImage(this@XtepPassportActivity) { _, _ ->
             }
 
         }

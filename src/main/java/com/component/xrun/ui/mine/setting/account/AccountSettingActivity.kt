@@ -9,14 +9,13 @@ import com.component.xrun.data.request.WechatLoginDto
 import com.component.xrun.data.response.AccountBindInfoBean
 import com.component.xrun.data.response.MineUserInfoBean
 import com.component.xrun.databinding.ActivityAccountSettingBinding
-import com.component.xrun.ui.login.code.VerifyCodeActivity
 import com.component.xrun.ui.mine.setting.account.phone.PhoneActivity
 import com.component.xrun.ui.mine.setting.cancellation.CancellationPreActivity
 import com.component.xrun.util.WxUtils
 import com.component.xrun.viewmodel.AccountViewModel
 import com.component.xrun.widget.dialog.CommonDialog
 import me.hgj.jetpackmvvm.ext.parseState
-import eventbus.LiveBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class AccountSettingActivity : AppBaseActivity<AccountViewModel,ActivityAccountSettingBinding>() {
 
@@ -93,7 +92,7 @@ class AccountSettingActivity : AppBaseActivity<AccountViewModel,ActivityAccountS
 
             // The WeChat auth code comes back through the "WECHAT_CODE_SUCCESS" bus event after
             // requestAuth, not as a return value, and is forwarded straight to the bind request.
-            LiveBus.get<String>("WECHAT_CODE_SUCCESS").observe(this@AccountSettingActivity) {
+            LiveEventBus.get<String>("WECHAT_CODE_SUCCESS").observe(this@AccountSettingActivity) {
                 mViewModel.bindWechat(WechatLoginDto(wechatCode = it))
             }
 
@@ -146,7 +145,7 @@ class AccountSettingActivity : AppBaseActivity<AccountViewModel,ActivityAccountS
                             // CODE_TYPE 4 and the current number.
                             override fun clickLeft(dialog: CommonDialog?) {
                                 dialog?.dismiss()
-                                val intent = Intent(this@AccountSettingActivity, VerifyCodeActivity::class.java)
+                                val intent = Intent().setClassName(this@AccountSettingActivity, "com.component.xrun.ui.login.code.VerifyCodeActivity")
                                 intent.putExtra("CODE_TYPE", 4)
                                 // Reads mUserInfoBean without an isInitialized check; this path is
                                 // reached only from onPhoneClick, which already required both

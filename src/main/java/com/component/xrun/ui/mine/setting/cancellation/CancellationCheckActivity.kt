@@ -5,8 +5,6 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.component.xrun.common.AppBaseActivity
 import com.component.xrun.databinding.ActivityCancellationCheckBinding
-import com.component.xrun.ui.login.LoginActivity
-import com.component.xrun.ui.login.code.VerifyCodeActivity
 import com.component.xrun.viewmodel.AccountViewModel
 import com.component.xrun.widget.dialog.ConfirmCancellationDialog
 import me.hgj.jetpackmvvm.ext.parseState
@@ -51,7 +49,7 @@ class CancellationCheckActivity : AppBaseActivity<AccountViewModel, ActivityCanc
                 showShortToast("注销成功")
                 // The previous activities stay on the back stack because no clear-task flags are
                 // set.
-                startActivity(Intent(this, LoginActivity::class.java))
+                startActivity(Intent().setClassName(this, "com.component.xrun.ui.login.LoginActivity"))
             })
         }
     }
@@ -63,8 +61,8 @@ class CancellationCheckActivity : AppBaseActivity<AccountViewModel, ActivityCanc
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = mViewModel
-        mDatabind.click = ProxyClick()
+        mDatabind.viewModel = mViewModel
+        mDatabind.proxyClick = ProxyClick()
 
         mDatabind.titleBar.setListener { _, action, _ ->
             //2：左侧返回按钮
@@ -101,7 +99,7 @@ class CancellationCheckActivity : AppBaseActivity<AccountViewModel, ActivityCanc
                 dialog.show()
             } else {
                 //绑定了手机号，则跳转到验证码界面
-                val intent = Intent(this@CancellationCheckActivity, VerifyCodeActivity::class.java)
+                val intent = Intent().setClassName(this@CancellationCheckActivity, "com.component.xrun.ui.login.code.VerifyCodeActivity")
                 // Code type 5 and the mobile number are read by VerifyCodeActivity, which carries
                 // on the cancellation after verification.
                 intent.putExtra("CODE_TYPE", 5)

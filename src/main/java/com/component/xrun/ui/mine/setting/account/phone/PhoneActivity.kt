@@ -6,7 +6,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.component.xrun.common.AppBaseActivity
 import com.component.xrun.databinding.ActivityPhoneBinding
-import com.component.xrun.ui.login.code.VerifyCodeActivity
 import com.component.xrun.viewmodel.AccountViewModel
 import com.component.xrun.widget.dialog.CommonDialog
 import com.component.xrun.widget.dialog.PhoneBindedDialog
@@ -18,14 +17,14 @@ class PhoneActivity : AppBaseActivity<AccountViewModel, ActivityPhoneBinding>() 
         fun onSubmit() {
             // Blocks submitting the number already on the account; skipped when no "MOBILE" extra
             // was passed.
-            if (null != mobile && mobile == mDatabind.editTextPhone.text.toString()) {
+            if (null != mobile && mobile == mDatabind.phoneEdit.text.toString()) {
                 val dialogListener = DismissDialogListener()
                 CommonDialog(this@PhoneActivity, "更换的号码不能和当前号码一样，请修改后再试", null, "确定", dialogListener, 8).show()
                 return
             }
 
             codeType?.apply {
-                mViewModel.checkNewPhone(mDatabind.editTextPhone.text.toString())
+                mViewModel.checkNewPhone(mDatabind.phoneEdit.text.toString())
             }
         }
     }
@@ -40,9 +39,9 @@ class PhoneActivity : AppBaseActivity<AccountViewModel, ActivityPhoneBinding>() 
     private fun updateSubmitState() {
         // Enables submit only for exactly 11 characters starting with "1", e.g. "13800000000"; the
         // isNotEmpty check is implied by the length check.
-        mDatabind.submitButton.isEnabled = mDatabind.editTextPhone.text.toString().isNotEmpty()
-                && mDatabind.editTextPhone.text.toString().startsWith("1")
-                && mDatabind.editTextPhone.text.toString().count() == 11
+        mDatabind.submitButton.isEnabled = mDatabind.phoneEdit.text.toString().isNotEmpty()
+                && mDatabind.phoneEdit.text.toString().startsWith("1")
+                && mDatabind.phoneEdit.text.toString().count() == 11
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -66,7 +65,7 @@ class PhoneActivity : AppBaseActivity<AccountViewModel, ActivityPhoneBinding>() 
             }
         }
 
-        mDatabind.editTextPhone.addTextChangedListener(object : TextWatcher {
+        mDatabind.phoneEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 updateSubmitState()
             }
@@ -100,15 +99,15 @@ class PhoneActivity : AppBaseActivity<AccountViewModel, ActivityPhoneBinding>() 
                 codeType?.let {
                     when (it) {
                         1 -> {
-                            val intent = Intent(this@PhoneActivity, VerifyCodeActivity::class.java)
-                            intent.putExtra("MOBILE", mDatabind.editTextPhone.text.toString())
+                            val intent = Intent().setClassName(this@PhoneActivity, "com.component.xrun.ui.login.code.VerifyCodeActivity")
+                            intent.putExtra("MOBILE", mDatabind.phoneEdit.text.toString())
                             intent.putExtra("CODE_TYPE", 2)
                             startActivity(intent)
                             finish()
                         }
                         2 -> {
-                            val intent = Intent(this@PhoneActivity, VerifyCodeActivity::class.java)
-                            intent.putExtra("MOBILE", mDatabind.editTextPhone.text.toString())
+                            val intent = Intent().setClassName(this@PhoneActivity, "com.component.xrun.ui.login.code.VerifyCodeActivity")
+                            intent.putExtra("MOBILE", mDatabind.phoneEdit.text.toString())
                             intent.putExtra("CODE_TYPE", 3)
                             startActivity(intent)
                             finish()
