@@ -133,4 +133,7 @@ class PersonalInfoViewModel : BaseViewModel() {
     }
 
     fun fetchArea(areaDto: AreaDto) = getArea(areaDto)
+    fun fetchUserInfo() = getUserInfo()
+
+    fun updateUserInfo(modifyUserDto: ModifyUserDto?) = submitInfo(modifyUserDto)
 }
