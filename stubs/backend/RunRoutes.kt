@@ -7,24 +7,10 @@ import java.util.WeakHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 
-/** An uploaded run: the app's RunRecordDto as sent, plus its id and owner. */
-class StoredRun(val id: String, val userId: Long, val body: JsonObject) {
-    val km: Double get() = body.num("km")
-    val durationTime: Long get() = body.num("durationTime").toLong()
-    val calorie: Double get() = body.num("calorie")
-    val startTime: String get() = body.get("startTime")?.takeIf { !it.isJsonNull }?.asString ?: ""
-    /** seconds per km over the whole run, 0 when no distance */
-    val paceSeconds: Int get() = if (km > 0) (durationTime / km).toInt() else 0
-}
-
 private fun JsonObject.num(key: String): Double =
     get(key)?.takeIf { it.isJsonPrimitive }?.asString?.toDoubleOrNull() ?: 0.0
 
-private val runStores: MutableMap<Store, MutableList<StoredRun>> = Collections.synchronizedMap(WeakHashMap())
 private val nextRunId = AtomicLong(1)
-
-/** The runs kept by this backend (also read by the record routes). */
-val Store.runs: MutableList<StoredRun> get() = runStores.getOrPut(this) { CopyOnWriteArrayList() }
 
 /** Best kinds the app's new-record screen shows: 1 longest distance, 2 longest time, 3 fastest pace (≥1 km), 4 most calories. */
 fun newBests(previous: List<StoredRun>, run: StoredRun): List<Pair<Int, String>> {
