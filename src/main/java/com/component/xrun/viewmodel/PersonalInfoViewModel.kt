@@ -67,7 +67,7 @@ class PersonalInfoViewModel : BaseViewModel() {
      */
     fun upload(path: String) {
         request({
-            val mutableListLuban = Luban.with(AppContextHolder.context)
+            val mutableListLuban = Luban.with(AppContextHolder.getContext())
                 .load(path).get()
             val mutableList = mutableListLuban.get(0)
             mutableList.absolutePath.loge()
@@ -83,7 +83,7 @@ class PersonalInfoViewModel : BaseViewModel() {
     suspend fun uploadList(paths: List<String>): List<String> {
         val m = mutableListOf<String>()
         try {
-            val mutableListLuban = Luban.with(AppContextHolder.context)
+            val mutableListLuban = Luban.with(AppContextHolder.getContext())
                 .load(paths) .get()
             mutableListLuban.forEach {
                 val item = commonRepository.uploadFile(it)
@@ -132,6 +132,7 @@ class PersonalInfoViewModel : BaseViewModel() {
         request({ commonRepository.getMyCertificateList(listDto) }, CertificateListData)
     }
 
+    fun fetchArea(areaDto: AreaDto) = getArea(areaDto)
     fun fetchUserInfo() = getUserInfo()
 
     fun updateUserInfo(modifyUserDto: ModifyUserDto?) = submitInfo(modifyUserDto)
