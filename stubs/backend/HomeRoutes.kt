@@ -33,6 +33,7 @@ class HomeContent {
         val ui = "com.component.xrun.ui."
         banners += HomeBanner(1, "月度跑量挑战", "", 1, "${ui}active.RunningChallengeActivity", "1001")
         banners += HomeBanner(1, "跑步入门指南", "", 2, "https://example.com/guide")
+        banners += HomeBanner(1, "年度跑步报告", "", 1, "${ui}annual.AnnualReportHomeActivity")
         rows += ModuleRow("", listOf(
             HomeModule("跑步记录", 1, "${ui}run.record.list.RecordListActivity"),
             HomeModule("我的跑鞋", 1, "${ui}shoe.myshoe.MyShoeListActivity"),

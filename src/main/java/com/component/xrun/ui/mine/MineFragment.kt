@@ -79,6 +79,10 @@ class MineFragment : AppBaseFragment<MineViewModel, FragmentMineBinding>() {
         mViewModel.miniProgramInfo.observe(viewLifecycleOwner) { state ->
             parseState(state, MiniProgramLauncher(this))
         }
+        // 管理员菜单：服务端返回管理员功能时才显示
+        mViewModel.adminFunctionData.observe(viewLifecycleOwner) { state ->
+            parseState(state, { showAdminRow(it.isNotEmpty()) }, { showAdminRow(false) })
+        }
     }
 
     override fun onResume() {
@@ -88,7 +92,9 @@ class MineFragment : AppBaseFragment<MineViewModel, FragmentMineBinding>() {
         (mDatabind as? FragmentMineBindingImpl)?.textView5?.visibility = if (login) View.GONE else View.VISIBLE
         if (login) {
             mViewModel.requestMineData()
+            mViewModel.getAdminFunctionData()
         } else {
+            showAdminRow(false)
             mDatabind.tvNickname.text = "未登录"
             mViewModel.phone.set("")
             mViewModel.runCount.set("0")
@@ -121,6 +127,12 @@ class MineFragment : AppBaseFragment<MineViewModel, FragmentMineBinding>() {
                 open(className, className != "com.component.xrun.ui.mine.setting.SettingActivity")
             }
         }
+    }
+
+    private fun showAdminRow(show: Boolean) {
+        val row = mDatabind.llEndurance.findViewWithTag<View>(ADMIN)
+        if (show && row == null) mDatabind.llEndurance.addView(menuRow("管理员功能", ADMIN))
+        if (!show && row != null) mDatabind.llEndurance.removeView(row)
     }
 
     private fun checkLogin(): Boolean {
@@ -157,5 +169,9 @@ class MineFragment : AppBaseFragment<MineViewModel, FragmentMineBinding>() {
         fun openLogin() = ActivityUtils.toLoginActivity(mActivity)
 
         fun openRunRecord() = open("com.component.xrun.ui.run.record.list.RecordListActivity")
+    }
+
+    companion object {
+        private const val ADMIN = "com.component.xrun.ui.mine.admin.AdminFunctionActivity"
     }
 }

@@ -131,6 +131,24 @@ class MainTabsTest {
     }
 
     @Test
+    fun onlyAdminsSeeTheAdminRow() {
+        val admin = backend.store.newUser("13800000000", null)
+        CacheUtil.setToken(Store.TOKEN_HEAD + backend.store.issueToken(admin))
+        val activity = launchMain()
+        val rows = ((activity.tab(2) as MineFragment).mDatabind as FragmentMineBinding).llEndurance
+        val adminRow = "com.component.xrun.ui.mine.admin.AdminFunctionActivity"
+        waitUntil { rows.findViewWithTag<TextView>(adminRow) != null }
+        rows.findViewWithTag<TextView>(adminRow).performClick()
+        assertEquals(adminRow, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        // a runner who is no admin: the row goes away on the next visit
+        CacheUtil.setToken(Store.TOKEN_HEAD + backend.store.issueToken(backend.store.newUser("13800138000", null)))
+        activity.tab(0)
+        activity.tab(2)
+        waitUntil { rows.findViewWithTag<TextView>(adminRow) == null }
+    }
+
+    @Test
     fun guestRunTapGoesToLogin() {
         val activity = launchMain()
         activity.tab(1)
