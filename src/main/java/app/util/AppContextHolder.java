@@ -21,7 +21,7 @@ public final class AppContextHolder {
 
     public static void init(@NonNull Context context) {
         // Storing the application context means no Activity is kept alive by this static field.
-        AppContextHolder.context = context.getApplicationContext();
+        AppContextHolder.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
     public static Context getContext() {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import androidx.lifecycle.MutableLiveData
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
@@ -55,6 +56,7 @@ class LocationService private constructor(private val context: Context) {
     private var lastMinuteSaved = 0L
     private var nextVoice = 0.0
     private var breakLine = false
+    private var nextTick = 0L
 
     private val ticker = object : Runnable {
         override fun run() {
@@ -69,7 +71,8 @@ class LocationService private constructor(private val context: Context) {
             }
             checkVoice(db)
             update.value = db
-            handler.postDelayed(this, 1000)
+            nextTick += 1000
+            handler.postAtTime(this, nextTick)
         }
     }
 
@@ -104,7 +107,7 @@ class LocationService private constructor(private val context: Context) {
         state.value = State.RUNNING
         update.value = db
         handler.removeCallbacks(ticker)
-        handler.postDelayed(ticker, 1000)
+        startTicker()
     }
 
     fun pause() {
@@ -122,7 +125,13 @@ class LocationService private constructor(private val context: Context) {
         if (state.value != State.PAUSED) return
         lastPoint = null
         state.value = State.RUNNING
-        handler.postDelayed(ticker, 1000)
+        startTicker()
+    }
+
+    /** 每秒一次，按固定节拍（不随处理耗时漂移） */
+    private fun startTicker() {
+        nextTick = SystemClock.uptimeMillis() + 1000
+        handler.postAtTime(ticker, nextTick)
     }
 
     /** 结束跑步：写结束时间并保存，定位停止 */
@@ -236,6 +245,7 @@ class LocationService private constructor(private val context: Context) {
     }
 
     private fun save(db: RunRecordDB) {
+        if (!ObjectBoxUntil.isOpen()) return
         try {
             ObjectBoxUntil.store.boxFor(RunRecordDB::class.java).put(db)
         } catch (e: Throwable) {

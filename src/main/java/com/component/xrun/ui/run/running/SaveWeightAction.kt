@@ -12,7 +12,7 @@ object SaveWeightAction : (UserInfoBean?) -> Unit {
     private fun saveWeight(bean: UserInfoBean?) {
         // A null bean or null weight leaves the cached weight unchanged.
         bean?.let {
-            it.weight?.let { it1 -> CacheUtil.saveWeight(it1.toFloat()) }
+            it.weight?.toFloatOrNull()?.let { it1 -> CacheUtil.saveWeight(it1) }
         }
     }
 }

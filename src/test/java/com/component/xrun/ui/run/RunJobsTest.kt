@@ -1,0 +1,236 @@
+package com.component.xrun.ui.run
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.util.TimeFormatter
+import backend.Backend
+import backend.runs
+import com.amap.api.location.Places
+import com.component.xrun.R
+import com.component.xrun.common.AppValue
+import com.component.xrun.data.StepFrequencyConfigBean
+import com.component.xrun.network.NetworkApi
+import com.component.xrun.ui.run.countdown.CountdownActivity
+import com.component.xrun.ui.run.running.LocationService
+import com.component.xrun.ui.run.running.RunTarget
+import com.component.xrun.ui.run.running.RunningDataActivity
+import com.component.xrun.ui.run.setting.RunPermissionActivity
+import com.component.xrun.ui.run.setting.RunSettingActivity
+import com.component.xrun.ui.run.setting.VoiceSettingActivity
+import com.component.xrun.ui.run.target.RunTargetActivity
+import com.component.xrun.util.CacheUtil
+import com.component.xrun.widget.dialog.CommonDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class RunJobsTest {
+
+    private val backend = Backend()
+
+    @Before
+    fun setUp() {
+        backend.start(0)
+        System.setProperty(NetworkApi.BASE_URL_PROPERTY, backend.baseUrl())
+        val user = backend.store.newUser("13800138000", null)
+        CacheUtil.setToken("Bearer " + backend.store.issueToken(user))
+        // a straight track north, 0.0001° (≈11.1 m) per 2 s fix: ≈5.6 m/s
+        System.setProperty(Places.TRACK_PROPERTY, (0 until 400).joinToString(";") { "${31.2 + it * 0.0001},121.47,${10 + it % 5}" })
+        CacheUtil.setVoiceOpen(false)
+        RunTarget.clear()
+    }
+
+    @After
+    fun tearDown() {
+        LocationService.get(RuntimeEnvironment.getApplication()).release()
+        backend.stop()
+        System.clearProperty(NetworkApi.BASE_URL_PROPERTY)
+        System.clearProperty(Places.TRACK_PROPERTY)
+    }
+
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    private fun grantLocation() = shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    private fun service() = LocationService.get(RuntimeEnvironment.getApplication())
+
+    /** waits (real time, for the backend) until the activity starts another screen */
+    private fun awaitStarted(activity: android.app.Activity): Intent {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).peekNextStartedActivity()?.let { return shadowOf(activity).nextStartedActivity }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no screen started")
+    }
+
+    @Test
+    fun j08_withoutLocationPermissionAsksThenSkipStartsTheRun() {
+        CacheUtil.setCountdownOpen(false)
+        val activity = Robolectric.buildActivity(RunningDataActivity::class.java).setup().get()
+        val dialog = ShadowDialog.getLatestDialog() as CommonDialog
+        assertEquals("开启定位权限", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
+        dialog.leftTextView.performClick()
+        idle(10)
+        assertEquals(LocationService.State.RUNNING, service().state.value)
+        activity.mDatabind.executePendingBindings()
+        val seconds = service().currentRunRecord()!!.durationTime
+        assertTrue("ran $seconds s", seconds in 7..10)
+        assertEquals(TimeFormatter.getFormatClock(seconds), activity.mDatabind.tvTime.text.toString())
+    }
+
+    @Test
+    fun j09_countdownSettingShowsCountdownThenStartsTheRun() {
+        grantLocation()
+        CacheUtil.setCountdownOpen(true)
+        val activity = Robolectric.buildActivity(RunningDataActivity::class.java).setup().get()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(CountdownActivity::class.java.name, started.component!!.className)
+        assertEquals(LocationService.State.IDLE, service().state.value)
+
+        val countdown = Robolectric.buildActivity(CountdownActivity::class.java, started).setup()
+        idle(3)
+        countdown.get().mDatabind.executePendingBindings()
+        assertEquals("GO", countdown.get().mDatabind.countdownText.text.toString())
+        countdown.pause().stop().destroy()
+        idle(1)
+        assertEquals(LocationService.State.RUNNING, service().state.value)
+    }
+
+    @Test
+    fun j10_runReplaysTrackPausesLocksAndUploadsOnFinish() {
+        grantLocation()
+        CacheUtil.setCountdownOpen(false)
+        CacheUtil.putBoolean("lock_tip", true)
+        val activity = Robolectric.buildActivity(RunningDataActivity::class.java).setup().get()
+        val b = activity.mDatabind
+        idle(200)
+        b.executePendingBindings()
+        val km = b.tvDistance.text.toString().toFloat()
+        assertTrue("distance $km", km in 1.0f..1.2f)
+        val seconds = service().currentRunRecord()!!.durationTime
+        assertEquals(200L, seconds)
+        assertEquals(TimeFormatter.getFormatClock(seconds), b.tvTime.text.toString())
+        val pace = Regex("(\\d+)'(\\d+)").find(b.tvPace.text)!!.groupValues.let { it[1].toInt() * 60 + it[2].toInt() }
+        assertTrue("pace $pace", pace in 170..190)
+        assertEquals(1, service().currentRunRecord()!!.paceList.size)
+
+        b.pauseView.performClick()
+        idle(20)
+        b.executePendingBindings()
+        assertEquals(TimeFormatter.getFormatClock(seconds), b.tvTime.text.toString())
+        assertEquals(View.VISIBLE, b.groupPause.visibility)
+        b.resumeView.performClick()
+        idle(10)
+        b.executePendingBindings()
+        assertEquals(seconds + 10, service().currentRunRecord()!!.durationTime)
+        assertEquals(TimeFormatter.getFormatClock(seconds + 10), b.tvTime.text.toString())
+
+        b.lockView.performClick()
+        assertEquals(View.VISIBLE, b.groupLockView.visibility)
+        assertEquals(View.GONE, b.groupBtnView.visibility)
+        b.unlockView.performClick()
+        assertEquals(View.VISIBLE, b.groupBtnView.visibility)
+
+        val ranKm = service().currentRunRecord()!!.km
+        b.finishView.performClick()
+        // the detail opens, and above it the new-record screen: a first run is a best in every kind
+        val started = listOf(awaitStarted(activity), awaitStarted(activity)).associateBy { it.component!!.className }
+        val detail = started.getValue("com.component.xrun.ui.run.record.detail.RunDetailActivity")
+        assertTrue(started.containsKey("com.component.xrun.ui.run.record.NewRecordActivity"))
+        val stored = backend.store.runs.single()
+        assertEquals(stored.id, detail.getStringExtra("RUN_ID"))
+        assertEquals(ranKm.toDouble(), stored.km, 0.001)
+        assertEquals(1, stored.body.getAsJsonArray("paceList").size())
+    }
+
+    @Test
+    fun j10_finishWithBackendStoppedKeepsTheRunForLaterUpload() {
+        grantLocation()
+        CacheUtil.setCountdownOpen(false)
+        val activity = Robolectric.buildActivity(RunningDataActivity::class.java).setup().get()
+        idle(30)
+        val record = service().currentRunRecord()!!
+        backend.stop()
+        activity.mDatabind.finishView.performClick()
+        val detail = awaitStarted(activity)
+        assertEquals("com.component.xrun.ui.run.record.detail.RunDetailActivity", detail.component!!.className)
+        assertTrue(detail.hasExtra("RUN_LOCAL_RECORD"))
+        assertTrue(record.needUpload)
+        assertEquals("", CacheUtil.getString("run_id"))
+    }
+
+    @Test
+    fun j11_targetIsStoredAndOfferedAtFinish() {
+        val activity = Robolectric.buildActivity(RunTargetActivity::class.java).setup().get()
+        val list = activity.mDatabind.rvTargets
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("3", activity.mDatabind.tvFirst.text.toString())
+        assertEquals("公里", activity.mDatabind.tvSecond.text.toString())
+        (activity.mDatabind as com.component.xrun.databinding.ActivityRunTargetBindingImpl).actionButton.performClick()
+        assertEquals(AppValue.TargetType.distance, RunTarget.get()!!.type)
+        assertEquals(3f, RunTarget.distanceKm())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun j12_runSettingsAreReadBackByTheRun() {
+        val activity = Robolectric.buildActivity(RunSettingActivity::class.java).setup().get()
+        val b = activity.mDatabind
+        b.switchThird.isChecked = false
+        b.switchSecond.isChecked = true
+        assertFalse(CacheUtil.isCountdownOpen())
+        assertTrue(CacheUtil.getObject("STEP_FREQUENCY_CONFIG", StepFrequencyConfigBean::class.java)!!.open)
+        assertEquals(View.VISIBLE, b.contentGroup.visibility)
+        b.textSeventh.performClick()
+        assertEquals(VoiceSettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        // with the countdown off the run starts at once
+        grantLocation()
+        Robolectric.buildActivity(RunningDataActivity::class.java).setup()
+        assertEquals(LocationService.State.RUNNING, service().state.value)
+    }
+
+    @Test
+    fun j13_voiceSwitchesAreStored() {
+        val activity = Robolectric.buildActivity(VoiceSettingActivity::class.java).setup().get()
+        val b = activity.mDatabind
+        b.switchTotalDistance.isChecked = false
+        b.switchAvgPace.isChecked = false
+        assertFalse(CacheUtil.isVoiceTotalDistanceOn())
+        assertFalse(CacheUtil.isVoiceAvgPaceOn())
+        assertTrue(CacheUtil.isVoiceTimeOn())
+        assertEquals("暖萌", b.tvVoiceDemo.text.toString())
+        // reopened, the screen shows what was stored
+        val again = Robolectric.buildActivity(VoiceSettingActivity::class.java).setup().get()
+        assertFalse(again.mDatabind.switchTotalDistance.isChecked)
+    }
+
+    @Test
+    fun j14_permissionRowsAskAndroidForLocation() {
+        val activity = Robolectric.buildActivity(RunPermissionActivity::class.java).setup().get()
+        activity.mDatabind.textFourth.performClick()
+        idle(1)
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertNotNull(asked)
+        assertTrue(asked.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+    }
+}
