@@ -1,5 +1,15 @@
 package com.component.xrun.network
 
+import com.component.xrun.data.request.AddShoeDto
+import com.component.xrun.data.request.ShoeBindRunRecord
+import com.component.xrun.data.request.ShoeTypeListDto
+import com.component.xrun.data.response.MyShoeBean
+import com.component.xrun.data.response.ShoeRunRecordListBean
+import com.component.xrun.ui.shoe.MyShoeListData
+import com.component.xrun.ui.shoe.RunRecordPageData
+import com.component.xrun.ui.shoe.ShoeBean
+import com.component.xrun.ui.shoe.ShoeListData
+import com.component.xrun.ui.shoe.ShoeTypeBean
 import com.component.xrun.data.request.AreaDto
 import com.component.xrun.data.request.BadgeListRequestDto
 import com.component.xrun.data.request.BannerBean
@@ -68,7 +78,17 @@ import com.component.xrun.data.response.WechatBindBean
 import com.component.xrun.data.response.WxMiniProgramInfo
 import com.component.xrun.data.response.XtepMemberBean
 import com.component.xrun.data.response.XtepTagBean
+import com.component.xrun.data.request.AIActivityTxtDto
+import com.component.xrun.data.request.AIChatBean
+import com.component.xrun.data.request.AIChatInfoBean
+import com.component.xrun.data.request.AIChatMsgBean
+import com.component.xrun.data.request.AIChatSendDto
+import com.component.xrun.data.request.AIImageTimesBean
+import com.component.xrun.data.request.AIOpenBean
+import com.component.xrun.data.response.ChatMsgBean
 import okhttp3.MultipartBody
+import okhttp3.ResponseBody
+import retrofit2.http.Streaming
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Multipart
@@ -163,6 +183,38 @@ interface ApiService {
     // endregion
 
     // region shoe
+    @POST("shoe/type/list")
+    suspend fun getShoeTypeList(@Body dto: ShoeTypeListDto): ApiResponse<List<ShoeTypeBean>>
+
+    @GET("shoe/list")
+    suspend fun getShoeList(@Query("typeId") typeId: String?, @Query("pageNumber") pageNumber: Int): ApiResponse<ShoeListData>
+
+    @GET("shoe/detail")
+    suspend fun getShoeDetail(@Query("recId") recId: String): ApiResponse<ShoeBean>
+
+    @POST("shoe/my/list")
+    suspend fun getMyShoeList(@Body dto: ShoeTypeListDto): ApiResponse<MyShoeListData>
+
+    @GET("shoe/my/detail")
+    suspend fun getMyShoeDetail(@Query("recId") recId: String): ApiResponse<MyShoeBean>
+
+    @POST("shoe/add")
+    suspend fun addShoe(@Body dto: AddShoeDto): ApiResponse<MyShoeBean>
+
+    @POST("shoe/status")
+    suspend fun updateShoeStatus(@Query("recId") recId: String, @Query("status") status: Int): ApiResponse<Any>
+
+    @POST("shoe/delete")
+    suspend fun deleteShoe(@Query("recId") recId: String): ApiResponse<Any>
+
+    @POST("shoe/bind")
+    suspend fun bindRunRecord(@Body dto: ShoeBindRunRecord): ApiResponse<Any>
+
+    @GET("shoe/run/list")
+    suspend fun getShoeRunRecordList(@Query("recId") recId: String, @Query("pageNumber") pageNumber: Int): ApiResponse<ShoeRunRecordListBean>
+
+    @POST("shoe/run/unbind/list")
+    suspend fun getUnbindRunRecordList(@Body dto: ShoeTypeListDto): ApiResponse<RunRecordPageData>
     // endregion
 
     // region active
@@ -309,8 +361,53 @@ interface ApiService {
 
     @POST("mine/xtep/avatar")
     suspend fun uploadXtepAvatar(@Body dto: XtepAvatarDto): ApiResponse<String>
+
+    @GET("mine/yearReport")
+    suspend fun getYearReport(): ApiResponse<com.component.xrun.data.response.YearReportBeanData>
+
+    @GET("mine/admin/functions")
+    suspend fun getAdminFunctions(): ApiResponse<List<com.component.xrun.data.response.AdminFunctionListBean>>
+
+    @POST("mine/admin/addRun")
+    suspend fun addRunRecord(@Body dto: com.component.xrun.data.request.AddRunRecordDto): ApiResponse<Any>
     // endregion
 
     // region ai
+    @GET("ai/open")
+    suspend fun getAiOpen(): ApiResponse<AIOpenBean>
+
+    @GET("ai/chatInfo")
+    suspend fun getAiChatInfo(): ApiResponse<AIChatInfoBean>
+
+    @POST("ai/createChat")
+    suspend fun createAiChat(): ApiResponse<AIChatBean>
+
+    @GET("ai/chatHistory")
+    suspend fun getAiChatHistory(@Query("chatId") chatId: String): ApiResponse<List<ChatMsgBean>>
+
+    @POST("ai/sendMsg")
+    suspend fun sendAiMsg(@Body dto: AIChatSendDto): ApiResponse<AIChatMsgBean>
+
+    @GET("ai/lastReply")
+    suspend fun getAiLastReply(@Query("chatId") chatId: String): ApiResponse<AIChatMsgBean>
+
+    @GET("ai/useTimes")
+    suspend fun getAiUseTimes(@Query("key") key: String): ApiResponse<AIImageTimesBean>
+
+    @Streaming
+    @POST("ai/chat")
+    suspend fun aiChat(@Body dto: AIChatSendDto): ResponseBody
+
+    @Streaming
+    @POST("ai/activityTxt")
+    suspend fun aiActivityTxt(@Body dto: AIActivityTxtDto): ResponseBody
+
+    @Streaming
+    @POST("ai/trainPlan")
+    suspend fun aiTrainPlan(@Body map: Map<String, @JvmSuppressWildcards Any>): ResponseBody
+
+    @Streaming
+    @POST("ai/injuryRecovery")
+    suspend fun aiInjuryRecovery(@Body map: Map<String, @JvmSuppressWildcards Any>): ResponseBody
     // endregion
 }
