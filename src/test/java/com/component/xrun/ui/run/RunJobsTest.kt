@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import app.util.TimeFormatter
 import backend.Backend
-import backend.runs
 import com.amap.api.location.Places
 import com.component.xrun.R
 import com.component.xrun.common.AppValue
