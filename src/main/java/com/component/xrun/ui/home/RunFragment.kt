@@ -1,5 +1,7 @@
 package com.component.xrun.ui.home
 
+import com.component.xrun.ui.run.running.RunningDataActivity
+import com.component.xrun.ui.run.setting.StartupGuideActivity
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -313,7 +315,7 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
             tryTimes++
             return
         }
-        val intent = Intent().setClassName(mActivity, "com.component.xrun.ui.run.running.RunningDataActivity")
+        val intent = Intent(mActivity, RunningDataActivity::class.java)
         intent.putExtra("EXTRA_CIRCULAR_REVEAL_X", it.first)
         intent.putExtra("EXTRA_CIRCULAR_REVEAL_Y", it.second)
         startActivity(intent)
@@ -372,7 +374,7 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
                 )
             ).bold()
             .onClick({
-                startActivity(Intent().setClassName(mActivity, "com.component.xrun.ui.run.setting.StartupGuideActivity"))
+                startActivity(Intent(mActivity, StartupGuideActivity::class.java))
             }, true)
             .append("  ")
             .image(powerAlertPic, (powerAlertPic.intrinsicWidth / 2.5f).toInt(), (powerAlertPic.intrinsicHeight / 2.5f).toInt())

@@ -3,6 +3,9 @@ package com.component.xrun.ui.run
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
+import com.component.xrun.ui.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.view.View
 import android.widget.TextView
 import app.util.TimeFormatter
@@ -81,7 +84,7 @@ class RunJobsTest {
     }
 
     @Test
-    fun j08_withoutLocationPermissionAsksThenSkipStartsTheRun() {
+    fun runScreenWithoutLocationPermissionAsksThenSkipStartsTheRun() {
         CacheUtil.setCountdownOpen(false)
         val activity = Robolectric.buildActivity(RunningDataActivity::class.java).setup().get()
         val dialog = ShadowDialog.getLatestDialog() as CommonDialog
@@ -93,6 +96,27 @@ class RunJobsTest {
         val seconds = service().currentRunRecord()!!.durationTime
         assertTrue("ran $seconds s", seconds in 7..10)
         assertEquals(TimeFormatter.getFormatClock(seconds), activity.mDatabind.tvTime.text.toString())
+    }
+
+    @Test
+    fun j08_signedInRunTapPassesChecksAndOpensTheRun() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_index
+        idle(1)
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        val run = main.findViewById<View>(R.id.iv_run)
+        // the first tap asks for the battery exemption once and does not run
+        run.performClick()
+        idle(1)
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(main).nextStartedActivity.action)
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+        run.performClick()
+        idle(1)
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(RunningDataActivity::class.java.name, started.component!!.className)
+        assertTrue(started.hasExtra("EXTRA_CIRCULAR_REVEAL_X"))
     }
 
     @Test
