@@ -17,6 +17,8 @@ import com.component.xrun.viewmodel.AIChatViewModel
 import com.component.xrun.widget.dialog.ChatTextShareDialog
 import com.component.xrun.widget.dialog.CommonDialog
 
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.Markwon
 import org.commonmark.node.SoftLineBreak
 
 import io.noties.markwon.ext.tables.TablePlugin
@@ -73,9 +75,9 @@ class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTra
                 mDatabind.groupBtn.isVisible = true
                 // Submit stays hidden while text is still streaming in; receiveState shows it
                 // again once generation ends.
-                mDatabind.tvSubmit.isVisible = !isReceiving
+                mDatabind.tvRetry.isVisible = !isReceiving
                 markwon.setMarkdown(mDatabind.tvContent, it)
-                scrollToEnd(mDatabind.ns)
+                scrollToEnd(mDatabind.scrollView)
             }
         }.launchIn(lifecycleScope)
     }
@@ -88,7 +90,7 @@ class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTra
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.page = ActivityActions()
+        mDatabind.listener = ActivityActions()
         mDatabind.titleBar.setListener { v, action, extra ->
             when(action) {
                 2 -> finish()
@@ -99,7 +101,7 @@ class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTra
             // Any state other than 1 counts as not generating.
             if (it == 1) {
                 mDatabind.tvStart.text = "停止生成"
-                mDatabind.tvSubmit.isVisible = false
+                mDatabind.tvRetry.isVisible = false
                 isReceiving = true
             } else {
                 mDatabind.tvStart.text = "再试一次"
@@ -131,8 +133,8 @@ class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTra
             val screenHeight = resources.displayMetrics.heightPixels
             // Half the screen height, e.g. 2400 px gives a threshold of 1200 px.
             val thresholdPx = (screenHeight * 0.5).toInt()
-            mDatabind.ns.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
-                mDatabind.ivToTop.isVisible = scrollY > thresholdPx
+            mDatabind.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
+                mDatabind.btnOpen.isVisible = scrollY > thresholdPx
             })
         }
     }
@@ -154,11 +156,22 @@ class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTra
 
     inner class ActivityActions {
 
+        /** 停止生成 / 再试一次 */
+        fun onStartClick() {
+            if (isReceiving) mViewModel.stopGenerate() else map?.let { mViewModel.requestAnswer(it) }
+        }
+
+        fun onOpenClick() = scrollToTop()
+
+        fun onRetryClick() = showShareDialog()
+
+        fun onFinishClick() = onBackRequested()
+
         /**
          * 选择文件
          */
         fun pickImage() {
-            CameraAlbumUtil.instance.pickMedia(this@AITrainPlanResultActivity) { uriList, pathList ->
+            CameraAlbumUtil.selectImage(this@AITrainPlanResultActivity) { uriList, pathList ->
             }
         }
 
@@ -193,7 +206,7 @@ class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTra
         }
 
         fun scrollToTop() {
-            mDatabind.ns.fullScroll(View.FOCUS_UP)
+            mDatabind.scrollView.fullScroll(View.FOCUS_UP)
         }
 
         fun onBackRequested() {
