@@ -153,7 +153,7 @@ public class ActivityInjuryRecoveryResultBindingImpl extends ActivityInjuryRecov
 
     // routes clicks from ClickDispatcher by callback id
     @Override
-    public final void onViewClick(int viewId, android.view.View view) {
+    public final void _internalCallbackOnClick(int viewId, android.view.View view) {
         // Ids outside 1 to 4 match no case and do nothing. A null listener also does nothing.
         switch(viewId) {
             case 1: {

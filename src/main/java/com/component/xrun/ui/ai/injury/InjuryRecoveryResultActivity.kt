@@ -65,10 +65,10 @@ class InjuryRecoveryResultActivity : AppBaseActivity<AIChatViewModel, ActivityIn
                 mDatabind.groupBtn.visibility = View.VISIBLE
                 // isReceiving is set by generateState; while it is true, submit stays hidden even
                 // as new text renders.
-                mDatabind.tvSubmit.visibility = if (!isReceiving) View.VISIBLE else View.GONE
+                mDatabind.tvStepThree.visibility = if (!isReceiving) View.VISIBLE else View.GONE
                 markwon.setMarkdown(mDatabind.tvContent, it)
                 // Follows each update so streamed text stays in view.
-                scrollToBottom(mDatabind.ns)
+                scrollToBottom(mDatabind.nestedScroll)
             }
         }.launchIn(lifecycleScope)
     }
@@ -94,7 +94,7 @@ class InjuryRecoveryResultActivity : AppBaseActivity<AIChatViewModel, ActivityIn
             // confirm dialog.
             if (it == 1) {
                 mDatabind.tvStepOne.text = "停止生成"
-                mDatabind.tvSubmit.visibility = View.GONE
+                mDatabind.tvStepThree.visibility = View.GONE
                 isReceiving = true
             } else {
                 mDatabind.tvStepOne.text = "再试一次"
@@ -112,16 +112,15 @@ class InjuryRecoveryResultActivity : AppBaseActivity<AIChatViewModel, ActivityIn
             val screenHeight = resources.displayMetrics.heightPixels
             // For example, a 1920 px screen shows ivToTop once scrollY passes 960.
             val halfScreenHeight = (screenHeight * 0.5).toInt()
-            mDatabind.ns.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
-                mDatabind.ivToTop.visibility = if (scrollY > halfScreenHeight) View.VISIBLE else View.GONE
+            mDatabind.nestedScroll.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
+                mDatabind.ivBack.visibility = if (scrollY > halfScreenHeight) View.VISIBLE else View.GONE
             })
         }
     }
 
     inner class Actions {
         fun pickImage() {
-            CameraAlbumUtil.instance.openAlbum(this@InjuryRecoveryResultActivity) { _, _ ->
-            }
+            CameraAlbumUtil.openAlbum(this@InjuryRecoveryResultActivity)
         }
 
         fun shareText() {
@@ -148,7 +147,7 @@ class InjuryRecoveryResultActivity : AppBaseActivity<AIChatViewModel, ActivityIn
         }
 
         fun scrollToTop() {
-            mDatabind.ns.fullScroll(View.FOCUS_UP)
+            mDatabind.nestedScroll.fullScroll(View.FOCUS_UP)
         }
 
         fun handleBack() {
