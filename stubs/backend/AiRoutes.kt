@@ -19,6 +19,10 @@ class AiData {
     val nextChat = AtomicLong(1)
     val chats = ConcurrentHashMap<String, Pair<Long, MutableList<Any>>>()
     val used = ConcurrentHashMap<String, Int>()
+    /** 截图识别结果：msgId -> (用户, 识别出的数字) */
+    val ocr = ConcurrentHashMap<String, Pair<Long, JsonObject>>()
+    /** 截图导入建成的跑步记录（第三方数据） */
+    val ocrRuns = CopyOnWriteArrayList<JsonObject>()
 
     fun usedKey(userId: Long, key: String) = "$userId|${LocalDate.now()}|$key"
     fun left(userId: Long, key: String) = AI_DAILY_FREE - (used[usedKey(userId, key)] ?: 0)
@@ -173,4 +177,54 @@ fun registerAiRoutes(backend: Backend) {
         data.take(user.id, "COZE_RUN_INJURY_REPORT")
         streamOf(now(), "## 伤痛恢复指南\n根据你填写的信息：\n" + fieldLines(call.json))
     }
+
+    // 截图识别的替身：不认图，读上传文件里写明的 "名称=数值" 行（km、durationTime、pace、avgSf、totalSteps、totalAscent、calorie、startTime）
+    backend.route("ai/ocr/analyze") { call ->
+        val user = call.user()
+        val url = call.field("url").orEmpty()
+        val id = url.substringAfter("/files/", "").substringBefore('/')
+        val file = backend.store.files[id] ?: throw ApiError(500, "请先上传运动截图")
+        data.take(user.id, "COZE_OCR_RUN_RECORD")
+        val numbers = JsonObject()
+        file.bytes.toString(Charsets.UTF_8).lines().forEach { line ->
+            val key = line.substringBefore('=', "").trim()
+            val value = line.substringAfter('=', "").trim()
+            if (key in OCR_FIELDS && value.isNotEmpty()) numbers.addProperty(key, value)
+        }
+        val msgId = data.nextChat.getAndIncrement().toString()
+        data.ocr[msgId] = user.id to numbers
+        JsonObject().apply { addProperty("chatId", "ocr"); addProperty("msgId", msgId) }
+    }
+
+    fun ocrOf(call: Call, msgId: String?): JsonObject {
+        val user = call.user()
+        val found = data.ocr[msgId ?: ""]
+        if (found == null || found.first != user.id) throw ApiError(500, "识别记录不存在")
+        return found.second
+    }
+
+    backend.route("ai/ocr/data") { call ->
+        ocrOf(call, call.param("msgId")).deepCopy().apply {
+            addProperty("isAnalyzeEnd", true)
+            get("km")?.asString?.toDoubleOrNull()?.let { addProperty("km", it) }
+        }
+    }
+
+    // 确认后按识别出的数字建一条第三方跑步记录
+    backend.route("ai/ocr/addRecord") { call ->
+        val user = call.user()
+        val numbers = ocrOf(call, call.field("msgId"))
+        val km = numbers.get("km")?.asString?.toDoubleOrNull() ?: 0.0
+        if (km <= 0.0) throw ApiError(500, "未识别到距离")
+        val id = "ocr-" + data.nextChat.getAndIncrement()
+        data.ocrRuns.add(numbers.deepCopy().apply {
+            addProperty("runRecordId", id)
+            addProperty("userId", user.id)
+            addProperty("source", "AI_OCR")
+        })
+        data.ocr.remove(call.field("msgId"))
+        JsonObject().apply { addProperty("runRecordId", id) }
+    }
 }
+
+private val OCR_FIELDS = setOf("km", "durationTime", "pace", "avgSf", "totalSteps", "totalAscent", "calorie", "startTime")

@@ -68,7 +68,11 @@ import com.component.xrun.data.response.WechatBindBean
 import com.component.xrun.data.response.WxMiniProgramInfo
 import com.component.xrun.data.response.XtepMemberBean
 import com.component.xrun.data.response.XtepTagBean
+import com.component.xrun.data.OCRDataBean
 import com.component.xrun.data.request.AIActivityTxtDto
+import com.component.xrun.data.request.DataAnalyzeDto
+import com.component.xrun.data.request.RunImageDto
+import com.component.xrun.data.response.OCRAddRecordBean
 import com.component.xrun.data.request.AIChatBean
 import com.component.xrun.data.request.AIChatInfoBean
 import com.component.xrun.data.request.AIChatMsgBean
@@ -358,5 +362,14 @@ interface ApiService {
     @Streaming
     @POST("ai/injuryRecovery")
     suspend fun aiInjuryRecovery(@Body map: Map<String, @JvmSuppressWildcards Any>): ResponseBody
+
+    @POST("ai/ocr/analyze")
+    suspend fun ocrRunImage(@Body dto: RunImageDto): ApiResponse<DataAnalyzeDto>
+
+    @GET("ai/ocr/data")
+    suspend fun getOcrData(@Query("chatId") chatId: String, @Query("msgId") msgId: String): ApiResponse<OCRDataBean>
+
+    @POST("ai/ocr/addRecord")
+    suspend fun addOcrRecord(@Body dto: DataAnalyzeDto): ApiResponse<OCRAddRecordBean>
     // endregion
 }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.bumptech.glide.Glide
 import com.component.xrun.common.AppBaseActivity
 import com.component.xrun.data.request.RunImageDto
@@ -15,11 +15,9 @@ import com.component.xrun.databinding.ActivityAiOcrRunRecordBinding
 import com.component.xrun.util.CameraAlbumUtil
 import com.component.xrun.util.ImageFileUtil
 import com.component.xrun.viewmodel.AIImageViewModel
-import com.component.xrun.viewmodel.PersonalInfoViewModel
-import com.shuyu.gsyvideoplayer.utils.CommonUtil
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.util.c_2
-import picker.PickerResult
+import app.util.StatusBarUtil
+import com.zhihu.matisse.Matisse
 
 /**
  * Lets the user pick or shoot a run screenshot and uploads it. It opens the result screen only if
@@ -45,7 +43,7 @@ class AIOCRRunRecordActivity : AppBaseActivity<AIImageViewModel, ActivityAiOcrRu
      */
     private var remainingCount: Int = 0
 
-    private val userViewModel: PersonalInfoViewModel by lazy { ViewModelProvider(this@AIOCRRunRecordActivity).get(PersonalInfoViewModel::class.java) }
+    private val userViewModel: AIImageViewModel by lazy { mViewModel }
 
 
     /**
@@ -54,8 +52,8 @@ class AIOCRRunRecordActivity : AppBaseActivity<AIImageViewModel, ActivityAiOcrRu
     private fun showImagePreview(contentPath:String) {
         userViewModel.uploadImage(contentPath)
         mDatabind.groupSelect.visibility = View.GONE
-        mDatabind.tvReselect.visibility = View.VISIBLE
-        mDatabind.ivImgCover.visibility = View.VISIBLE
+        mDatabind.tvFirst.visibility = View.VISIBLE
+        mDatabind.imageView.visibility = View.VISIBLE
         mDatabind.tvSecond.setEnabled(false)
     }
 
@@ -77,14 +75,14 @@ class AIOCRRunRecordActivity : AppBaseActivity<AIImageViewModel, ActivityAiOcrRu
                     // from the local file to the uploaded image.
                     srcUrl = result
                     mDatabind.tvSecond.setEnabled(true)
-                    Glide.with(this).load(srcUrl).into(mDatabind.roundedImageView1)
+                    Glide.with(this).load(srcUrl).into(mDatabind.rivFirst)
                 }
             })
         })
 
 
         // Any post on the "CLOSE_ACTIVITY" channel finishes this screen.
-        MessageBus.get("CLOSE_ACTIVITY").observe(this) { finish() }
+        LiveEventBus.get<Any>("CLOSE_ACTIVITY").observe(this) { finish() }
 
     }
 
@@ -94,7 +92,7 @@ class AIOCRRunRecordActivity : AppBaseActivity<AIImageViewModel, ActivityAiOcrRu
     override fun initView(bundle: Bundle?) {
         mDatabind.viewModel = RecordClickHandler()
 
-        mDatabind.titleBar.setListener{ view, i, s ->
+        mDatabind.title.setListener{ view, i, s ->
             if (i == 2) {
                 finish()
             }
@@ -124,7 +122,7 @@ class AIOCRRunRecordActivity : AppBaseActivity<AIImageViewModel, ActivityAiOcrRu
 
 
         fun openPicker() {
-            CameraAlbumUtil.instance.selectImage(this@AIOCRRunRecordActivity) { uriList, pathList ->
+            CameraAlbumUtil.selectImage(this@AIOCRRunRecordActivity) { uriList, pathList ->
                 onPickResult(uriList, pathList)
             }
         }
@@ -143,27 +141,27 @@ class AIOCRRunRecordActivity : AppBaseActivity<AIImageViewModel, ActivityAiOcrRu
             when (requestCode) {
                 1001 -> {
                     if (data != null) {
-                        val paths = PickerResult.obtainPathResult(data)
+                        val paths = Matisse.obtainPathResult(data)
                         if (paths.isNotEmpty()) {
                             // Only the first picked path is used. It becomes a content uri, then a
                             // file whose path is uploaded.
                             val uri = ImageFileUtil.getImageContentUri(
-                                    CommonUtil.getActivityContext(this)
+                                    this
                                     , paths.get(0)
                             )
                             val file = ImageFileUtil.changeFile(
-                                    CommonUtil.getActivityContext(this)
+                                    this
                                     , uri
                             )
-                            Glide.with(this).load(file).into(mDatabind.roundedImageView1)
+                            Glide.with(this).load(file).into(mDatabind.rivFirst)
                             showImagePreview(file.absolutePath)
                         }
                     }
                 }
 
                 1000 -> {
-                    val path = CameraAlbumUtil.instance.getCurrentPhotoPath()
-                    Glide.with(this).load(path).into(mDatabind.roundedImageView1)
+                    val path = CameraAlbumUtil.getPhotoPath()
+                    Glide.with(this).load(path).into(mDatabind.rivFirst)
                     showImagePreview(path)
                 }
             }
@@ -179,7 +177,7 @@ class AIOCRRunRecordActivity : AppBaseActivity<AIImageViewModel, ActivityAiOcrRu
     }
 
     override fun setStatusBar() {
-        c_2.Q(this)
-        c_2.J(this, false)
+        StatusBarUtil.setStatusBarStyle(this)
+        StatusBarUtil.setStatusBarMode(this, false)
     }
 }

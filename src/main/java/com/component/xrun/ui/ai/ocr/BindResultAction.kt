@@ -5,7 +5,7 @@ import com.component.xrun.data.OCRDataBean
 import com.component.xrun.data.response.ItemMapTxtVO
 import com.component.xrun.databinding.ActivityAiOcrResultBinding
 import com.component.xrun.util.PaceFormatter
-import me.hgj.jetpackmvvm.util.f_2
+import app.util.TimeFormatter
 
 /**
  * 分析结束后绑定识别结果，并取消进行中的任务
@@ -30,7 +30,7 @@ class BindResultAction(private val activity: AIOCRResultActivity) : Function1<OC
                     ItemMapTxtVO(
                         "用时",
                         it.durationTime?.takeIf { time -> time.isNotEmpty() }?.let { t ->
-                            f_2.E(t.toLong())
+                            TimeFormatter.getFormatClock(t.toLong())
                         }),
                     ItemMapTxtVO(
                         "平均配速",
@@ -55,7 +55,7 @@ class BindResultAction(private val activity: AIOCRResultActivity) : Function1<OC
                 AIOCRResultActivity.setConfirmEnabled(activity, hasData)
 
                 // Cancel and the tip follow completeness, separately from the confirm rule.
-                binding.btnCancel.isEnabled = AIOCRResultActivity.isDataComplete(activity)
+                binding.tvCancel.isEnabled = AIOCRResultActivity.isDataComplete(activity)
                 binding.tvTip.visibility =
                     if (AIOCRResultActivity.isDataComplete(activity)) View.GONE else View.VISIBLE
             }

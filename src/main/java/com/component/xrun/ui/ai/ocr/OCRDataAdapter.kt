@@ -19,13 +19,13 @@ class OCRDataAdapter : BaseQuickAdapter<ItemMapTxtVO, BaseViewHolder>(R.layout.i
             holder.setText(R.id.tv_value, item.value)
         }else{
             SpannableWrap
-                .a("(未识别到对应数据) ")
-                .p(12, context)
-                .q(ContextCompat.getColor(context, R.color.text_third))
-                .a("空")
-                .q(ContextCompat.getColor(context, R.color.main_color))
-                .p(18, context)
-                .j(holder.getView<TextView>(R.id.tv_value))
+                .setText("(未识别到对应数据) ")
+                .fontSize(12, context)
+                .textColor(ContextCompat.getColor(context, R.color.text_third))
+                .append("空")
+                .textColor(ContextCompat.getColor(context, R.color.main_color))
+                .fontSize(18, context)
+                .into(holder.getView<TextView>(R.id.tv_value))
         }
         // The name is set in both branches.
         holder.setText(R.id.tv_name, item.name)

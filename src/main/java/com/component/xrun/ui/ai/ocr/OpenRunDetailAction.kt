@@ -2,8 +2,8 @@ package com.component.xrun.ui.ai.ocr
 
 import android.content.Intent
 import com.component.xrun.data.response.OCRAddRecordBean
-import com.component.xrun.ui.run.record.detail.third.ThirdRunDetailActivity
-import eventbus.MessageBus
+
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 上传成功拿到新的运动数据后直接打开详情页
@@ -11,14 +11,14 @@ import eventbus.MessageBus
 class OpenRunDetailAction(private val activity: AIOCRResultActivity) : Function1<OCRAddRecordBean?, Unit> {
     override fun invoke(bean: OCRAddRecordBean?) {
         bean?.let {
-            val intent = Intent(activity, ThirdRunDetailActivity::class.java)
+            val intent = Intent().setClassName(activity, "com.component.xrun.ui.run.record.detail.third.ThirdRunDetailActivity")
             intent.putExtra("RUN_ID", it.runRecordId)
             activity.startActivity(intent)
             activity.showShortToast("上传成功！")
             // The close and report broadcasts go out after the detail page starts, then this
             // screen finishes; a null bean does nothing.
-            MessageBus.channel("CLOSE_ACTIVITY").post(0)
-            MessageBus.channel("RUN_REPORT").post("")
+            LiveEventBus.get<Any>("CLOSE_ACTIVITY").post(0)
+            LiveEventBus.get<Any>("RUN_REPORT").post("")
             activity.finish()
         }
     }

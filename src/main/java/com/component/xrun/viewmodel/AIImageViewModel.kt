@@ -1,0 +1,40 @@
+package com.component.xrun.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.repository.CommonRepository
+import com.component.xrun.data.OCRDataBean
+import com.component.xrun.data.request.AIImageTimesBean
+import com.component.xrun.data.request.DataAnalyzeDto
+import com.component.xrun.data.request.RunImageDto
+import com.component.xrun.data.response.OCRAddRecordBean
+import com.component.xrun.network.getApiService
+import java.io.File
+import me.hgj.jetpackmvvm.ext.request
+import me.hgj.jetpackmvvm.mvvm.BaseViewModel
+import me.hgj.jetpackmvvm.state.ResultState
+
+/** AI 图片类工具：截图上传、识别、按识别结果建跑步记录，以及当天的免费次数 */
+class AIImageViewModel : BaseViewModel() {
+
+    val imageTimesResult = MutableLiveData<ResultState<AIImageTimesBean>>()
+    val uploadImageResult = MutableLiveData<ResultState<String>>()
+    val analyzeResult = MutableLiveData<ResultState<DataAnalyzeDto>>()
+    val ocrDataResult = MutableLiveData<ResultState<OCRDataBean>>()
+    val addRecordResult = MutableLiveData<ResultState<OCRAddRecordBean>>()
+
+    fun requestImageTimes(key: String = OCR_KEY) = request({ getApiService().getAiUseTimes(key) }, imageTimesResult)
+
+    fun uploadImage(path: String) = request({ CommonRepository.getInstance().uploadFile(File(path)) }, uploadImageResult)
+
+    fun analyzeRunImage(dto: RunImageDto) = request({ getApiService().ocrRunImage(dto) }, analyzeResult)
+
+    fun requestOcrData(chatId: String, msgId: String) =
+        request({ getApiService().getOcrData(chatId, msgId) }, ocrDataResult)
+
+    fun addOcrRecord(chatId: String, msgId: String) =
+        request({ getApiService().addOcrRecord(DataAnalyzeDto(chatId, msgId)) }, addRecordResult, true)
+
+    companion object {
+        const val OCR_KEY = "COZE_OCR_RUN_RECORD"
+    }
+}

@@ -1,0 +1,48 @@
+package com.component.xrun.ui.ai.ocr
+
+import android.content.Intent
+import android.view.View
+import backend.ai
+import com.component.xrun.data.request.RunImageDto
+import com.component.xrun.ui.ai.AiTestSupport
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AIOCRResultActivityTest : AiTestSupport() {
+
+    @Before fun setUp() = startBackend()
+    @After fun tearDown() = stopBackend()
+
+    /** J58: the uploaded screenshot's numbers are listed, and confirming creates a third-party run that opens its detail. */
+    @Test
+    fun confirmedScreenshotBecomesARun() {
+        val shot = backend.store.saveFile("shot.png", "image/png",
+            "km=5.2\ndurationTime=1800\npace=346\navgSf=170\nstartTime=2026-12-18 07:00:00".toByteArray())
+        val intent = Intent(RuntimeEnvironment.getApplication(), AIOCRResultActivity::class.java)
+            .putExtra("RUN_IMAGE", RunImageDto("${backend.baseUrl()}files/${shot.id}/shot.png"))
+        val activity = Robolectric.buildActivity(AIOCRResultActivity::class.java, intent).setup().get()
+
+        waitUntil("numbers listed") { activity.mDatabind.groupBtn.visibility == View.VISIBLE }
+        val rows = AIOCRResultActivity.adapter(activity).data
+        assertEquals("5.2", rows.first { it.name == "距离(KM)" }.value)
+        assertEquals("170", rows.first { it.name == "步频(步/分钟)" }.value)
+
+        activity.mDatabind.tvCancel.performClick()
+        waitUntil("run created") { backend.ai().ocrRuns.isNotEmpty() }
+        val run = backend.ai().ocrRuns.single()
+        assertEquals("5.2", run.get("km").asString)
+        waitUntil("detail opened") { activity.isFinishing }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals("com.component.xrun.ui.run.record.detail.third.ThirdRunDetailActivity", next.component!!.className)
+        assertEquals(run.get("runRecordId").asString, next.getStringExtra("RUN_ID"))
+        assertEquals(4, backend.ai().left(user.id, "COZE_OCR_RUN_RECORD"))
+    }
+}
