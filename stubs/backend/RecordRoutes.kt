@@ -98,15 +98,17 @@ fun runsBetween(store: Store, userId: Long, start: String?, end: String?): List<
         day.length == 10 && (start.isNullOrEmpty() || day >= start.take(10)) && (end.isNullOrEmpty() || day <= end.take(10))
     }
 
-fun statistics(store: Store, runs: List<StoredRun>): JsonObject = totals(runs).apply {
-    remove("avgKm")
-    val valid = runs.filter { !isFlagged(store, it) }
-    val fastest = valid.filter { it.km >= 1 }.minByOrNull { it.paceSeconds }
-    val farthest = valid.filter { it.km > 0 }.maxByOrNull { it.km }
-    val longest = valid.filter { it.durationTime > 0 }.maxByOrNull { it.durationTime }
-    add("bestPace", pb(fastest, paceText(fastest?.paceSeconds ?: 0)))
-    add("maxDistance", pb(farthest, String.format("%.2f", farthest?.km ?: 0.0)))
-    add("longestTime", pb(longest, clockText(longest?.durationTime ?: 0)))
+/** Totals and bests of the runs, leaving flagged ones out. */
+fun statistics(store: Store, runs: List<StoredRun>): JsonObject = runs.filter { !isFlagged(store, it) }.let { valid ->
+    totals(valid).apply {
+        remove("avgKm")
+        val fastest = valid.filter { it.km >= 1 }.minByOrNull { it.paceSeconds }
+        val farthest = valid.filter { it.km > 0 }.maxByOrNull { it.km }
+        val longest = valid.filter { it.durationTime > 0 }.maxByOrNull { it.durationTime }
+        add("bestPace", pb(fastest, paceText(fastest?.paceSeconds ?: 0)))
+        add("maxDistance", pb(farthest, String.format("%.2f", farthest?.km ?: 0.0)))
+        add("longestTime", pb(longest, clockText(longest?.durationTime ?: 0)))
+    }
 }
 
 private fun feedbackJson(f: StoredFeedback) = JsonObject().apply {

@@ -21,7 +21,8 @@ public final class AppContextHolder {
 
     public static void init(@NonNull Context context) {
         // Storing the application context means no Activity is kept alive by this static field.
-        AppContextHolder.context = context.getApplicationContext();
+        // getApplicationContext() is still null while the application attaches its base context
+        AppContextHolder.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
     public static Context getContext() {

@@ -170,7 +170,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
+        // <merge> layouts: every root carries layout/<name>_N, the first one _0
+        HashMap<String, String> tags = LAYOUTS.get(layoutId);
+        String bindingClass = tags == null || views.length == 0 ? null : tags.get(views[0].getTag());
+        if (bindingClass == null) {
+            return null;
+        }
+        try {
+            return (ViewDataBinding) Class.forName(bindingClass)
+                    .getConstructor(DataBindingComponent.class, View[].class).newInstance(component, views);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot bind " + views[0].getTag() + " with " + bindingClass, e);
+        }
     }
 
     @Override

@@ -1,0 +1,163 @@
+package com.component.xrun.ui.run.record
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import backend.StoredFeedback
+import backend.record
+import com.component.xrun.data.response.Pace
+import com.component.xrun.data.response.PopUp
+import com.component.xrun.data.response.RunDetailBean
+import com.component.xrun.ui.mine.setting.feedback.FeedbackDetailActivity
+import com.component.xrun.ui.run.exception.DataExceptionDetailActivity
+import com.component.xrun.ui.run.exception.FeedbackExceptionActivity
+import com.component.xrun.ui.run.record.detail.RunDetailActivity
+import com.component.xrun.ui.run.record.list.RecordListActivity
+import com.zhihu.matisse.Matisse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class RecordJobsTest {
+
+    private val t = RecordTestSupport()
+
+    @Before
+    fun setUp() = t.start()
+
+    @After
+    fun tearDown() = t.stop()
+
+    private fun today(time: String) = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()) + " " + time
+
+    /** J15: both runs under their month, header totals from the backend */
+    @Test
+    fun historyListsRunsUnderTheirMonthWithTotals() {
+        t.run(5.0, 1800, "2026-03-02 07:00:00")
+        t.run(2.5, 900, "2026-03-05 07:00:00")
+        val activity = Robolectric.buildActivity(RecordListActivity::class.java).setup().get()
+        t.waitUntil("the month list") { activity.mAdapter.data.isNotEmpty() }
+        val month = activity.mAdapter.data.single()
+        assertEquals("三月", month.month)
+        assertEquals(listOf("r2", "r1"), month.recordList.map { it.runRecordId })
+        assertEquals("7.50km", activity.mDatabind.headerBinding.heartRateText.text.toString())
+        assertTrue(activity.mDatabind.headerBinding.altitudeText.text.toString().endsWith("2"))
+    }
+
+    /** J16: a local run shows its stats and one row per km */
+    @Test
+    fun localRunDetailShowsStatsAndSplits() {
+        val bean = RunDetailBean(
+            runRecordId = "7", altitude = 12.0, appVersion = null, avgSf = 170, calorie = 120f, durationTime = 630,
+            elevationList = emptyList(), endTime = "2026-03-02 07:10:30", km = 2.0f, pace = 315,
+            paceList = listOf(Pace(km = 1, paceMinute = 5, paceSecond = 0), Pace(km = 2, paceMinute = 5, paceSecond = 30)),
+            runDevice = null, runType = 1, sfList = emptyList(), source = 0, startTime = "2026-03-02 07:00:00",
+            totalStep = 1800, trackList = emptyList(), weather = null
+        )
+        val intent = Intent(RuntimeEnvironment.getApplication(), RunDetailActivity::class.java).putExtra("RUN_LOCAL_RECORD", bean)
+        val activity = Robolectric.buildActivity(RunDetailActivity::class.java, intent).setup().get()
+        t.waitUntil("the stats") { activity.mDatabind.tvDistance.text.isNotEmpty() }
+        assertEquals("2.00", activity.mDatabind.tvDistance.text.toString())
+        assertEquals("00:10:30", activity.mDatabind.tvDuration.text.toString())
+        assertEquals(2, activity.mDatabind.recyclerView.adapter!!.itemCount)
+        assertEquals("上传记录", activity.mDatabind.tvLabel.text.toString())
+    }
+
+    /** J18: a flagged run offers feedback; once sent the button opens it */
+    @Test
+    fun flaggedRunOffersFeedbackThenShowsIt() {
+        val run = t.run(5.0, 600, "2026-03-02 07:00:00")
+        fun open() = Robolectric.buildActivity(DataExceptionDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DataExceptionDetailActivity::class.java).putExtra("RUN_INFO", detail(run.id))).setup().get()
+        val first = open()
+        t.waitUntil("the button") { first.mDatabind.textView1.text.toString() == "反馈异常" }
+        t.backend.store.record.feedbacks += StoredFeedback("9", t.user.id, 1, "不是作弊", emptyList(), run.id, null, "13800138000", "2026-03-02 08:00:00")
+        val second = open()
+        t.waitUntil("the feedback button") { second.mDatabind.textView1.text.toString() == "查看反馈" }
+    }
+
+    /** J19: feedback with a photo reaches the backend with the uploaded image */
+    @Test
+    fun feedbackWithPhotoReachesTheBackend() {
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "photo.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val activity = Robolectric.buildActivity(FeedbackExceptionActivity::class.java).setup().get()
+        activity.mDatabind.editText.setText("配速不对")
+        activity.mDatabind.etPhone.setText("13800138000")
+        val picked = Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, arrayListOf(photo.absolutePath))
+        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(activity, 1001, Activity.RESULT_OK, picked)
+        assertTrue(activity.mDatabind.tvPhone.isEnabled)
+        activity.mDatabind.tvPhone.performClick()
+        t.waitUntil("the stored feedback") { t.backend.store.record.feedbacks.isNotEmpty() }
+        val feedback = t.backend.store.record.feedbacks.single()
+        assertEquals(2, feedback.type)
+        assertEquals("配速不对", feedback.content)
+        assertEquals(1, feedback.images.size)
+        val id = feedback.images[0].substringAfter("/files/").substringBefore('/')
+        assertTrue(t.backend.store.files.getValue(id).bytes.isNotEmpty())
+        t.waitUntil("the page to close") { activity.isFinishing }
+    }
+
+    /** J20: the feedback, its images and the replies */
+    @Test
+    fun feedbackDetailShowsTheReplies() {
+        val feedback = StoredFeedback("3", t.user.id, 2, "GPS 漂移", listOf("http://x/a.png"), null, null, null, "2026-03-02 08:00:00")
+        feedback.replies += "已收到" to "2026-03-02 08:00:00"
+        feedback.replies += "已修复" to "2026-03-03 09:00:00"
+        feedback.unread = true
+        t.backend.store.record.feedbacks += feedback
+        val intent = Intent(RuntimeEnvironment.getApplication(), FeedbackDetailActivity::class.java).putExtra("feedbackId", "3")
+        val activity = Robolectric.buildActivity(FeedbackDetailActivity::class.java, intent).setup().get()
+        t.waitUntil("the content") { activity.mDatabind.contentText.text.toString() == "GPS 漂移" }
+        assertEquals(2, activity.mDatabind.rvReply.adapter!!.itemCount)
+        assertEquals(1, activity.mDatabind.rvImages.adapter!!.itemCount)
+        assertTrue(!feedback.unread)
+    }
+
+    /** J21: one page per record broken */
+    @Test
+    fun newRecordsShowEachRecordBroken() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewRecordActivity::class.java)
+            .putParcelableArrayListExtra("RUN_NEW_RECORDS", arrayListOf(PopUp(1, "5'00\""), PopUp(2, "10.00")))
+        val activity = Robolectric.buildActivity(NewRecordActivity::class.java, intent).setup().get()
+        assertEquals(2, activity.mDatabind.viewPager.adapter!!.itemCount)
+        assertEquals("恭喜你打破了 2 项个人记录", activity.mDatabind.textView.text.toString())
+        activity.mDatabind.button.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    /** J22: this week's totals and bests come from the stored runs */
+    @Test
+    fun statisticsShowTotalsOfStoredRuns() {
+        t.run(5.0, 1800, today("06:00:00"))
+        t.run(3.0, 900, today("18:00:00"))
+        t.run(9.0, 3600, "2020-01-01 06:00:00")
+        val activity = Robolectric.buildActivity(StatisticalActivity::class.java).setup().get()
+        t.waitUntil("the totals") { activity.mDatabind.tvTotalDistanceValue.text.toString() == "8.00km" }
+        val bests = activity.mBestScoreAdapter.data
+        assertEquals("5'00\"", bests[0].value)
+        assertEquals("5.00", bests[1].value)
+        assertEquals("00:30:00", bests[2].value)
+        t.waitUntil("the chart") { activity.mDatabind.barChart.data != null }
+        assertEquals(7, activity.mDatabind.barChart.data!!.entryCount)
+        assertEquals(8f, activity.mDatabind.barChart.data!!.dataSets[0].entries.sumOf { it.y.toDouble() }.toFloat(), 0.01f)
+    }
+
+    private fun detail(id: String) = RunDetailBean(
+        runRecordId = id, altitude = 0.0, appVersion = null, avgSf = 0, calorie = 0f, durationTime = 600,
+        elevationList = null, endTime = "", km = 5f, pace = 120, runDevice = null, runType = 1, sfList = null,
+        source = 0, startTime = "", totalStep = 0, trackList = null, weather = null, status = 2, statusDesc = "配速异常"
+    )
+}
