@@ -15,7 +15,7 @@ import callback.ClickDispatcher;
  * Concrete binding. Four click callbacks are routed through ClickDispatcher by integer id: 1 is
  * save, 2 is back, 3 is WeChat and 4 is QQ.
  */
-public class ActivityShareCalendarBindingImpl extends ActivityShareCalendarBinding implements ClickDispatcher.ClickHandler {
+public class ActivityShareCalendarBindingImpl extends ActivityShareCalendarBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -33,7 +33,7 @@ public class ActivityWarmupVideoBindingImpl extends ActivityWarmupVideoBinding i
     sViewsWithIds.put(R.id.tab_type, 5);
     sViewsWithIds.put(R.id.tv_title, 6);
     sViewsWithIds.put(R.id.cv_player, 7);
-    sViewsWithIds.put(com.neusoft.go.R.id.videoPlayer, 8);
+    sViewsWithIds.put(R.id.videoPlayer, 8);
     sViewsWithIds.put(R.id.tv_tip, 9);
     sViewsWithIds.put(R.id.view11, 10);
     sViewsWithIds.put(R.id.iv_down, 11);
@@ -170,7 +170,7 @@ public class ActivityWarmupVideoBindingImpl extends ActivityWarmupVideoBinding i
 
   // Routes a click to the handler matching the id given to its ClickDispatcher
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // Local copy keeps the null check and the call consistent.
     com.component.xrun.ui.video.WarmUpVideoActivity.WarmUpProxyClick proxyClick = mProxyClick;
     switch(sourceId) {

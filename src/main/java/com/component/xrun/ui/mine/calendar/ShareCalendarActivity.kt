@@ -1,0 +1,80 @@
+package com.component.xrun.ui.mine.calendar
+
+import android.os.Bundle
+import androidx.recyclerview.widget.GridLayoutManager
+import com.component.xrun.common.AppBaseActivity
+import com.component.xrun.data.response.CalendarDayBean
+import com.component.xrun.data.response.RunCalendarBean
+import com.component.xrun.databinding.ActivityShareCalendarBinding
+import com.component.xrun.ui.mine.RunCalendarAdapter
+import com.component.xrun.util.BitmapUtils
+import com.component.xrun.viewmodel.RunCalendarViewModel
+import com.umeng.socialize.ShareAction
+import com.umeng.socialize.UMShareListener
+import com.umeng.socialize.bean.SHARE_MEDIA
+import com.umeng.socialize.media.UMImage
+import me.hgj.jetpackmvvm.ext.parseState
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/** 跑步日历：本月每天的跑量，分享或保存为图片 */
+class ShareCalendarActivity : AppBaseActivity<RunCalendarViewModel, ActivityShareCalendarBinding>() {
+
+    val mAdapter by lazy { RunCalendarAdapter() }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.setShareActions(ShareActions())
+        mDatabind.titleBar.setListener { _, action, _ -> if (action == 2) finish() }
+        mDatabind.rvCalendar.layoutManager = GridLayoutManager(this, 7)
+        mDatabind.rvCalendar.adapter = mAdapter
+    }
+
+    override fun initObserve() {
+        mViewModel.calendar.observe(this) {
+            parseState(it, { bean ->
+                mDatabind.setRunCalendar(bean)
+                mAdapter.setList(calendarCells(mViewModel.month, bean.days))
+            }, { e -> showShortToast(e.errorMsg) })
+        }
+    }
+
+    override fun initRequestData() {
+        mViewModel.loadCalendar(SimpleDateFormat("yyyy-MM", Locale.US).format(java.util.Date()))
+    }
+
+    private fun share(platform: SHARE_MEDIA) {
+        ShareAction(this).setPlatform(platform)
+            .withMedia(UMImage(this, BitmapUtils.viewToBitmap(mDatabind.rootLayout)))
+            .setCallback(object : UMShareListener {
+                override fun onStart(p: SHARE_MEDIA) {}
+                override fun onResult(p: SHARE_MEDIA) = showShortToast("分享成功")
+                override fun onError(p: SHARE_MEDIA, t: Throwable) = showShortToast("分享失败")
+                override fun onCancel(p: SHARE_MEDIA) = showShortToast("分享取消")
+            }).share()
+    }
+
+    inner class ShareActions {
+        fun onBackClick() = finish()
+
+        fun onWechatClick() = share(SHARE_MEDIA.WEIXIN)
+
+        fun onQqClick() = share(SHARE_MEDIA.WEIXIN_CIRCLE)
+
+        fun onSaveClick() {
+            BitmapUtils.saveBitmap(BitmapUtils.viewToBitmap(mDatabind.rootLayout))
+            showShortToast("已保存到相册")
+        }
+    }
+
+    companion object {
+        private val WEEK = listOf("一", "二", "三", "四", "五", "六", "日")
+
+        /** 星期表头 + 1 号之前的空格 + 每一天（周一为一周第一天） */
+        fun calendarCells(month: String, days: List<CalendarDayBean>): List<CalendarDayBean> {
+            val first = Calendar.getInstance().apply { time = SimpleDateFormat("yyyy-MM", Locale.US).parse(month)!! }
+            val blanks = (first.get(Calendar.DAY_OF_WEEK) + 5) % 7
+            return WEEK.map { CalendarDayBean(it, 0f) } + List(blanks) { CalendarDayBean("", 0f) } + days
+        }
+    }
+}
