@@ -83,6 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_personal, "layout/activity_personal_0", "ActivityPersonalBindingImpl");
         add(R.layout.activity_phone, "layout/activity_phone_0", "ActivityPhoneBindingImpl");
         add(R.layout.activity_prize_receive_info, "layout/activity_prize_receive_info_0", "ActivityPrizeReceiveInfoBindingImpl");
+        add(R.layout.activity_my_prize_list, "layout/activity_my_prize_list_0", "ActivityMyPrizeListBindingImpl");
         add(R.layout.activity_rank_list, "layout/activity_rank_list_0", "ActivityRankListBindingImpl");
         add(R.layout.activity_record_exception, "layout/activity_record_exception_0", "ActivityRecordExceptionBindingImpl");
         add(R.layout.activity_record_list, "layout/activity_record_list_0", "ActivityRecordListBindingImpl");

@@ -1217,6 +1217,7 @@ public final class R {
         public static final int viewPager_container = 2131363187;
         public static final int view_cover = 2131363188;
         public static final int rv_question = 2131363189;
+        public static final int tv_save = 2131363190;
         private id() {}
     }
 
@@ -1439,6 +1440,11 @@ public final class R {
         public static final int item_xbeans_mission = 2131558778;
         public static final int item_ai_function = 2131558779;
         public static final int item_ai_question = 2131558780;
+        public static final int activity_my_prize_list = 2131558781;
+        public static final int dialog_image = 2131558782;
+        public static final int dialog_prize_info = 2131558783;
+        public static final int item_turntable = 2131558784;
+        public static final int item_turntable_user = 2131558785;
         private layout() {}
     }
 

@@ -132,7 +132,7 @@ public class ActivityPrizeReceiveInfoBindingImpl extends ActivityPrizeReceiveInf
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Id 1 opens the detail and id 2 confirms. Both are no-ops while the listener is null.
         switch(sourceId)
         {

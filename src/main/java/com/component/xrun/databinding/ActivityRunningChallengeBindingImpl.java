@@ -255,14 +255,14 @@ public class ActivityRunningChallengeBindingImpl extends ActivityRunningChalleng
     public void setViewModel(@Nullable ActivitiesViewModel ViewModel) {
         // The view model is only stored. No dirty bit is set and no rebind happens, because no
         // expression in this layout reads it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public void setPresenter(@Nullable RunningChallengeActivity.ChallengeProxy Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
             synchronized(this) {
                 // Bit 0x2 is set, but executeBindings only checks 0x4. The click handlers read
-                // mPresenter at click time instead, so a presenter swapped in later still takes
+                // presenter at click time instead, so a presenter swapped in later still takes
                 // effect.
                 mDirtyFlags |= 0x2L;
             }
@@ -307,7 +307,7 @@ public class ActivityRunningChallengeBindingImpl extends ActivityRunningChalleng
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        RunningChallengeActivity.ChallengeProxy presenter = mPresenter;
+        RunningChallengeActivity.ChallengeProxy presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

@@ -1,6 +1,22 @@
 package com.component.xrun.network
 
+import com.component.xrun.data.request.ActiveDto
 import com.component.xrun.data.request.AreaDto
+import com.component.xrun.data.request.SaveAddressDto
+import com.component.xrun.data.request.TurntableUserListDto
+import com.component.xrun.data.response.AddressBean
+import com.component.xrun.data.response.BargainTask
+import com.component.xrun.data.response.MyPizeBean
+import com.component.xrun.data.response.PrizeReceiveBeanData
+import com.component.xrun.data.response.SignupForActiveDto
+import com.component.xrun.data.response.TurntableBeanData
+import com.component.xrun.data.response.UpgradePackageDto
+import com.component.xrun.viewmodel.OrderResultData
+import com.component.xrun.viewmodel.PackageSkuData
+import com.component.xrun.viewmodel.SignupPackageData
+import com.component.xrun.viewmodel.SignupResultData
+import com.component.xrun.viewmodel.TurningResult
+import com.component.xrun.viewmodel.TurntableUser
 import com.component.xrun.data.request.BadgeListRequestDto
 import com.component.xrun.data.request.BannerBean
 import com.component.xrun.data.request.BannerDto
@@ -173,10 +189,10 @@ interface ApiService {
     suspend fun registerActivity(@Body dto: RegisterActivityDto): ApiResponse<ActiveInfoBeanData>
 
     @POST("active/entry/records")
-    suspend fun getEntryRecordList(@Body dto: DataListDto): ApiResponse<EntryRecordListData>
+    suspend fun getEntryRecordList(@Body dto: DataListDto, @Query("activeId") activeId: String? = null): ApiResponse<EntryRecordListData>
 
     @POST("active/entry/records/valid")
-    suspend fun getValidEntryRecordList(@Body dto: DataListDto): ApiResponse<EntryRecordListData>
+    suspend fun getValidEntryRecordList(@Body dto: DataListDto, @Query("activeId") activeId: String? = null): ApiResponse<EntryRecordListData>
 
     @POST("active/entry/users")
     suspend fun getEntryUserList(@Body dto: DataListDto): ApiResponse<EntryUserListData>
@@ -191,7 +207,7 @@ interface ApiService {
     suspend fun uploadCert(@Body dto: UploadCertDto): ApiResponse<Any>
 
     @POST("active/badge/list")
-    suspend fun getBadgeList(@Body dto: DataListDto): ApiResponse<BadgeListBeanData>
+    suspend fun getBadgeList(@Body dto: DataListDto, @Query("activeId") activeId: String? = null): ApiResponse<BadgeListBeanData>
 
     @POST("active/badge/types")
     suspend fun getBadgeTypeList(@Body dto: BadgeListRequestDto): ApiResponse<BadgeTypeListBeanData>
@@ -201,6 +217,54 @@ interface ApiService {
 
     @POST("active/miniProgram/path")
     suspend fun getMiniProgramPath(@Body dto: MiniProgramDto): ApiResponse<WxMiniProgramInfo>
+
+    @POST("active/pay")
+    suspend fun requestPay(@Body dto: MiniProgramDto): ApiResponse<WxMiniProgramInfo>
+
+    @POST("active/packages")
+    suspend fun getSignupPackages(@Body dto: ActiveDto): ApiResponse<SignupPackageData>
+
+    @GET("active/package/sku")
+    suspend fun getPackageSku(@Query("recId") recId: String): ApiResponse<PackageSkuData>
+
+    @POST("active/signup")
+    suspend fun signupForActive(@Body dto: SignupForActiveDto): ApiResponse<SignupResultData>
+
+    @POST("active/receipt")
+    suspend fun requestReceipt(@Body dto: ActiveDto): ApiResponse<OrderResultData>
+
+    @POST("active/package/upgrade")
+    suspend fun upgradePackage(@Body dto: UpgradePackageDto): ApiResponse<OrderResultData>
+
+    @POST("active/bargain/tasks")
+    suspend fun getBargainTasks(@Body dto: ActiveDto): ApiResponse<List<BargainTask>>
+
+    @GET("address/list")
+    suspend fun getAddressList(): ApiResponse<List<AddressBean>>
+
+    @POST("address/save")
+    suspend fun saveAddress(@Body dto: SaveAddressDto, @Query("recId") recId: String? = null): ApiResponse<AddressBean>
+
+    @GET("address/delete")
+    suspend fun deleteAddress(@Query("recId") recId: String): ApiResponse<Any>
+
+    @GET("turntable/info")
+    suspend fun getTurntable(@Query("activeId") activeId: String, @Query("turnId") turnId: String, @Query("sourceType") sourceType: Int): ApiResponse<TurntableBeanData>
+
+    @POST("turntable/users")
+    suspend fun getTurntableUsers(@Body dto: TurntableUserListDto): ApiResponse<List<TurntableUser>>
+
+    @GET("turntable/draw")
+    suspend fun draw(@Query("activeId") activeId: String, @Query("turnId") turnId: String, @Query("sourceType") sourceType: Int): ApiResponse<TurningResult>
+
+    @GET("turntable/prizes")
+    suspend fun getMyPrizes(@Query("activeId") activeId: String?, @Query("sourceType") sourceType: Int): ApiResponse<List<MyPizeBean>>
+
+    @GET("turntable/receive")
+    suspend fun getPrizeReceiveInfo(@Query("recId") recId: String): ApiResponse<PrizeReceiveBeanData>
+
+    @POST("turntable/receive/save")
+    suspend fun savePrizeReceiveInfo(@Query("recId") recId: String, @Query("addressId") addressId: String): ApiResponse<Any>
     // endregion
 
     // region mine

@@ -5,5 +5,6 @@ data class MyPizeBean(
     val name: String = "",
     val createTime: String = "",
     val recFlg: Int = 0,
-    val type: Int = 0
+    val type: Int = 0,
+    val recId: String = ""
 )

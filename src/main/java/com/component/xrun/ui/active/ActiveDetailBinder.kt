@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.method.LinkMovementMethod
 import com.bumptech.glide.Glide
 import com.component.xrun.data.response.ActiveInfoBeanData
-import x9.e_2
+import me.wcy.htmltext.HtmlText
 
 class ActiveDetailBinder(private val activity: RunningChallengeActivity) :
     (ActiveInfoBeanData?) -> Unit {
@@ -51,9 +51,9 @@ class ActiveDetailBinder(private val activity: RunningChallengeActivity) :
         tvRank.movementMethod = LinkMovementMethod.getInstance()
         // Renders the content into tvRank, loading its images through the loader and routing image
         // taps to the listener.
-        e_2.b(response.content)
-            .d(ActiveDetailImageLoader(activity))
-            .e(ActiveDetailImageListener(activity))
-            .c(tvRank)
+        HtmlText.from(response.content)
+            .setImageLoader(ActiveDetailImageLoader(activity))
+            .setOnTagClickListener(ActiveDetailImageListener(activity))
+            .into(tvRank)
     }
 }

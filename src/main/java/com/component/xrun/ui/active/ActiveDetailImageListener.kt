@@ -2,13 +2,13 @@ package com.component.xrun.ui.active
 
 import android.content.Context
 import android.util.Log
-import x9.f_2
+import me.wcy.htmltext.OnTagClickListener
 
-class ActiveDetailImageListener(private val activity: RunningChallengeActivity) : f_2 {
+class ActiveDetailImageListener(private val activity: RunningChallengeActivity) : OnTagClickListener {
     /**
      * A null list skips the preview but the tap is still logged.
      */
-    override fun a(context: Context?, url: List<String>?, position: Int) {
+    override fun onImageClick(context: Context?, url: List<String>?, position: Int) {
         url?.let {
             activity.previewImages(position, it)
         }
@@ -17,7 +17,7 @@ class ActiveDetailImageListener(private val activity: RunningChallengeActivity) 
 
     }
 
-    override fun b(context: Context?, url: String?) {
+    override fun onLinkClick(context: Context?, url: String?) {
 
     }
 }

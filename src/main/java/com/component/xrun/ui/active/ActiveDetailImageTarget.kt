@@ -2,25 +2,25 @@ package com.component.xrun.ui.active
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import l1.n_2
-import m1.f_2
-import x9.c_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import me.wcy.htmltext.HtmlImageLoader
 
-internal class ActiveDetailImageTarget(private val callback: c_2.a_2) :
-    n_2<Bitmap>() {
+internal class ActiveDetailImageTarget(private val callback: HtmlImageLoader.Callback) :
+    SimpleTarget<Bitmap>() {
 
     /**
      * Hands the loaded bitmap back to the content renderer's callback.
      */
-    override fun k(resource: Bitmap, transition: f_2<in Bitmap>?) {
-        callback.a(resource)
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        callback.onLoadComplete(resource)
     }
 
     /**
      * The superclass runs first, then the renderer is told the image failed.
      */
-    override fun i(errorDrawable: Drawable?) {
-        super.i(errorDrawable)
-        callback.b()
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        super.onLoadFailed(errorDrawable)
+        callback.onLoadFailed()
     }
 }

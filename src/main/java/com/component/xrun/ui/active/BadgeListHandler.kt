@@ -15,7 +15,7 @@ class BadgeListHandler(private val activity: RunningChallengeActivity) :
         activity.badgeAdapter.setList(data.list)
         activity.mDatabind.tvProgress.text = data.typeName
         // The badge section is shown only after its list and label are set.
-        activity.mDatabind.clBadge.visibility = View.VISIBLE
+        activity.mDatabind.constraintRoot.visibility = View.VISIBLE
     }
 
     override fun invoke(data: BadgeListBeanData?) {

@@ -3,7 +3,6 @@ package com.component.xrun.ui.active
 import android.graphics.Bitmap
 import androidx.lifecycle.lifecycleScope
 import com.component.xrun.util.BitmapUtils
-import com.component.xrun.viewmodel.ActivitiesViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -19,8 +18,8 @@ class CertBitmapUploader(private val activity: RunningChallengeActivity) :
             //上传证书到后端
             bitmap ?: return@launch
             val bitmapStr =
-                BitmapUtils.encodeBitmap(bitmap, System.currentTimeMillis().toString())
-            (activity.mViewModel as ActivitiesViewModel).uploadCert(bitmapStr)
+                BitmapUtils.saveToFile(BitmapUtils.compress(bitmap), System.currentTimeMillis().toString())
+            activity.mViewModel.uploadCert(bitmapStr)
         }
     }
 

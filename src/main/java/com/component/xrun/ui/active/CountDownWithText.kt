@@ -18,7 +18,7 @@ suspend fun countDownWithText(timeSeconds:Long,activity: RunningChallengeActivit
         withContext(Dispatchers.Main){
             // Update runs on the main thread because it touches the activity; the loop itself
             // stays off it.
-            countDownWithTextUpdate(activity, Ref.LongRef().apply { element = timeSec },text)
+            activity.setCountDownText(Ref.LongRef().apply { element = timeSec },text)
         }
         if(timeSec <= 0) {
             break

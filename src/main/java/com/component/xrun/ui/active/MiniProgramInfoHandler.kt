@@ -43,7 +43,7 @@ class MiniProgramInfoHandler(private val activity: RunningChallengeActivity) :
             // is sent before the image load finishes.
             Glide.with(activity).asBitmap()
                 .load(activity.activeInfo?.activeDetailResponse?.sharePicUrl)
-                .into(ShareImageTarget(msg, api))
+                .into(WeChatShareTarget(msg, api))
         } else {
             val req = WXLaunchMiniProgram.Req()
             req.userName = "YOUR_MINI_PROGRAM_ID" // 填小程序原始id

@@ -26,10 +26,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import density.DensityUtil
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.util.toJson
-import refreshcore.RefreshComponent
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
-class RankListActivity : AppBaseActivity<ActivitiesViewModel, ActivityRankListBinding>(), RefreshLoadMoreListener {
+class RankListActivity : AppBaseActivity<ActivitiesViewModel, ActivityRankListBinding>(), OnRefreshLoadMoreListener {
 
     companion object {
 
@@ -94,8 +94,8 @@ class RankListActivity : AppBaseActivity<ActivitiesViewModel, ActivityRankListBi
                     // A myRank with no rank leaves the own-rank group in its previous state, so
                     // the tip stays visible until a ranked response arrives.
                     if (myRank.rank == null) return@parseState
-                    mDatabind.group.visibility = View.VISIBLE
-                    mDatabind.tvTip.visibility = View.GONE
+                    mDatabind.itemGroup.visibility = View.VISIBLE
+                    mDatabind.tipText.visibility = View.GONE
                     Glide.with(this).load(myRank.image).into(mDatabind.avatarImage)
                     mDatabind.nameText.text = myRank.name
                     mDatabind.amountText.text = myRank.rankValStr
@@ -134,7 +134,7 @@ class RankListActivity : AppBaseActivity<ActivitiesViewModel, ActivityRankListBi
                     msg.description = "快来挑战";
                     // The thumbnail is a snapshot of the whole root layout as currently drawn,
                     // passed through bitmapToBytes with 128 and false.
-                    msg.thumbData = BitmapUtils.bitmapToBytes(
+                    msg.thumbData = BitmapUtils.compress(
                         BitmapUtils.viewToBitmap(mDatabind.rootLayout), 128, false
                     );
                     val req = SendMessageToWX.Req();
@@ -152,14 +152,14 @@ class RankListActivity : AppBaseActivity<ActivitiesViewModel, ActivityRankListBi
 
     }
 
-    override fun onRefresh(refreshLayout: RefreshComponent?) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh restarts at page 1; load-more keeps the counter left by the last successful
         // response.
         mPageNumber = 1
         requestRankList()
     }
 
-    override fun onLoadMore(refreshLayout: RefreshComponent?) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         requestRankList()
     }
 
@@ -177,10 +177,10 @@ class RankListActivity : AppBaseActivity<ActivitiesViewModel, ActivityRankListBi
         mDatabind.titleBar.centerTextView.text = mAmountStr
         mDatabind.recyclerView.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.layout_empty)
-        mDatabind.refreshLayout.D( this)
+        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
         // Triggers the first refresh, which goes through onRefresh and loads page 1;
         // initRequestData requests nothing itself.
-        mDatabind.refreshLayout.G()
+        mDatabind.refreshLayout.autoRefresh()
 
         mAdapter.setOnItemClickListener { _, _, _ ->
         }
@@ -191,7 +191,7 @@ class RankListActivity : AppBaseActivity<ActivitiesViewModel, ActivityRankListBi
         // needRefresh is never set to true in this class, so this reload runs only if something
         // else sets it.
         if(needRefresh){
-            mDatabind.refreshLayout.G()
+            mDatabind.refreshLayout.autoRefresh()
             needRefresh = false
         }
     }
@@ -201,11 +201,11 @@ class RankListActivity : AppBaseActivity<ActivitiesViewModel, ActivityRankListBi
     }
 
     private fun finishLoadMore() {
-        mDatabind.refreshLayout.g()
+        mDatabind.refreshLayout.finishLoadMore()
     }
 
     private fun finishRefresh() {
-        mDatabind.refreshLayout.T()
+        mDatabind.refreshLayout.finishRefresh()
     }
 
     inner class MiniProgramShareHelper {

@@ -5,14 +5,14 @@ import com.component.xrun.util.BitmapUtils
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.openapi.IWXAPI
-import l1.n_2
-import m1.f_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 class WeChatShareTarget(
     private val message: WXMediaMessage,
     private val iwxapi: IWXAPI
-) : n_2<Bitmap>() {
-    override fun k(resource: Bitmap, transition: f_2<in Bitmap>?) {
+) : SimpleTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // The thumbnail is compressed with a limit of 128 before sending.
         message.thumbData = BitmapUtils.compress(resource, 128, false)
         SendMessageToWX.Req().apply {

@@ -19,11 +19,13 @@ import com.component.xrun.util.PhoneUtils
 import com.component.xrun.util.PickerHelper
 import com.component.xrun.viewmodel.PersonalInfoViewModel
 import com.component.xrun.viewmodel.TurntableViewModel
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.jeremyliao.liveeventbus.LiveEventBus
 import me.hgj.jetpackmvvm.ext.parseState
 
 //新增、编辑地址
 class AddAddressActivity : AppBaseActivity<TurntableViewModel, ActivityAddressAddBinding>() {
-    private var optionsPickerView: l0.b<String>? = null
+    private var optionsPickerView: OptionsPickerView<String>? = null
     private var provinceIndex = 0 //省份选项的index，用来过滤城市选择
     private var cityIndex = 0 //城市选择的index，用来过滤区县选择
     private var areaIndex = 0 //区县选择的index
@@ -75,7 +77,7 @@ class AddAddressActivity : AppBaseActivity<TurntableViewModel, ActivityAddressAd
 
     override fun initObserve() {
 
-        mPersonalInfoViewModel.provinces().observe(this, Observer { resultState ->
+        mPersonalInfoViewModel.provinceBean.observe(this, Observer { resultState ->
             parseState(resultState, { data ->
                 data?.let { list ->
                     provinceList = list
@@ -86,7 +88,7 @@ class AddAddressActivity : AppBaseActivity<TurntableViewModel, ActivityAddressAd
                     provinceStrList = extractAreaNames(provinceList)
                     // A new picker is built only when none exists or r() returns false; otherwise
                     // the refreshed province data is kept and the existing picker is reused.
-                    if (optionsPickerView == null || optionsPickerView?.r() == false) {
+                    if (optionsPickerView == null || optionsPickerView?.isShowing() == false) {
                         optionsPickerView = PickerHelper.showPicker(
                             this@AddAddressActivity, "区域", provinceStrList, cityStrList,
                             areaStrList, { p0, p1, p2, v ->
@@ -111,7 +113,7 @@ class AddAddressActivity : AppBaseActivity<TurntableViewModel, ActivityAddressAd
                             }) { p0, p1, p2 ->
                             if (provinceIndex != p0) {
                                 //关联省市
-                                mPersonalInfoViewModel.requestArea(
+                                mPersonalInfoViewModel.getArea(
                                     AreaDto(provinceList[p0].areaCode, 1)
                                 )
                                 // The stored index is updated only after the request, so repeated
@@ -120,7 +122,7 @@ class AddAddressActivity : AppBaseActivity<TurntableViewModel, ActivityAddressAd
                             }
                             if (cityIndex != p1) {
                                 //关联市区
-                                mPersonalInfoViewModel.requestArea(
+                                mPersonalInfoViewModel.getArea(
                                     AreaDto(cityList[p1].areaCode, 2)
                                 )
                                 cityIndex = p1
@@ -128,12 +130,12 @@ class AddAddressActivity : AppBaseActivity<TurntableViewModel, ActivityAddressAd
                             if (areaIndex != p2) areaIndex = p2
                         }
 
-                        optionsPickerView?.x()
+                        optionsPickerView?.show()
                         // An empty province list sends no city request, so cities and areas stay
                         // as they were.
                         if (provinceList.isNotEmpty()) {
                             //请求第一个省份的城市数据
-                            mPersonalInfoViewModel.requestArea(
+                            mPersonalInfoViewModel.getArea(
                                 AreaDto(provinceList[0].areaCode, 1)
                             )
                         }
@@ -142,26 +144,26 @@ class AddAddressActivity : AppBaseActivity<TurntableViewModel, ActivityAddressAd
             })
 
         })
-        mPersonalInfoViewModel.cities().observe(this, Observer { resultState ->
+        mPersonalInfoViewModel.cityBean.observe(this, Observer { resultState ->
             parseState(resultState, { data ->
                 data?.let { list ->
                     cityList = list
                     cityStrList = extractAreaNames(cityList)
 
-                    optionsPickerView?.F(
+                    optionsPickerView?.setNPicker(
                         provinceStrList,
                         cityStrList,
                         areaStrList
                     )
                     // The city list has just been replaced, so city and area positions are passed
                     // as 0 while the province position is kept.
-                    optionsPickerView?.L(provinceIndex, 0, 0)
+                    optionsPickerView?.setSelectOptions(provinceIndex, 0, 0)
 
                     // Each city response asks for the areas of the first city, so changing the
                     // province cascades to refresh areas without a separate step.
                     if (cityList.isNotEmpty()) {
                         //根据城市请求区县
-                        mPersonalInfoViewModel.requestArea(
+                        mPersonalInfoViewModel.getArea(
                             AreaDto(cityList[0].areaCode, 2)
                         )
                     }
@@ -169,18 +171,18 @@ class AddAddressActivity : AppBaseActivity<TurntableViewModel, ActivityAddressAd
             })
 
         })
-        mPersonalInfoViewModel.areas().observe(this, Observer { resultState ->
+        mPersonalInfoViewModel.areaBean.observe(this, Observer { resultState ->
             parseState(resultState, { data ->
                 data?.let { list ->
                     areaList = list
                     areaStrList = extractAreaNames(areaList)
 
-                    optionsPickerView?.F(
+                    optionsPickerView?.setNPicker(
                         provinceStrList,
                         cityStrList,
                         areaStrList
                     )
-                    optionsPickerView?.L(provinceIndex, cityIndex, 0)
+                    optionsPickerView?.setSelectOptions(provinceIndex, cityIndex, 0)
                 }
             })
 
@@ -192,7 +194,7 @@ class AddAddressActivity : AppBaseActivity<TurntableViewModel, ActivityAddressAd
                 { data ->
                     showShortToast("保存成功")
 
-                    m5.b.d("RUN_REPORT").j("")
+                    LiveEventBus.get<String>("RUN_REPORT").post("")
                     finish()
                 })
         })
@@ -258,16 +260,16 @@ class AddAddressActivity : AppBaseActivity<TurntableViewModel, ActivityAddressAd
 
     inner class ClickHandler {
         //地区选择
-        fun onRegionClick(view: View) {
+        fun chooseRegion(view: View) {
             hideSoftKeyboard(this@AddAddressActivity)
 
             isOptionArea = false
             // isOptionArea is cleared first so that a selection made in the picker fills
             // saveAddressDto rather than an extra attribute.
-            mPersonalInfoViewModel.requestArea(AreaDto("", 0))
+            mPersonalInfoViewModel.getArea(AreaDto("", 0))
         }
 
-        fun onSaveClick() {
+        fun submit() {
             hideSoftKeyboard(this@AddAddressActivity)
             // Checks run in a fixed order (name, phone, region, detail) and stop at the first
             // failure, so only one message shows.
@@ -297,7 +299,7 @@ class AddAddressActivity : AppBaseActivity<TurntableViewModel, ActivityAddressAd
             // The switch is mapped to 1 or 0, the same values read back at 230.
             saveAddressDto.defaultFlag = if(mDatabind.defaultSwitch.isChecked) 1 else 0
 
-            mViewModel.saveAddress(saveAddressDto)
+            mViewModel.saveAddress(saveAddressDto, addressBean?.recId)
         }
 
     }

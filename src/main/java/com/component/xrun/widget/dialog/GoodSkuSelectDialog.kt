@@ -10,7 +10,7 @@ import com.component.xrun.data.response.PackageGoodsJsonDto
 import com.component.xrun.data.response.Product
 import com.component.xrun.databinding.DialogSkuSelectorBinding
 import me.hgj.jetpackmvvm.ext.util.getWindowManager
-import me.hgj.jetpackmvvm.util.t_2
+import util.ToastUtil
 
 /**
  * Asks for one SKU per product. The callback gets one PackageGoodsJsonDto per product and a
@@ -40,7 +40,7 @@ class GoodSkuSelectDialog(
             // selMap is keyed by product id, so submitting is blocked until every product has a
             // selection.
             if (skuAdapter.selMap.size != skuAdapter.data.size) {
-                t_2.i("请选择商品")
+                ToastUtil.showShortText("请选择商品")
                 return@setOnClickListener
             }
             val list: MutableList<PackageGoodsJsonDto> = ArrayList()
@@ -50,14 +50,14 @@ class GoodSkuSelectDialog(
                 // Summary example: "name:" followed by b() of each entry in the selection's a(),
                 // separated by spaces.
                 buffer.append(it.name + ":")
-                sku?.a()?.let {
+                sku?.attributes?.let {
                     it.forEach {
-                        buffer.append(it.b() + " ")
+                        buffer.append(it.value + " ")
                     }
                 }
                 // Both the product id and the selection's b() must be non-null here, or this
                 // throws.
-                list.add(PackageGoodsJsonDto(1, it.id!!, sku?.b()!!))
+                list.add(PackageGoodsJsonDto(1, it.id!!, sku?.id!!))
             }
             onClickListener(list, buffer.toString())
             dismiss()

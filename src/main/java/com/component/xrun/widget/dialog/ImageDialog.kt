@@ -59,7 +59,7 @@ class ImageDialog(
 
 
     private fun getShareBitmap(): Bitmap? {
-        return BitmapUtils.getBitmapFromView(binding.clCert)
+        return BitmapUtils.viewToBitmap(binding.clCert)
     }
 
     override fun dismiss() {

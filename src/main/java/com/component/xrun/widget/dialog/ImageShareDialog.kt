@@ -95,7 +95,7 @@ class ImageShareDialog(context: Activity, imgUrl: String) :
 
     //获取海报bitmap
     private fun getShareBitmap(): Bitmap? {
-        return BitmapUtils.getViewBitmap(binding.scrollView)
+        return BitmapUtils.viewToBitmap(binding.scrollView)
     }
 
     /**

@@ -9,7 +9,7 @@ import com.component.xrun.data.response.Product
 import com.wuhenzhizao.sku.bean.Sku
 import com.wuhenzhizao.sku.bean.SkuAttribute
 import com.wuhenzhizao.sku.view.SkuSelectScrollView
-import listener.OnSkuListener
+import com.wuhenzhizao.sku.view.OnSkuListener
 import me.hgj.jetpackmvvm.ext.util.logd
 import me.hgj.jetpackmvvm.ext.util.toJson
 

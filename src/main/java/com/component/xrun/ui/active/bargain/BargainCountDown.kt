@@ -3,7 +3,7 @@ package com.component.xrun.ui.active.bargain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import me.hgj.jetpackmvvm.util.f_2
+import app.util.TimeFormatter
 
 internal suspend fun runCountDown(
     timeSeconds: Long,
@@ -19,7 +19,7 @@ internal suspend fun runCountDown(
     while (true) {
         seconds--
         withContext(Dispatchers.Main) {
-            val timestr = f_2.F(seconds).first
+            val timestr = TimeFormatter.formatDuration(seconds).first
             // With reverse, str goes before the time with a space. Otherwise it follows the time
             // directly.
             activity.mDatabind.tvCountDown.text =

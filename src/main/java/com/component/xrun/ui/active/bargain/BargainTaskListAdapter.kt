@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.component.xrun.R
 import com.component.xrun.data.response.BargainTask
 import me.hgj.jetpackmvvm.util.SpannableWrap
-import me.hgj.jetpackmvvm.util.f_2
+import app.util.TimeFormatter
 
 class BargainTaskListAdapter : BaseQuickAdapter<BargainTask, BaseViewHolder>(R.layout.item_bargain_task) {
 
@@ -23,7 +23,7 @@ class BargainTaskListAdapter : BaseQuickAdapter<BargainTask, BaseViewHolder>(R.l
 
     fun refreshCountDown(position: Int, textView: TextView, remainingTime: Long) {
         countDownMap[position]?.let {
-            textView.text = "${f_2.E(it)} 解锁"
+            textView.text = "${TimeFormatter.getFormatClock(it)} 解锁"
         }
     }
 
@@ -42,12 +42,12 @@ class BargainTaskListAdapter : BaseQuickAdapter<BargainTask, BaseViewHolder>(R.l
         val tvBtn = holder.getView<TextView>(R.id.tv_btn)
         val ivStatus = holder.getView<ImageView>(R.id.iv_status)
 
-        var wrap = SpannableWrap.a("任务奖励：")
+        var wrap = SpannableWrap.setText("任务奖励：")
 
         //免费任务无立减金
         if (!isFree)
             if (item.taskData.discountAmount > 0) {
-                wrap.a("立减金${item.taskData.discountAmount}元 ")
+                wrap.append("立减金${item.taskData.discountAmount}元 ")
             }
 
         if (item.taskData.freeAmount.toFloat() > 0) {
@@ -55,25 +55,25 @@ class BargainTaskListAdapter : BaseQuickAdapter<BargainTask, BaseViewHolder>(R.l
                         //1、抽奖次数
                         //2、特豆
                 1 -> {
-                    wrap.a("抽奖次数${item.taskData.freeAmount}次")
+                    wrap.append("抽奖次数${item.taskData.freeAmount}次")
                 }
                 2 -> {
-                    wrap.a("特豆${item.taskData.freeAmount}个")
+                    wrap.append("特豆${item.taskData.freeAmount}个")
                 }
                 else -> {
                     // Nothing was appended after the label, so the bare label is replaced with
                     // empty text.
-                    if(wrap.f().toString() == "任务奖励："){
-                        wrap = SpannableWrap.a("")
+                    if(wrap.create().toString() == "任务奖励："){
+                        wrap = SpannableWrap.setText("")
                     }
                 }
             }
         }else {
-            if(wrap.f().toString() == "任务奖励："){
-                wrap = SpannableWrap.a("")
+            if(wrap.create().toString() == "任务奖励："){
+                wrap = SpannableWrap.setText("")
             }
         }
-        wrap.j(tvGift)
+        wrap.into(tvGift)
         //0、未解锁
         //1、任务未完成（立即完成）
         //2、任务已完成（领取奖励）

@@ -5,8 +5,8 @@ import com.component.xrun.util.BitmapUtils
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.openapi.IWXAPI
-import i1.n_2
-import j1.f_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * 用 Glide 加载的分享图作为 WXMediaMessage 缩略图，随后把消息分享到微信会话。
@@ -14,13 +14,13 @@ import j1.f_2
 internal class ShareThumbTarget(
     private val message: WXMediaMessage,
     private val api: IWXAPI,
-) : n_2<Bitmap>() {
+) : SimpleTarget<Bitmap>() {
     /**
      * The thumbnail is set before the request is built, so the shared message always carries it.
      */
-    override fun c(resource: Bitmap, transition: f_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         message.apply {
-            thumbData = BitmapUtils.compressThumb(resource, 128, false)
+            thumbData = BitmapUtils.compress(resource, 128, false)
         }
         api.sendReq(
             SendMessageToWX.Req().apply {

@@ -28,6 +28,8 @@ import com.component.xrun.util.SpaceItemDecoration
 import com.component.xrun.viewmodel.BargainingActivitiesViewModel
 import com.component.xrun.viewmodel.MiniProgramViewModel
 import com.component.xrun.viewmodel.SettingViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
+import density.DensityUtil
 import com.component.xrun.widget.dialog.GoodSkuSelectDialog
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -146,9 +148,9 @@ class SignupActivitiesActivity :
                                     this@SignupActivitiesActivity,
                                     productList
                                 ) { dtoList, showTxt ->
-                                    packageGoodsJsonDtos = dtoList
-                                    mDatabind.tvPackageSize.text= showTxt
-                                    mDatabind.tvPackageSize.visibility = View.VISIBLE
+                                    packageGoodsJsonDtos = dtoList.toMutableList()
+                                    mDatabind.packageSizeText.text= showTxt
+                                    mDatabind.packageSizeText.visibility = View.VISIBLE
                                     // A package with specs becomes selected only after the dialog
                                     // confirms, so submitSignup still sees the earlier selection,
                                     // or an empty one, until then.
@@ -161,20 +163,20 @@ class SignupActivitiesActivity :
                                     // This uses the package stored at click time. Showing
                                     // tvAddress here makes an address required on submit.
                                     payPackage?.let { payPackage ->
-                                        mDatabind.groupFare.visibility = View.VISIBLE
-                                        mDatabind.tvAddress.visibility = View.VISIBLE
+                                        mDatabind.packageGroup.visibility = View.VISIBLE
+                                        mDatabind.confirmText.visibility = View.VISIBLE
                                         mDatabind.packageNameText.text = payPackage.name
                                         // For a price of 99 this renders "总计 ¥99", with the label
                                         // styled apart from the amount.
                                         mDatabind.priceText.text =
-                                            SpannableWrap.a("总计")
-                                                .q(
+                                            SpannableWrap.setText("总计")
+                                                .textColor(
                                                     ContextCompat.getColor(
                                                         this@SignupActivitiesActivity,
                                                         R.color.text_second
                                                     )
-                                                ).p(12, this@SignupActivitiesActivity)
-                                                .a(" ¥" + payPackage.price).e().f()
+                                                ).fontSize(12, this@SignupActivitiesActivity)
+                                                .append(" ¥" + payPackage.price).bold().create()
                                     }
                                 }
                             goodSkuSelectDialog.show()
@@ -197,25 +199,25 @@ class SignupActivitiesActivity :
                             sendRefreshAndFinish()
                         }
                     }
-                })
+                }, { showShortToast(it.errorMsg) })
             }
             receiptResultData.observe(this@SignupActivitiesActivity) { resultState ->
                 parseState(resultState, { data ->
                     data?.let { submitMiniProgramPay(it.orderId) }
-                })
+                }, { showShortToast(it.errorMsg) })
             }
             // Both this and receiptResultData end in the same mini program payment call with the
             // returned orderId.
             orderResultData.observe(this@SignupActivitiesActivity) { resultState ->
                 parseState(resultState, { data ->
                     data?.let { submitMiniProgramPay(it.orderId) }
-                })
+                }, { showShortToast(it.errorMsg) })
             }
         }
 
 
         miniProgramViewModel.run {
-            miniProgramInfoData.observe(this@SignupActivitiesActivity) { resultState ->
+            miniProgramData.observe(this@SignupActivitiesActivity) { resultState ->
                 parseState(resultState, { data ->
                     data?.let {
                         val wxapi =
@@ -223,7 +225,7 @@ class SignupActivitiesActivity :
                         val req = WXLaunchMiniProgram.Req()
                         req.userName = "YOUR_MINI_PROGRAM_ORIGINAL_ID"  // 填写微信小程序原始id
                         req.path = data.pathUrl //拉起小程序页面的可带参路径
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                         // sendReq returns without waiting for the payment to finish, so the screen
                         // closes right after the launch.
                         wxapi.sendReq(req)
@@ -233,12 +235,13 @@ class SignupActivitiesActivity :
                     // screen.
                     sendRefreshAndFinish()
                 }, {
+                    showShortToast(it.errorMsg)
                     sendRefreshAndFinish()
                 })
             }
         }
         // updateAddress fills addressBean, which submitSignup needs while tvAddress is visible.
-        m5.b_2.d<AddressBean>("ADDRESS_BEAN").m(this) {
+        LiveEventBus.get<AddressBean>("ADDRESS_BEAN").observe(this) {
             updateAddress(it)
         }
         settingViewModel.run {
@@ -259,12 +262,12 @@ class SignupActivitiesActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.listener = ProxyClick()
+        mDatabind.setListener(ProxyClick())
         mDatabind.titleBar.setListener(this::onDialogResult)
 
-        SpannableWrap.a("已阅读并同意").a("《示例跑步活动免责声明》")
-            .q(ContextCompat.getColor(this, R.color.main_color))
-            .m(this, true).j(mDatabind.textView42)
+        SpannableWrap.setText("已阅读并同意").append("《示例跑步活动免责声明》")
+            .textColor(ContextCompat.getColor(this, R.color.main_color))
+            .onClick({ onClick(mDatabind.textView42) }, true).into(mDatabind.textView42)
 
         // The check image and its label flip the same selected state. submitSignup checks that
         // state.
@@ -274,7 +277,7 @@ class SignupActivitiesActivity :
         mDatabind.recyclerView.layoutManager = GridLayoutManager(this, 2)
         mDatabind.recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                y6.d_2.b(this, 10f).toInt(),
+                DensityUtil.dp2px(this, 10f).toInt(),
                 ContextCompat.getColor(this, R.color.transparent)
             )
         )
@@ -285,27 +288,27 @@ class SignupActivitiesActivity :
             adapter?.let { it ->
                 payPackage = adapter.data[position] as PayPackage
                 payPackage?.let {
-                    mDatabind.groupFare.visibility = View.VISIBLE
+                    mDatabind.packageGroup.visibility = View.VISIBLE
                     // Type 1 packages must go through the spec dialog. Other types are selected at
                     // once and need no address, because tvAddress is hidden.
                     if (it.type == 1) {
                         //有sku
                         mViewModel.getPackageSku(it.recId)
                     } else {
-                        mDatabind.tvAddress.visibility = View.GONE
+                        mDatabind.confirmText.visibility = View.GONE
                         mAdapter.selectedRecId = it.recId
                         mAdapter.notifyDataSetChanged()
                         mDatabind.packageNameText.text = it.name
                         mDatabind.priceText.text =
-                            SpannableWrap.a("总计")
-                                .q(
+                            SpannableWrap.setText("总计")
+                                .textColor(
                                     ContextCompat.getColor(
                                         this@SignupActivitiesActivity,
                                         R.color.text_second
                                     )
-                                ).p(12, this@SignupActivitiesActivity)
-                                .a(" ¥" + it.price).e().f()
-                        mDatabind.tvPackageSize.visibility = View.GONE
+                                ).fontSize(12, this@SignupActivitiesActivity)
+                                .append(" ¥" + it.price).bold().create()
+                        mDatabind.packageSizeText.visibility = View.GONE
                     }
                 }
             }
@@ -342,7 +345,7 @@ class SignupActivitiesActivity :
             }
             // An address is required only while tvAddress is visible, that is, after a package
             // with specs was confirmed.
-            if (mDatabind.tvAddress.isVisible && addressBean == null) {
+            if (mDatabind.confirmText.isVisible && addressBean == null) {
                 showShortToast("请选择地址")
                 return
             }
@@ -379,9 +382,9 @@ class SignupActivitiesActivity :
         addressBean = it
         // Name and mobile are joined with no separator. Address and remark follow on a second line
         // in the secondary text color.
-        mDatabind.tvAddress.text = SpannableWrap.a(it.name + it.mobile).e()
-            .a("\n" + it.address + it.addressRemark)
-            .q(ContextCompat.getColor(this, R.color.text_second)).f()
+        mDatabind.confirmText.text = SpannableWrap.setText(it.name + it.mobile).bold()
+            .append("\n" + it.address + it.addressRemark)
+            .textColor(ContextCompat.getColor(this, R.color.text_second)).create()
     }
 
     private fun onDialogResult(v: View?, action: Int, extra: String?) {
@@ -414,7 +417,7 @@ class SignupActivitiesActivity :
 
 
     private fun sendRefreshAndFinish() {
-        m5.b_2.d<String>("REFRESH_DATA").j("")
+        LiveEventBus.get<String>("REFRESH_DATA").post("")
         finish()
     }
 
@@ -431,8 +434,8 @@ class SignupActivitiesActivity :
             val sku = Sku()
             // Each new Sku gets exactly one SkuAttribute, taken from the entry on the current
             // level.
-            sku.h(ArrayList())
-            sku.a().add(
+            sku.attributes = ArrayList()
+            sku.attributes.add(
                 SkuAttribute(
                     goodsAttributeData.attributeName,
                     goodsAttributeData.itemName
@@ -442,8 +445,8 @@ class SignupActivitiesActivity :
                 collectSkus(skus, goodsAttributeData.goodsAttributeData)
             } else {
                 // Only leaf entries carry skuCode and availableStock into the Sku.
-                sku.i(goodsAttributeData.skuCode)
-                sku.n(goodsAttributeData.availableStock)
+                sku.id = goodsAttributeData.skuCode
+                sku.stockQuantity = goodsAttributeData.availableStock
                 skus.add(sku)
             }
         }

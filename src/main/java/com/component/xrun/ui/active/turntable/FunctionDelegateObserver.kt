@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class FunctionDelegateObserver<T>(
     private val function: (T?) -> Unit
 ) : Observer<T>, FunctionAdapter {
-    override fun onChanged(value: T?) = function(value)
+    override fun onChanged(value: T) = function(value)
 
     override fun getFunctionDelegate(): Function<*> = function
 

@@ -16,11 +16,11 @@ class ReceiveInfoBinder(private val activity: PrizeReceiveInfoActivity) :
             // isRec of 1 shows the saved name, phone and address and locks the title; any other
             // value leaves it editable.
             if (receiveInfo.isRec == 1) {
-                (activity.mDatabind as ActivityPrizeReceiveInfoBinding).tvTitle.text = SpannableWrap.a(receiveInfo.username + receiveInfo.mobile)
-                        .e()
-                        .a("\n" + receiveInfo.city + receiveInfo.address)
-                        .q(ContextCompat.getColor(activity, R.color.text_second))
-                        .f()
+                (activity.mDatabind as ActivityPrizeReceiveInfoBinding).tvTitle.text = SpannableWrap.setText(receiveInfo.username + receiveInfo.mobile)
+                        .bold()
+                        .append("\n" + receiveInfo.city + receiveInfo.address)
+                        .textColor(ContextCompat.getColor(activity, R.color.text_second))
+                        .create()
                 (activity.mDatabind as ActivityPrizeReceiveInfoBinding).btnConfirm.text = "我要修改信息"
                 (activity.mDatabind as ActivityPrizeReceiveInfoBinding).tvTitle.isEnabled = false
             } else {

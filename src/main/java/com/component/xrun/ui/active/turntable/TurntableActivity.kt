@@ -18,7 +18,7 @@ import com.component.xrun.util.SmoothScrollLayoutManager
 import com.component.xrun.util.SpaceItemDecoration
 import com.component.xrun.viewmodel.TurntableViewModel
 import com.component.xrun.widget.dialog.TurningPrizeDialog
-import density.DensityUtils
+import density.DensityUtil
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -71,9 +71,9 @@ class TurntableActivity : AppBaseActivity<TurntableViewModel, ActivityTurntableI
                     mDatabind.titleText.text = it.turntableRule.turnName
                     turntableTimes = it.turntableTimes
                     mDatabind.turntableTimesText.text =
-                        SpannableWrap.a("剩余").a(it.turntableTimes.toString())
-                            .q(ContextCompat.getColor(this, R.color.minor_yellow_color))
-                            .e().a("次抽奖机会").f()
+                        SpannableWrap.setText("剩余").append(it.turntableTimes.toString())
+                            .textColor(ContextCompat.getColor(this, R.color.minor_yellow_color))
+                            .bold().append("次抽奖机会").create()
                 }
             })
         })
@@ -141,7 +141,7 @@ class TurntableActivity : AppBaseActivity<TurntableViewModel, ActivityTurntableI
         mDatabind.recyclerView.layoutManager = GridLayoutManager(this, 3)
         mDatabind.recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                DensityUtils.dpToPx(this@TurntableActivity, 10f).toInt(),
+                DensityUtil.dpToPx(this@TurntableActivity, 10f).toInt(),
                 ContextCompat.getColor(this, R.color.transparent)
             )
         )
