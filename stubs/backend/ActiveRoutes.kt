@@ -458,7 +458,8 @@ fun registerActiveRoutes(backend: Backend) {
     }
 
     fun eventOfTurn(activeId: String?, turnId: String?) = data.event(activeId).also {
-        if (turnId != null && turnId != it.turnId) throw ApiError(500, "转盘不存在")
+        // the draw call names the turntable by its event's id
+        if (turnId != null && turnId != it.turnId && turnId != it.id) throw ApiError(500, "转盘不存在")
     }
 
     backend.route("turntable/info") { call ->

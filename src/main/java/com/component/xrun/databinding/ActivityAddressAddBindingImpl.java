@@ -106,7 +106,7 @@ public class ActivityAddressAddBindingImpl extends ActivityAddressAddBinding imp
 
     @Override
     public void setAddress(@Nullable com.component.xrun.data.response.AddressBean Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class ActivityAddressAddBindingImpl extends ActivityAddressAddBinding imp
     }
     @Override
     public void setListener(@Nullable com.component.xrun.ui.address.AddAddressActivity.ClickHandler Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // No branch in executeBindings tests 0x4. The listener is read on each click, so a new
             // one applies without rebinding.
@@ -127,7 +127,7 @@ public class ActivityAddressAddBindingImpl extends ActivityAddressAddBinding imp
     @Override
     public void setViewModel(@Nullable com.component.xrun.viewmodel.TurntableViewModel ViewModel) {
         // This only stores the value: no flag, notification or rebind follows.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -147,7 +147,7 @@ public class ActivityAddressAddBindingImpl extends ActivityAddressAddBinding imp
         java.lang.String addressName = null;
         java.lang.String AddressRegion = null;
         java.lang.String addressRemark = null;
-        com.component.xrun.data.response.AddressBean address = this.address;
+        com.component.xrun.data.response.AddressBean address = this.mAddress;
         java.lang.String addressMobile = null;
 
         // 0xa is 0x2 | 0x8: the address changed, or a full rebind is pending.
@@ -182,7 +182,7 @@ public class ActivityAddressAddBindingImpl extends ActivityAddressAddBinding imp
         switch(sourceId) {
             case 1: {
                 // region view clicked
-                com.component.xrun.ui.address.AddAddressActivity.ClickHandler listener = this.listener;
+                com.component.xrun.ui.address.AddAddressActivity.ClickHandler listener = this.mListener;
                 // A click before a listener is set, or after it is cleared, does nothing.
                 if (listener != null) {
                     listener.chooseRegion(callbackArg_0);
@@ -191,7 +191,7 @@ public class ActivityAddressAddBindingImpl extends ActivityAddressAddBinding imp
             }
             case 2: {
                 // submit button clicked
-                com.component.xrun.ui.address.AddAddressActivity.ClickHandler listener = this.listener;
+                com.component.xrun.ui.address.AddAddressActivity.ClickHandler listener = this.mListener;
                 if (listener != null) {
                     listener.submit();
                 }

@@ -41,7 +41,7 @@ class RunningChallengeActivity : AppBaseActivity<ActivitiesViewModel, ActivityRu
         /** 倒计时每秒的更新 */
         @JvmStatic
         fun B0(activity: RunningChallengeActivity, timeSec: Long) {
-            activity.setCountDownText(Ref.LongRef().apply { element = timeSec }, "后结束")
+            activity.setCountDownText(Ref.LongRef().apply { element = timeSec }, "后结束，去跑步")
         }
     }
 
@@ -55,6 +55,7 @@ class RunningChallengeActivity : AppBaseActivity<ActivitiesViewModel, ActivityRu
     private var mineUserInfo: MineUserInfoBean? = null
     private var validOnly = true
     private var countDown: Job? = null
+    private var summaryAction = ""
 
     fun getActiveId(): String? = intent.getStringExtra("id")
 
@@ -76,11 +77,12 @@ class RunningChallengeActivity : AppBaseActivity<ActivitiesViewModel, ActivityRu
         activeInfo = data
         val myKm = (activeState("myKm") as? Number)?.toDouble() ?: 0.0
         val targetKm = (activeState("targetKm") as? Number)?.toDouble() ?: 0.0
-        mDatabind.tvSummary.text = when {
+        summaryAction = when {
             !registered -> "立即报名"
             myKm >= targetKm -> "领取证书"
             else -> "去跑步"
         }
+        mDatabind.tvSummary.text = summaryAction
         mDatabind.tvCadence.text = "抽奖"
         countDown?.cancel()
         val seconds = (activeState("secondsToEnd") as? Number)?.toLong() ?: 0L
@@ -172,7 +174,7 @@ class RunningChallengeActivity : AppBaseActivity<ActivitiesViewModel, ActivityRu
         fun onSummaryClick(view: View) {
             val id = getActiveId() ?: return
             if (loginFirst()) return
-            when (mDatabind.tvSummary.text.toString()) {
+            when (summaryAction) {
                 "立即报名" -> startActivity(Intent().setClassName(this@RunningChallengeActivity, "com.component.xrun.ui.active.bargain.SignupActivitiesActivity").putExtra("ACTIVE_ID", id))
                 "领取证书" -> mViewModel.getCert(id)
                 else -> {

@@ -38,7 +38,7 @@ class ManagerAddressActivity : AppBaseActivity<ActivitiesViewModel, ActivityAddr
         mAdapter.setOnItemChildClickListener { _, view, position ->
             val address = mAdapter.data[position]
             when (view.id) {
-                R.id.iv_edit -> openAddAddress(address)
+                R.id.iv_edit -> AddAddressActivity.start(this, address)
                 R.id.iv_delete -> address.recId?.let { mViewModel.deleteAddress(it) }
             }
         }
@@ -60,11 +60,7 @@ class ManagerAddressActivity : AppBaseActivity<ActivitiesViewModel, ActivityAddr
         mViewModel.loadAddressList()
     }
 
-    private fun openAddAddress(address: AddressBean?) {
-        startActivity(Intent().setClassName(this, "com.component.xrun.ui.address.AddAddressActivity").putExtra("params", address))
-    }
-
     inner class ManagerAddressPresenter {
-        fun addAddress() = openAddAddress(null)
+        fun addAddress() = AddAddressActivity.start(this@ManagerAddressActivity)
     }
 }

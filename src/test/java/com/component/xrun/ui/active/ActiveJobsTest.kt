@@ -1,0 +1,237 @@
+package com.component.xrun.ui.active
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import backend.RunFact
+import backend.Store
+import backend.User
+import backend.WonPrize
+import backend.active
+import com.component.xrun.R
+import com.component.xrun.data.request.ActiveDto
+import com.component.xrun.data.request.MiniProgramDto
+import com.component.xrun.data.response.AddressBean
+import com.component.xrun.data.response.SignupForActiveDto
+import com.component.xrun.network.NetworkApi
+import com.component.xrun.ui.active.turntable.PrizeReceiveInfoActivity
+import com.component.xrun.ui.active.turntable.TurntableActivity
+import com.component.xrun.ui.address.AddAddressActivity
+import com.component.xrun.ui.address.ManagerAddressActivity
+import com.component.xrun.util.CacheUtil
+import com.component.xrun.viewmodel.BargainingActivitiesViewModel
+import com.component.xrun.viewmodel.MiniProgramViewModel
+import com.google.gson.JsonObject
+import com.jeremyliao.liveeventbus.LiveEventBus
+import me.hgj.jetpackmvvm.state.ResultState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class ActiveJobsTest {
+
+    private val backend = Backend()
+    private val data get() = backend.store.active
+    private val runs = mutableListOf<RunFact>()
+    private lateinit var me: User
+
+    @Before
+    fun setUp() {
+        backend.start(0)
+        System.setProperty(NetworkApi.BASE_URL_PROPERTY, backend.baseUrl())
+        data.runSource = { runs }
+        me = backend.store.newUser("13800138000", null)
+        CacheUtil.setToken(Store.TOKEN_HEAD + backend.store.issueToken(me))
+    }
+
+    @After
+    fun tearDown() {
+        CacheUtil.setToken("")
+        backend.stop()
+        System.clearProperty(NetworkApi.BASE_URL_PROPERTY)
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun run(user: User, km: Double) {
+        val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date())
+        runs += RunFact("R${runs.size + 1}", user.id, km, (km * 360).toLong(), now, JsonObject())
+    }
+
+    private fun register(user: User) {
+        data.registrations.getOrPut("1001") { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(user.id)
+    }
+
+    private fun address(): JsonObject = JsonObject().apply {
+        addProperty("recId", "A1"); addProperty("userId", me.id); addProperty("name", "张三")
+        addProperty("mobile", "13800138000"); addProperty("province", "福建省"); addProperty("city", "厦门市")
+        addProperty("district", "思明区"); addProperty("address", "福建省厦门市思明区")
+        addProperty("addressRemark", "软件园"); addProperty("defaultFlag", 1)
+    }.also { data.addresses += it }
+
+    private fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+    /** J31: a registered runner sees the event, its run in the entry records and the run button */
+    @Test
+    fun challengePageShowsEventAndEntryRecords() {
+        register(me)
+        run(me, 5.0)
+        val activity = Robolectric.buildActivity(RunningChallengeActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), RunningChallengeActivity::class.java).putExtra("id", "1001")).setup().get()
+        waitUntil("entry records") { activity.mDatabind.rvRecords.count() == 1 }
+        assertEquals("月度跑量挑战", activity.mDatabind.titleBarTop.centerTextView.text.toString())
+        assertTrue(activity.mDatabind.tvSummary.text.contains("去跑步"))
+        assertTrue(activity.mDatabind.tvRank.text.toString().contains("20 公里"))
+        waitUntil("badges") { activity.mDatabind.constraintRoot.visibility == View.VISIBLE }
+    }
+
+    /** J32: the leaderboard ranks by distance in the event and shows the runner's own rank */
+    @Test
+    fun leaderboardRanksRunsAndShowsOwnRank() {
+        val other = backend.store.newUser("13900139000", null)
+        register(me); register(other)
+        run(me, 3.0); run(other, 8.0); run(me, 1.0)
+        val activity = Robolectric.buildActivity(RankListActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), RankListActivity::class.java).putExtra("REC_ID", "1001")).setup().get()
+        waitUntil("rank list") { activity.mDatabind.recyclerView.count() == 2 }
+        assertEquals(View.VISIBLE, activity.mDatabind.nameText.visibility)
+        assertEquals("4.00公里", activity.mDatabind.amountText.text.toString())
+        assertEquals("跑者8000", activity.mDatabind.nameText.text.toString())
+    }
+
+    /** J34: a paid package with goods makes an unpaid order; the payment stand-in answers unpaid */
+    @Test
+    fun paidSignupLeavesOrderUnpaid() {
+        address()
+        val vm = BargainingActivitiesViewModel()
+        vm.signupForActive(SignupForActiveDto("""[{"num":1,"goodsId":"G1","skuCode":"SKU-白-M"}]""", "1001B", "1001", "A1"))
+        waitUntil("sign-up") { vm.signupResultData.value is ResultState.Success }
+        vm.requestReceipt(ActiveDto("1001"))
+        waitUntil("receipt") { vm.receiptResultData.value is ResultState.Success }
+        val orderId = (vm.receiptResultData.value as ResultState.Success).data.orderId
+        val pay = MiniProgramViewModel()
+        pay.requestPay(MiniProgramDto("""{"orderId":"$orderId"}""", 83, 2))
+        waitUntil("payment") { pay.miniProgramData.value is ResultState.Error }
+        assertEquals("支付未完成，订单未支付", (pay.miniProgramData.value as ResultState.Error).error.errorMsg)
+        assertEquals(0, data.orders.single().state)
+        assertEquals(19, data.events[0].packages[1].goods[0].skus.first { it.skuCode == "SKU-白-M" }.stock)
+        assertTrue(data.registrations["1001"]?.contains(me.id) != true)
+    }
+
+    /** J35: editing an address saves it; the list returns it to the caller */
+    @Test
+    fun addressIsEditedAndPicked() {
+        address()
+        val bean = AddressBean("张三", "13800138000", "福建省厦门市思明区", "软件园", "A1", "厦门市", "福建省", "思明区", 1)
+        val add = Robolectric.buildActivity(AddAddressActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), AddAddressActivity::class.java).putExtra("params", bean)).setup().get()
+        add.mDatabind.nameEditText.setText("软件园二期")
+        add.mDatabind.submitButton.performClick()
+        waitUntil("save") { add.isFinishing }
+        assertEquals("软件园二期", data.addresses.single().get("addressRemark").asString)
+
+        var picked: AddressBean? = null
+        val list = Robolectric.buildActivity(ManagerAddressActivity::class.java).setup().get()
+        LiveEventBus.get<AddressBean>("ADDRESS_BEAN").observeForever { picked = it }
+        waitUntil("address list") { list.mDatabind.recyclerView.count() == 1 }
+        list.mDatabind.recyclerView.measure(0, 0); list.mDatabind.recyclerView.layout(0, 0, 1080, 1920)
+        list.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil("pick") { picked != null }
+        assertEquals("A1", picked!!.recId)
+    }
+
+    /** J36: sign-up gives one draw; drawing uses it and the prize comes out of the stock */
+    @Test
+    fun turntableDrawsWithTheChancesGiven() {
+        register(me)
+        val activity = Robolectric.buildActivity(TurntableActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), TurntableActivity::class.java)
+                .putExtra("ACTIVE_ID", "1001").putExtra("REC_ID", "T1001")).setup().get()
+        waitUntil("turntable") { activity.mDatabind.turntableTimesText.text.toString() == "剩余1次抽奖机会" }
+        val stock = data.events[0].prizes.sumOf { it.stock }
+        val grid = activity.mDatabind.recyclerView
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+        grid.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        waitUntil("draw") { activity.mDatabind.turntableTimesText.text.toString() == "剩余0次抽奖机会" }
+        assertEquals(1, data.drawsUsed["1001:${me.id}"])
+        assertEquals(stock - 1, data.events[0].prizes.sumOf { it.stock })
+    }
+
+    /** J37: a shipped prize is claimed with a picked address */
+    @Test
+    fun prizeIsClaimedWithAnAddress() {
+        address()
+        val prize = data.events[0].prizes.first { it.type == 0 }
+        data.won += WonPrize("W1", me.id, "1001", prize, "2026-12-18 10:00:00")
+        val activity = Robolectric.buildActivity(PrizeReceiveInfoActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), PrizeReceiveInfoActivity::class.java)
+                .putExtra("ACTIVE_ID", "1001").putExtra("WISH_USER_ID", "W1")).setup().get()
+        waitUntil("receive info") { activity.mDatabind.btnConfirm.text.toString() == "确认领奖信息" }
+        LiveEventBus.get<AddressBean>("ADDRESS_BEAN").post(AddressBean(name = "张三", mobile = "13800138000", recId = "A1"))
+        waitUntil("address picked") { activity.mDatabind.tvTitle.text.contains("张三") }
+        activity.mDatabind.btnConfirm.performClick()
+        waitUntil("claim") { data.won.single().addressId == "A1" }
+        waitUntil("claimed shown") { activity.mDatabind.btnConfirm.text.toString() == "我要修改信息" }
+    }
+
+    /** drawing without chances is refused and changes nothing */
+    @Test
+    fun drawWithoutChancesIsRefused() {
+        val activity = Robolectric.buildActivity(TurntableActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), TurntableActivity::class.java)
+                .putExtra("ACTIVE_ID", "1001").putExtra("REC_ID", "T1001")).setup().get()
+        waitUntil("turntable") { activity.mDatabind.turntableTimesText.text.toString() == "剩余0次抽奖机会" }
+        val grid = activity.mDatabind.recyclerView
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+        grid.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, data.drawsUsed["1001:${me.id}"])
+    }
+
+    /** a sku with no stock can't be signed up for */
+    @Test
+    fun soldOutSkuIsRefused() {
+        address()
+        val vm = BargainingActivitiesViewModel()
+        vm.signupForActive(SignupForActiveDto("""[{"num":1,"goodsId":"G1","skuCode":"SKU-黑-L"}]""", "1001B", "1001", "A1"))
+        waitUntil("sign-up") { vm.signupResultData.value is ResultState.Error }
+        assertEquals("库存不足", (vm.signupResultData.value as ResultState.Error).error.errorMsg)
+        assertTrue(data.orders.isEmpty())
+    }
+
+    /** the certificate is refused until the event's distance is run */
+    @Test
+    fun certificateNeedsTheTargetDistance() {
+        register(me)
+        run(me, 12.5)
+        val activity = Robolectric.buildActivity(RunningChallengeActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), RunningChallengeActivity::class.java).putExtra("id", "1001")).setup().get()
+        waitUntil("page") { activity.mDatabind.tvSummary.text.contains("去跑步") }
+        activity.mDatabind.tvLast.performClick()
+        waitUntil("toast") { ShadowToast.getTextOfLatestToast() == "还差 7.50 公里完成挑战" }
+    }
+}
