@@ -47,7 +47,7 @@ class WonPrize(val recId: String, val userId: Long, val activeId: String, val pr
 class RunFact(val id: String, val userId: Long, val km: Double, val durationTime: Long, val startTime: String, val body: JsonObject)
 
 /** Events, sign-ups, orders, addresses and draws kept by one backend. */
-class ActiveData {
+class ActiveData(private val store: Store) {
     val events = CopyOnWriteArrayList<Event>()
     val registrations = ConcurrentHashMap<String, MutableSet<Long>>()
     val orders = CopyOnWriteArrayList<EventOrder>()
@@ -93,32 +93,20 @@ class ActiveData {
     }
 
     /** the user's runs inside the event's dates */
-    fun runs(event: Event, userId: Long?): List<RunFact> = runSource().filter { run ->
-        (userId == null || run.userId == userId) && parseTime(run.startTime)?.let { !it.before(event.start) && !it.after(event.end) } == true
+    fun runs(event: Event, userId: Long?): List<RunFact> = store.runs.map {
+        RunFact(it.id, it.userId, it.km, it.durationTime, it.startTime, it.body)
+    }.filter { run ->
+        (userId == null || run.userId == userId) && eventTime(run.startTime)?.let { !it.before(event.start) && !it.after(event.end) } == true
     }
-
-    var runSource: () -> List<RunFact> = { emptyList() }
 }
 
 private val activeStores: MutableMap<Store, ActiveData> = Collections.synchronizedMap(WeakHashMap())
 
-val Store.active: ActiveData get() = activeStores.getOrPut(this) { ActiveData().also { it.runSource = { storedRuns(this) } } }
-
-/** Runs uploaded through the run routes (Store.runs), read by name so that this file stands alone. */
-private fun storedRuns(store: Store): List<RunFact> = try {
-    val runs = Class.forName("backend.RunRoutesKt").getMethod("getRuns", Store::class.java).invoke(null, store) as List<*>
-    runs.filterNotNull().map { r ->
-        fun get(name: String) = r.javaClass.getMethod(name).invoke(r)
-        RunFact(get("getId").toString(), (get("getUserId") as Number).toLong(), (get("getKm") as Number).toDouble(),
-            (get("getDurationTime") as Number).toLong(), get("getStartTime").toString(), get("getBody") as JsonObject)
-    }
-} catch (e: ReflectiveOperationException) {
-    emptyList()
-}
+val Store.active: ActiveData get() = activeStores.getOrPut(this) { ActiveData(this) }
 
 private val random = SecureRandom()
 private fun fmt() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
-private fun parseTime(s: String): Date? = runCatching { fmt().parse(s) }.getOrNull()
+private fun eventTime(s: String): Date? = runCatching { fmt().parse(s) }.getOrNull()
     ?: runCatching { Date(s.toLong()) }.getOrNull()
 private fun newId() = UUID.randomUUID().toString().replace("-", "").take(16)
 

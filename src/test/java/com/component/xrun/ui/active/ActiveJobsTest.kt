@@ -7,7 +7,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
-import backend.RunFact
+import backend.StoredRun
+import app.repository.CommonRepository
+import com.component.xrun.data.request.RunRecordDto
+import kotlinx.coroutines.runBlocking
 import backend.Store
 import backend.User
 import backend.WonPrize
@@ -48,14 +51,12 @@ class ActiveJobsTest {
 
     private val backend = Backend()
     private val data get() = backend.store.active
-    private val runs = mutableListOf<RunFact>()
     private lateinit var me: User
 
     @Before
     fun setUp() {
         backend.start(0)
         System.setProperty(NetworkApi.BASE_URL_PROPERTY, backend.baseUrl())
-        data.runSource = { runs }
         me = backend.store.newUser("13800138000", null)
         CacheUtil.setToken(Store.TOKEN_HEAD + backend.store.issueToken(me))
     }
@@ -77,9 +78,18 @@ class ActiveJobsTest {
         throw AssertionError("timed out waiting for $what")
     }
 
+    private fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date())
+
+    /** a run of the signed-in user, uploaded as the run screen does */
+    private fun run(km: Float) = runBlocking {
+        assertTrue(CommonRepository.getInstance().uploadRunInfo(RunRecordDto(km = km, durationTime = (km * 360).toLong(), startTime = now())).isSucces())
+    }
+
+    /** a run another user uploaded */
     private fun run(user: User, km: Double) {
-        val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date())
-        runs += RunFact("R${runs.size + 1}", user.id, km, (km * 360).toLong(), now, JsonObject())
+        backend.store.runs += StoredRun("R${backend.store.runs.size + 1}", user.id, JsonObject().apply {
+            addProperty("km", km); addProperty("durationTime", (km * 360).toLong()); addProperty("startTime", now())
+        })
     }
 
     private fun register(user: User) {
@@ -99,7 +109,7 @@ class ActiveJobsTest {
     @Test
     fun challengePageShowsEventAndEntryRecords() {
         register(me)
-        run(me, 5.0)
+        run(5f)
         val activity = Robolectric.buildActivity(RunningChallengeActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), RunningChallengeActivity::class.java).putExtra("id", "1001")).setup().get()
         waitUntil("entry records") { activity.mDatabind.rvRecords.count() == 1 }
@@ -114,7 +124,7 @@ class ActiveJobsTest {
     fun leaderboardRanksRunsAndShowsOwnRank() {
         val other = backend.store.newUser("13900139000", null)
         register(me); register(other)
-        run(me, 3.0); run(other, 8.0); run(me, 1.0)
+        run(3f); run(other, 8.0); run(1f)
         val activity = Robolectric.buildActivity(RankListActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), RankListActivity::class.java).putExtra("REC_ID", "1001")).setup().get()
         waitUntil("rank list") { activity.mDatabind.recyclerView.count() == 2 }
@@ -227,7 +237,7 @@ class ActiveJobsTest {
     @Test
     fun certificateNeedsTheTargetDistance() {
         register(me)
-        run(me, 12.5)
+        run(12.5f)
         val activity = Robolectric.buildActivity(RunningChallengeActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), RunningChallengeActivity::class.java).putExtra("id", "1001")).setup().get()
         waitUntil("page") { activity.mDatabind.tvSummary.text.contains("去跑步") }
