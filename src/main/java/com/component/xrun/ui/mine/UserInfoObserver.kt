@@ -14,7 +14,7 @@ class UserInfoObserver(private val activity: PersonalInfoActivity) : (UserInfoBe
      * A null user leaves the screen and modifyDto untouched.
      */
     private fun bindUserInfo(userInfo: UserInfoBean?) = userInfo?.let {
-        (activity.mDatabind as ActivityPersonalBinding).userInfo = userInfo
+        (activity.mDatabind as ActivityPersonalBinding).setUserInfo(userInfo)
         Glide.with(activity).load(userInfo.face).into((activity.mDatabind as ActivityPersonalBinding).avatarImage)
         (activity.mDatabind as ActivityPersonalBinding).genderText.text = when (userInfo.gender) {
             // Gender 1 and 2 map to the two labels; any other value shows blank.
