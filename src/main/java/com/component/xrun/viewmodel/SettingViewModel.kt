@@ -2,7 +2,9 @@ package com.component.xrun.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.repository.CommonRepository
+import com.component.xrun.data.request.FeedbackDetailDto
 import com.component.xrun.data.response.AboutItemBean
+import com.component.xrun.data.response.FeedbackBean
 import com.component.xrun.data.response.FeedbackReplyBean
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.mvvm.BaseViewModel
@@ -24,4 +26,8 @@ class SettingViewModel : BaseViewModel() {
     fun getFeedbackReply() = request({ mineRepository.getFeedbackUnreadTip() }, feedbackReplyData)
     fun requestSetting(type: String) = request({ mineRepository.getAboutItem(type) }, aboutItemData)
     fun getValueLiveData(): MutableLiveData<String> = valueLiveData
+    private val feedbackDetailData = MutableLiveData<ResultState<FeedbackBean>>()
+
+    fun feedbackDetailResult() = feedbackDetailData
+    fun getFeedbackDetail(dto: FeedbackDetailDto) = request({ mineRepository.getFeedbackDetail(dto) }, feedbackDetailData)
 }
