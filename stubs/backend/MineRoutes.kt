@@ -136,8 +136,6 @@ class MineState {
     val adminPhones: MutableSet<String> = ConcurrentHashMap.newKeySet<String>().apply {
         addAll((System.getProperty("xrun.adminPhones") ?: "13800000000").split(',').map { it.trim() }.filter { it.isNotEmpty() })
     }
-    /** runs added by an admin until the run routes keep the runs (user id in "userId") */
-    val runs = CopyOnWriteArrayList<JsonObject>()
 }
 
 private val mineStates: MutableMap<Store, MineState> = Collections.synchronizedMap(WeakHashMap())
@@ -432,17 +430,12 @@ private fun checkBean(condition: String, level: Int, desc: String) = JsonObject(
     addProperty("desc", if (level == 1) "" else desc)
 }
 
-/** Stores a run for a user. */
-fun addRun(store: Store, userId: Long, body: JsonObject) {
-    body.addProperty("userId", userId)
-    body.addProperty("runRecordId", UUID.randomUUID().toString().replace("-", ""))
-    store.mine.runs.add(body)
-}
+/** Stores a run for a user, as the run routes store an uploaded one. */
+fun addRun(store: Store, userId: Long, body: JsonObject): StoredRun =
+    StoredRun("a" + UUID.randomUUID().toString().replace("-", "").take(12), userId, body).also { store.runs += it }
 
 /** (user id, km, duration s, start "yyyy-MM-dd HH:mm:ss") of every stored run */
-private fun allRuns(store: Store): List<RunFacts> = store.mine.runs.map {
-    RunFacts(it.get("userId").asLong, it.get("km").asDouble, it.get("durationTime").asLong, it.string("startTime") ?: "")
-}
+private fun allRuns(store: Store): List<RunFacts> = store.runs.map { RunFacts(it.userId, it.km, it.durationTime, it.startTime) }
 
 class RunFacts(val userId: Long, val km: Double, val seconds: Long, val startTime: String) {
     val year: Int get() = startTime.take(4).toIntOrNull() ?: 0

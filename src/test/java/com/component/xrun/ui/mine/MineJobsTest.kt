@@ -8,6 +8,7 @@ import backend.addRun
 import backend.mine
 import com.component.xrun.R
 import com.component.xrun.data.request.LoginDto
+import com.component.xrun.data.request.RecordListDto
 import com.component.xrun.data.response.DatasourceBean
 import com.component.xrun.ui.annual.AnnualReportInfoActivity
 import com.component.xrun.ui.mine.admin.AddRunRecordActivity
@@ -173,10 +174,16 @@ class MineJobsTest : MineTestSupport() {
         add.mDatabind.tvStart.text = "00:50:00"
         add.mDatabind.tvHint.performClick()
         waitUntil("added") { add.isFinishing }
-        val run = backend.store.mine.runs.single()
-        assertEquals(runner.id, run.get("userId").asLong)
-        assertEquals(3000, run.get("durationTime").asLong)
-        assertEquals(8.5, run.get("km").asDouble, 0.0)
+        val run = backend.store.runs.single()
+        assertEquals(runner.id, run.userId)
+        assertEquals(3000, run.durationTime)
+        assertEquals(8.5, run.km, 0.0)
+
+        // the runner's history lists it
+        signIn(runner)
+        val history = runBlocking { CommonRepository.getInstance().getRecordList(RecordListDto()) }.getResponseData()
+        assertEquals(1, history.runNum)
+        assertEquals(8.5f, history.totalVolumn, 0f)
     }
 
     private fun run(km: Double, start: String) = JsonObject().apply {

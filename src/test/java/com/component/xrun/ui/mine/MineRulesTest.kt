@@ -70,7 +70,7 @@ class MineRulesTest : MineTestSupport() {
         backend.store.mine.adminPhones.add("13700000004")
         assertEquals("该手机号未注册", repository.addRunRecord(dto.copy(mobile = "13700000009")).getResponseMsg())
         assertTrue(repository.addRunRecord(dto).isSucces())
-        assertEquals(1, backend.store.mine.runs.size)
+        assertEquals(1, backend.store.runs.size)
 
         assertEquals("年度报告仅对会员开放", repository.getYearReport().getResponseMsg())
     }
