@@ -72,6 +72,13 @@ import com.component.xrun.network.ApiResponse
 import com.component.xrun.network.NetworkApi
 import com.component.xrun.network.getApiService
 
+import com.component.xrun.data.request.GetSignGiftDto
+import com.component.xrun.data.request.SignDateDto
+import com.component.xrun.data.response.OrderDetailBeanData
+import com.component.xrun.data.response.OrderListBean
+import com.component.xrun.data.response.SignDateBean
+import com.component.xrun.data.response.XBeansDetailData
+import com.component.xrun.data.response.XBeansMissionListData
 import java.io.File
 
 /**
@@ -455,6 +462,14 @@ class CommonRepository {
         return getApiService().getDataSourceDetail(id)
     }
 
+
+    suspend fun sign(dto: SignDateDto): ApiResponse<Any> = getApiService().sign(dto)
+    suspend fun getSignDate(dto: SignDateDto): ApiResponse<SignDateBean> = getApiService().getSignDate(dto)
+    suspend fun getSignGift(dto: GetSignGiftDto): ApiResponse<Any> = getApiService().getSignGift(dto)
+    suspend fun getXBeansDetail(dto: DataListDto): ApiResponse<XBeansDetailData> = getApiService().getXBeansDetail(dto)
+    suspend fun getXBeansMission(): ApiResponse<List<XBeansMissionListData>> = getApiService().getXBeansMission()
+    suspend fun getOrderList(dto: DataListDto): ApiResponse<List<OrderListBean>> = getApiService().getOrderList(dto)
+    suspend fun getOrderDetail(orderId: String): ApiResponse<OrderDetailBeanData> = getApiService().getOrderDetail(orderId)
 
     companion object {
         /**

@@ -99,11 +99,11 @@ public class ActivityXbeansDetailBindingImpl extends ActivityXbeansDetailBinding
 
     @Override
     public void setListener(@Nullable XBeansDetailActivity.DetailActionHandler Listener) {
-        this.activityListener = Listener;
+        this.mListener = Listener;
     }
     @Override
     public void setViewModel(@Nullable XBeansViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

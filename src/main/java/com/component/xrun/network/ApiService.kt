@@ -410,4 +410,27 @@ interface ApiService {
     @POST("ai/injuryRecovery")
     suspend fun aiInjuryRecovery(@Body map: Map<String, @JvmSuppressWildcards Any>): ResponseBody
     // endregion
+
+    // region orders
+    @POST("order/list")
+    suspend fun getOrderList(@Body dto: com.component.xrun.data.request.DataListDto): ApiResponse<List<com.component.xrun.data.response.OrderListBean>>
+
+    @GET("order/detail")
+    suspend fun getOrderDetail(@Query("orderId") orderId: String): ApiResponse<com.component.xrun.data.response.OrderDetailBeanData>
+
+    @POST("xbeans/sign")
+    suspend fun sign(@Body dto: com.component.xrun.data.request.SignDateDto): ApiResponse<Any>
+
+    @POST("xbeans/sign/date")
+    suspend fun getSignDate(@Body dto: com.component.xrun.data.request.SignDateDto): ApiResponse<com.component.xrun.data.response.SignDateBean>
+
+    @POST("xbeans/sign/gift")
+    suspend fun getSignGift(@Body dto: com.component.xrun.data.request.GetSignGiftDto): ApiResponse<Any>
+
+    @POST("xbeans/detail")
+    suspend fun getXBeansDetail(@Body dto: com.component.xrun.data.request.DataListDto): ApiResponse<com.component.xrun.data.response.XBeansDetailData>
+
+    @GET("xbeans/mission")
+    suspend fun getXBeansMission(): ApiResponse<List<com.component.xrun.data.response.XBeansMissionListData>>
+    // endregion
 }

@@ -10,7 +10,7 @@ import com.component.xrun.data.response.XBeansMissionListData
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.mvvm.BaseViewModel
 import me.hgj.jetpackmvvm.state.ResultState
-import repository.CommonRepository
+import app.repository.CommonRepository
 
 /**
  * xBeansViewModel 模块

@@ -9,7 +9,7 @@ import com.component.xrun.data.response.XBeansMissionListData
 
 import kotlin.math.abs
 
-class XBeansMissionListAdapter :
+open class XBeansMissionListAdapter :
     BaseQuickAdapter<XBeansMissionListData, BaseViewHolder>(R.layout.item_xbeans_mission) {
     override fun convert(holder: BaseViewHolder, item: XBeansMissionListData) {
         holder.setText(R.id.tv_content, item.codeDesc)
