@@ -107,6 +107,6 @@ class BadgeInfoDialog(context: Activity,qrcode:String,bean: BadgeListBean) : Dia
      * that null.
      */
     private fun getShareBitmap(): Bitmap? {
-        return BitmapUtils.getViewBitmap(binding.certLayout)
+        return BitmapUtils.viewToBitmap(binding.clCert)
     }
 }
