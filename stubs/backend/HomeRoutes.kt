@@ -153,36 +153,24 @@ fun registerHomeRoutes(backend: Backend) {
         }
     }
 
-    // events that have not ended, from the event routes (Store.active), read by name so that this file stands alone
+    // events that have not ended, from the event routes (Store.active)
     backend.route("home/active") { _ ->
         val now = Date()
         val fmt = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
         JsonObject().apply {
             add("list", JsonArray().also { list ->
-                homeEvents(store).filter { !it.third.before(now) }.sortedBy { it.second }.forEach { (title, start, end) ->
+                store.active.events.filter { !it.end.before(now) }.sortedBy { it.start }.forEach { e ->
                     list.add(JsonObject().apply {
-                        addProperty("title", title)
-                        addProperty("startTime", fmt.format(start))
-                        addProperty("endTime", fmt.format(end))
+                        addProperty("title", e.title)
+                        addProperty("startTime", fmt.format(e.start))
+                        addProperty("endTime", fmt.format(e.end))
                         addProperty("locationName", "线上")
                         addProperty("jump", true)
                         addProperty("cover", "")
-                        addProperty("status", if (start.after(now)) 0 else 1)
+                        addProperty("status", if (e.start.after(now)) 0 else 1)
                     })
                 }
             })
         }
     }
-}
-
-/** (title, start, end) of the events the event routes hold */
-private fun homeEvents(store: Store): List<Triple<String, Date, Date>> = try {
-    val data = Class.forName("backend.ActiveRoutesKt").getMethod("getActive", Store::class.java).invoke(null, store)
-    val events = data.javaClass.getMethod("getEvents").invoke(data) as List<*>
-    events.filterNotNull().map { e ->
-        fun get(name: String) = e.javaClass.getMethod(name).invoke(e)
-        Triple(get("getTitle").toString(), get("getStart") as Date, get("getEnd") as Date)
-    }
-} catch (e: ReflectiveOperationException) {
-    emptyList()
 }

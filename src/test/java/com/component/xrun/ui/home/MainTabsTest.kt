@@ -99,6 +99,8 @@ class MainTabsTest {
         // nearest club to the default position (central Shanghai)
         assertEquals("外滩晨跑团", binding.tvClubName.text.toString())
         waitUntil { (binding.rvModule.adapter?.itemCount ?: 0) == 2 }
+        // running events from the event routes
+        waitUntil { binding.textView9.text.toString() == "月度跑量挑战" }
     }
 
     @Test
