@@ -159,10 +159,12 @@ fun registerAiRoutes(backend: Backend) {
         data.take(user.id, "COZE_TEXT_GENERATION")
         val j = call.json
         fun f(k: String) = j.get(k)?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+        // 表单按 开始日期(startTime)、报名日期(endTime)、开始时刻(address)、地点(days)、主题(info) 发送
         val text = "## ${f("info")}\n" +
-            "活动时间：${f("startTime")}，报名开始：${f("endTime")}\n" +
-            "活动地点：${f("address")}\n" +
-            "活动为期 ${f("days")} 天，主题「${f("info")}」，欢迎在 ${f("address")} 一起开跑！"
+            "活动日期：${f("startTime")} ${f("address")}\n" +
+            "报名开始：${f("endTime")}\n" +
+            "活动地点：${f("days")}\n" +
+            "主题「${f("info")}」，${f("startTime")} 在 ${f("days")} 等你一起开跑！"
         streamOf(now(), text)
     }
 
@@ -178,29 +180,37 @@ fun registerAiRoutes(backend: Backend) {
         streamOf(now(), "## 伤痛恢复指南\n根据你填写的信息：\n" + fieldLines(call.json))
     }
 
-    // 截图识别的替身：不认图，读上传文件里写明的 "名称=数值" 行（km、durationTime、pace、avgSf、totalSteps、totalAscent、calorie、startTime）
-    backend.route("ai/ocr/analyze") { call ->
-        val user = call.user()
-        val url = call.field("url").orEmpty()
-        val id = url.substringAfter("/files/", "").substringBefore('/')
-        val file = backend.store.files[id] ?: throw ApiError(500, "请先上传运动截图")
-        data.take(user.id, "COZE_OCR_RUN_RECORD")
-        val numbers = JsonObject()
-        file.bytes.toString(Charsets.UTF_8).lines().forEach { line ->
-            val key = line.substringBefore('=', "").trim()
-            val value = line.substringAfter('=', "").trim()
-            if (key in OCR_FIELDS && value.isNotEmpty()) numbers.addProperty(key, value)
-        }
-        val msgId = data.nextChat.getAndIncrement().toString()
-        data.ocr[msgId] = user.id to numbers
-        JsonObject().apply { addProperty("chatId", "ocr"); addProperty("msgId", msgId) }
-    }
-
     fun ocrOf(call: Call, msgId: String?): JsonObject {
         val user = call.user()
         val found = data.ocr[msgId ?: ""]
         if (found == null || found.first != user.id) throw ApiError(500, "识别记录不存在")
         return found.second
+    }
+
+    backend.route("ai/analyze/image") { call ->
+        val user = call.user()
+        val numbers = shotNumbers(backend, call.field("url").orEmpty())
+        data.take(user.id, "COZE_DATA_ANALYSIS")
+        val msgId = data.nextChat.getAndIncrement().toString()
+        data.ocr[msgId] = user.id to numbers
+        JsonObject().apply { addProperty("chatId", "analyze"); addProperty("msgId", msgId) }
+    }
+
+    backend.route("ai/analyze/detail") { call ->
+        JsonObject().apply {
+            addProperty("isAnalyzeEnd", true)
+            addProperty("analyzeDetail", analysisOf(ocrOf(call, call.param("msgId"))))
+        }
+    }
+
+    // 截图识别的替身：不认图，读上传文件里写明的 "名称=数值" 行（km、durationTime、pace、avgSf、totalSteps、totalAscent、calorie、startTime）
+    backend.route("ai/ocr/analyze") { call ->
+        val user = call.user()
+        val numbers = shotNumbers(backend, call.field("url").orEmpty())
+        data.take(user.id, "COZE_OCR_RUN_RECORD")
+        val msgId = data.nextChat.getAndIncrement().toString()
+        data.ocr[msgId] = user.id to numbers
+        JsonObject().apply { addProperty("chatId", "ocr"); addProperty("msgId", msgId) }
     }
 
     backend.route("ai/ocr/data") { call ->
@@ -225,6 +235,36 @@ fun registerAiRoutes(backend: Backend) {
         data.ocr.remove(call.field("msgId"))
         JsonObject().apply { addProperty("runRecordId", id) }
     }
+}
+
+
+/** 上传文件里 "名称=数值" 行读出的数字（截图识别/分析的替身） */
+private fun shotNumbers(backend: Backend, url: String): JsonObject {
+    val id = url.substringAfter("/files/", "").substringBefore('/')
+    val file = backend.store.files[id] ?: throw ApiError(500, "请先上传运动截图")
+    val numbers = JsonObject()
+    file.bytes.toString(Charsets.UTF_8).lines().forEach { line ->
+        val key = line.substringBefore('=', "").trim()
+        val value = line.substringAfter('=', "").trim()
+        if (key in OCR_FIELDS && value.isNotEmpty()) numbers.addProperty(key, value)
+    }
+    return numbers
+}
+
+/** 由截图数字写出的分析：距离、用时、平均配速与步频的评价 */
+fun analysisOf(numbers: JsonObject): String {
+    fun n(k: String) = numbers.get(k)?.asString?.toDoubleOrNull()
+    val km = n("km") ?: return "## 跑步数据分析\n截图中没有识别到距离，无法分析。"
+    val seconds = n("durationTime")
+    val sb = StringBuilder("## 跑步数据分析\n- 距离：${"%.2f".format(km)} 公里\n")
+    if (seconds != null && km > 0) {
+        val pace = (seconds / km).toInt()
+        sb.append("- 用时：${seconds.toInt() / 60} 分 ${seconds.toInt() % 60} 秒\n")
+        sb.append("- 平均配速：${pace / 60}'${"%02d".format(pace % 60)}\"/公里\n")
+        sb.append(if (pace < 300) "配速快于 5 分/公里，注意安排恢复跑。\n" else "配速在 5 分/公里以外，可加入间歇跑提升速度。\n")
+    }
+    n("avgSf")?.let { sb.append("- 步频：${it.toInt()} 步/分钟，").append(if (it < 170) "可适当提高步频。\n" else "步频良好。\n") }
+    return sb.toString()
 }
 
 private val OCR_FIELDS = setOf("km", "durationTime", "pace", "avgSf", "totalSteps", "totalAscent", "calorie", "startTime")

@@ -70,6 +70,7 @@ import com.component.xrun.data.response.XtepMemberBean
 import com.component.xrun.data.response.XtepTagBean
 import com.component.xrun.data.OCRDataBean
 import com.component.xrun.data.request.AIActivityTxtDto
+import com.component.xrun.data.request.DataAnalyzeBean
 import com.component.xrun.data.request.DataAnalyzeDto
 import com.component.xrun.data.request.RunImageDto
 import com.component.xrun.data.response.OCRAddRecordBean
@@ -371,5 +372,11 @@ interface ApiService {
 
     @POST("ai/ocr/addRecord")
     suspend fun addOcrRecord(@Body dto: DataAnalyzeDto): ApiResponse<OCRAddRecordBean>
+
+    @POST("ai/analyze/image")
+    suspend fun analyzeRunImage(@Body dto: RunImageDto): ApiResponse<DataAnalyzeDto>
+
+    @GET("ai/analyze/detail")
+    suspend fun getAnalyzeDetail(@Query("chatId") chatId: String, @Query("msgId") msgId: String): ApiResponse<DataAnalyzeBean>
     // endregion
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.repository.CommonRepository
 import com.component.xrun.data.OCRDataBean
 import com.component.xrun.data.request.AIImageTimesBean
+import com.component.xrun.data.request.DataAnalyzeBean
 import com.component.xrun.data.request.DataAnalyzeDto
 import com.component.xrun.data.request.RunImageDto
 import com.component.xrun.data.response.OCRAddRecordBean
@@ -21,6 +22,8 @@ class AIImageViewModel : BaseViewModel() {
     val analyzeResult = MutableLiveData<ResultState<DataAnalyzeDto>>()
     val ocrDataResult = MutableLiveData<ResultState<OCRDataBean>>()
     val addRecordResult = MutableLiveData<ResultState<OCRAddRecordBean>>()
+    val dataAnalyzeResult = MutableLiveData<ResultState<DataAnalyzeDto>>()
+    val analyzeDetailResult = MutableLiveData<ResultState<DataAnalyzeBean>>()
 
     fun requestImageTimes(key: String = OCR_KEY) = request({ getApiService().getAiUseTimes(key) }, imageTimesResult)
 
@@ -33,6 +36,11 @@ class AIImageViewModel : BaseViewModel() {
 
     fun addOcrRecord(chatId: String, msgId: String) =
         request({ getApiService().addOcrRecord(DataAnalyzeDto(chatId, msgId)) }, addRecordResult, true)
+
+    fun analyzeDataImage(dto: RunImageDto) = request({ getApiService().analyzeRunImage(dto) }, dataAnalyzeResult)
+
+    fun requestAnalyzeDetail(chatId: String, msgId: String) =
+        request({ getApiService().getAnalyzeDetail(chatId, msgId) }, analyzeDetailResult)
 
     companion object {
         const val OCR_KEY = "COZE_OCR_RUN_RECORD"
