@@ -73,16 +73,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_injury_recovery, "layout/activity_injury_recovery_0", "ActivityInjuryRecoveryBindingImpl");
         add(R.layout.activity_injury_recovery_result, "layout/activity_injury_recovery_result_0", "ActivityInjuryRecoveryResultBindingImpl");
         add(R.layout.activity_launcher, "layout/activity_launcher_0", "ActivityLauncherBindingImpl");
+        add(R.layout.activity_login, "layout/activity_login_0", "ActivityLoginBindingImpl");
         add(R.layout.activity_main, "layout/activity_main_0", "ActivityMainBindingV28Impl");
         add(R.layout.activity_my_activities, "layout/activity_my_activities_0", "ActivityMyActivitiesBindingImpl");
         add(R.layout.activity_my_badge, "layout/activity_my_badge_0", "ActivityMyBadgeBindingImpl");
         add(R.layout.activity_my_certification, "layout/activity_my_certification_0", "ActivityMyCertificationBindingImpl");
         add(R.layout.activity_my_order, "layout/activity_my_order_0", "ActivityMyOrderBindingImpl");
+        add(R.layout.activity_my_shoe_list, "layout/activity_my_shoe_list_0", "ActivityMyShoeListBindingImpl");
+        add(R.layout.activity_my_shoe_detail, "layout/activity_my_shoe_detail_0", "ActivityMyShoeDetailBindingImpl");
         add(R.layout.activity_new_record, "layout/activity_new_record_0", "ActivityNewRecordBindingImpl");
         add(R.layout.activity_order_detail, "layout/activity_order_detail_0", "ActivityOrderDetailBindingImpl");
         add(R.layout.activity_personal, "layout/activity_personal_0", "ActivityPersonalBindingImpl");
         add(R.layout.activity_phone, "layout/activity_phone_0", "ActivityPhoneBindingImpl");
         add(R.layout.activity_prize_receive_info, "layout/activity_prize_receive_info_0", "ActivityPrizeReceiveInfoBindingImpl");
+        add(R.layout.activity_my_prize_list, "layout/activity_my_prize_list_0", "ActivityMyPrizeListBindingImpl");
         add(R.layout.activity_rank_list, "layout/activity_rank_list_0", "ActivityRankListBindingImpl");
         add(R.layout.activity_record_exception, "layout/activity_record_exception_0", "ActivityRecordExceptionBindingImpl");
         add(R.layout.activity_record_list, "layout/activity_record_list_0", "ActivityRecordListBindingImpl");
@@ -170,7 +174,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
+        // <merge> layouts: every root carries layout/<name>_N, the first one _0
+        HashMap<String, String> tags = LAYOUTS.get(layoutId);
+        String bindingClass = tags == null || views.length == 0 ? null : tags.get(views[0].getTag());
+        if (bindingClass == null) {
+            return null;
+        }
+        try {
+            return (ViewDataBinding) Class.forName(bindingClass)
+                    .getConstructor(DataBindingComponent.class, View[].class).newInstance(component, views);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot bind " + views[0].getTag() + " with " + bindingClass, e);
+        }
     }
 
     @Override

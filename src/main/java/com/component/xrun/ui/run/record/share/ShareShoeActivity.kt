@@ -25,7 +25,7 @@ import java.util.Date
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.util.loge
 import me.hgj.jetpackmvvm.util.SpannableWrap
-import me.hgj.jetpackmvvm.util.f_2
+import me.hgj.jetpackmvvm.util.DateUtil
 
 class ShareShoeActivity : AppBaseActivity<ShareRunViewModel, ActivityShareShoeBinding>() {
 
@@ -81,25 +81,25 @@ class ShareShoeActivity : AppBaseActivity<ShareRunViewModel, ActivityShareShoeBi
         // Skipped entirely when no bean was passed.
         mShoeBean?.let {
             mDatabind.shoeNameText.text = it.brandName + " " + it.model
-            mDatabind.timeText.text = f_2.f(Date(f_2.j1(it.createTime)), f_2.c) + " 加入鞋柜"
+            mDatabind.timeText.text = DateUtil.date2String(Date(DateUtil.string2Millis(it.createTime)), DateUtil.DATE_PATTERN) + " 加入鞋柜"
 
             Glide.with(this)
                     .load(it.icon)
                     .into(mDatabind.shoeImage)
 
-            SpannableWrap.a("已跑 ")
-                    .a(it.mileage.toString())
-                    .q(ContextCompat.getColor(this@ShareShoeActivity, R.color.text_second))
-                    .p(24, this)
-                    .e()
-                    .a(" 公里\t\t")
-                    .a("总共 ")
-                    .a(it.usageCount.toString())
-                    .q(ContextCompat.getColor(this@ShareShoeActivity, R.color.text_second))
-                    .p(24, this)
-                    .e()
-                    .a(" 次")
-                    .j(mDatabind.kmText)
+            SpannableWrap.setText("已跑 ")
+                    .append(it.mileage.toString())
+                    .textColor(ContextCompat.getColor(this@ShareShoeActivity, R.color.text_second))
+                    .fontSize(24, this)
+                    .bold()
+                    .append(" 公里\t\t")
+                    .append("总共 ")
+                    .append(it.usageCount.toString())
+                    .textColor(ContextCompat.getColor(this@ShareShoeActivity, R.color.text_second))
+                    .fontSize(24, this)
+                    .bold()
+                    .append(" 次")
+                    .into(mDatabind.kmText)
         }
     }
 
