@@ -96,6 +96,7 @@ import com.component.xrun.data.response.XtepMemberBean
 import com.component.xrun.data.response.XtepTagBean
 import com.component.xrun.data.OCRDataBean
 import com.component.xrun.data.request.AIActivityTxtDto
+import com.component.xrun.data.request.DataAnalyzeBean
 import com.component.xrun.data.request.DataAnalyzeDto
 import com.component.xrun.data.request.RunImageDto
 import com.component.xrun.data.response.OCRAddRecordBean
@@ -486,6 +487,12 @@ interface ApiService {
 
     @POST("ai/ocr/addRecord")
     suspend fun addOcrRecord(@Body dto: DataAnalyzeDto): ApiResponse<OCRAddRecordBean>
+
+    @POST("ai/analyze/image")
+    suspend fun analyzeRunImage(@Body dto: RunImageDto): ApiResponse<DataAnalyzeDto>
+
+    @GET("ai/analyze/detail")
+    suspend fun getAnalyzeDetail(@Query("chatId") chatId: String, @Query("msgId") msgId: String): ApiResponse<DataAnalyzeBean>
     // endregion
 
     // region orders
