@@ -85,6 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_prize_receive_info, "layout/activity_prize_receive_info_0", "ActivityPrizeReceiveInfoBindingImpl");
         add(R.layout.activity_rank_list, "layout/activity_rank_list_0", "ActivityRankListBindingImpl");
         add(R.layout.activity_record_exception, "layout/activity_record_exception_0", "ActivityRecordExceptionBindingImpl");
+        add(R.layout.activity_third_run_detail, "layout/activity_third_run_detail_0", "ActivityThirdRunDetailBindingImpl");
         add(R.layout.activity_record_list, "layout/activity_record_list_0", "ActivityRecordListBindingImpl");
         add(R.layout.activity_rule, "layout/activity_rule_0", "ActivityRuleBindingImpl");
         add(R.layout.activity_run, "layout/activity_run_0", "ActivityRunBindingImpl");

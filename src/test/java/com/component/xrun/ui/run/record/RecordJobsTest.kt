@@ -8,8 +8,11 @@ import backend.record
 import com.component.xrun.data.response.Pace
 import com.component.xrun.data.response.PopUp
 import com.component.xrun.data.response.RunDetailBean
+import com.component.xrun.ui.mine.calendar.ShareCalendarActivity
 import com.component.xrun.ui.mine.setting.feedback.FeedbackDetailActivity
+import com.component.xrun.ui.video.WarmUpVideoActivity
 import com.component.xrun.ui.run.exception.DataExceptionDetailActivity
+import com.component.xrun.ui.run.exception.ExceptionRecordActivity
 import com.component.xrun.ui.run.exception.FeedbackExceptionActivity
 import com.component.xrun.ui.run.record.detail.RunDetailActivity
 import com.component.xrun.ui.run.record.list.RecordListActivity
@@ -153,6 +156,41 @@ class RecordJobsTest {
         t.waitUntil("the chart") { activity.mDatabind.barChart.data != null }
         assertEquals(7, activity.mDatabind.barChart.data!!.entryCount)
         assertEquals(8f, activity.mDatabind.barChart.data!!.dataSets[0].entries.sumOf { it.y.toDouble() }.toFloat(), 0.01f)
+    }
+
+    /** J18: a flagged run can be kept, after which it counts again */
+    @Test
+    fun flaggedRunCanBeKept() {
+        val run = t.run(5.0, 600, "2026-03-02 07:00:00")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExceptionRecordActivity::class.java).putExtra("RUN_INFO", detail(run.id))
+        val activity = Robolectric.buildActivity(ExceptionRecordActivity::class.java, intent).setup().get()
+        assertEquals("5.00km", activity.mDatabind.includedLayout.tvKm.text.toString())
+        activity.mDatabind.emptyText.performClick()
+        t.waitUntil("the run to be kept") { run.id in t.backend.store.record.kept }
+        t.waitUntil("the page to close") { activity.isFinishing }
+    }
+
+    /** J24: this month's calendar marks the days run, with the backend's totals */
+    @Test
+    fun calendarMarksTheDaysRun() {
+        t.run(6.0, 2000, today("07:00:00"))
+        t.run(4.0, 1500, today("19:00:00"))
+        val activity = Robolectric.buildActivity(ShareCalendarActivity::class.java).setup().get()
+        t.waitUntil("the calendar") { activity.mAdapter.data.size > 7 }
+        val day = SimpleDateFormat("d", Locale.US).format(Date())
+        assertEquals(10f, activity.mAdapter.data.last { it.x == day }.y, 0.001f)
+        assertEquals("10.0", activity.mDatabind.tvTotalVolume.text.toString())
+        assertEquals("2", activity.mDatabind.tvTotalNums.text.toString())
+    }
+
+    /** J25: the chosen video loads and plays */
+    @Test
+    fun warmUpVideoLoadsAndPlays() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WarmUpVideoActivity::class.java).putExtra("VIDEO_TYPE", 2)
+        val activity = Robolectric.buildActivity(WarmUpVideoActivity::class.java, intent).setup().get()
+        t.waitUntil("the video") { activity.mDatabind.tvTitle.text.toString() == "跑后拉伸" }
+        activity.mDatabind.ivStart.performClick()
+        assertTrue(activity.mDatabind.videoPlayer.isPlaying)
     }
 
     private fun detail(id: String) = RunDetailBean(

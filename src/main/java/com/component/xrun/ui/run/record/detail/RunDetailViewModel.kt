@@ -37,4 +37,12 @@ class RunDetailViewModel : BaseViewModel() {
     }
 
     fun deleteRecord(runId: String) = request({ commonRepository.deleteRecord(runId) }, deleteResult, true)
+
+    // 第三方记录详情页的叫法
+    fun runDetailState() = runInfo
+    fun userInfoState() = userInfo
+    fun deleteState() = deleteResult
+    fun fetchRunDetail(runId: String) = loadRunInfo(runId)
+    fun fetchUserInfo() = loadUserInfo()
+    fun deleteRun(runId: String) = deleteRecord(runId)
 }

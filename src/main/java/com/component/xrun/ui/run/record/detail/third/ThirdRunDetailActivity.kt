@@ -18,7 +18,7 @@ import com.component.xrun.ui.run.exception.ExceptionRecordActivity
 import com.component.xrun.ui.run.record.detail.RunDetailViewModel
 import com.component.xrun.util.PaceFormatter
 import com.component.xrun.widget.dialog.CommonDialog
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.util.SpannableWrap
 
@@ -38,8 +38,8 @@ class ThirdRunDetailActivity :
         mViewModel.userInfoState().observe(this) {
             parseState(it, {
                 //更新用户信息
-                mDatabind.w.text = it?.nickname
-                Glide.with(this).load(it?.face).into(mDatabind.f)
+                mDatabind.tvUsername.text = it?.nickname
+                Glide.with(this).load(it?.face).into(mDatabind.ivAvatar)
 
             })
         }
@@ -49,7 +49,7 @@ class ThirdRunDetailActivity :
 
                 // The empty payload only signals that the run list changed. Listeners on this key
                 // reload instead of reading the value.
-                EventBus.get("RUN_REPORT").post("")
+                LiveEventBus.get<String>("RUN_REPORT").post("")
 
                 finish()
             })
@@ -57,7 +57,7 @@ class ThirdRunDetailActivity :
         // A "RUN_REPORT" event triggers a refetch of both detail and user info. This screen posts
         // the same event after a delete, but it finishes straight away, so the refetch only
         // matters while the screen stays open.
-        EventBus.get("RUN_REPORT").observe(this) {
+        LiveEventBus.get<String>("RUN_REPORT").observe(this) {
             initRequestData()
         }
         mViewModel.runDetailState().observe(this) {
@@ -73,58 +73,58 @@ class ThirdRunDetailActivity :
                     // server's description.
                     when (it.status) {
                         -1 -> {
-                            mDatabind.c.visibility = View.GONE
-                            mDatabind.a.visibility = View.GONE
+                            mDatabind.flException.visibility = View.GONE
+                            mDatabind.bgException.visibility = View.GONE
                         }
 
                         0 -> {
-                            mDatabind.c.visibility = View.GONE
-                            mDatabind.a.visibility = View.GONE
+                            mDatabind.flException.visibility = View.GONE
+                            mDatabind.bgException.visibility = View.GONE
                         }
 
                         else -> {
 
                             //展示数据异常模块
-                            mDatabind.c.visibility = View.VISIBLE
-                            mDatabind.a.visibility = View.VISIBLE
-                            mDatabind.o.text = "数据异常：${it.statusDesc}"
+                            mDatabind.flException.visibility = View.VISIBLE
+                            mDatabind.bgException.visibility = View.VISIBLE
+                            mDatabind.tvException.text = "数据异常：${it.statusDesc}"
 
                         }
                     }
                     // Distance shows two decimals followed by a 14-size "km" unit.
-                    mDatabind.n.text =
-                        SpannableWrap.a(PaceFormatter.formatTwoDecimal(it.km)).a("km")
-                            .p(14, AppContextHolder.getApp())
-                            .f()
+                    mDatabind.tvDistance.text =
+                        SpannableWrap.setText(PaceFormatter.formatTwoDecimal(it.km)).append("km")
+                            .fontSize(14, AppContextHolder.getContext())
+                            .create()
                     //平均配速
 
-                    mDatabind.u.text = formatStatText(
+                    mDatabind.tvTotalPace.text = formatStatText(
                         PaceFormatter.formatPaceMillis(1f, it.pace),
                         "平均配速"
                     )
                     //用时
-                    mDatabind.v.text =
+                    mDatabind.tvTotalTime.text =
                         formatStatText(TimeFormatter.getFormatClock(it.durationTime), "用时")
                     //消耗
-                    mDatabind.m.text = formatStatText(it.calorie.toString(), "消耗大卡")
+                    mDatabind.tvCalorie.text = formatStatText(it.calorie.toString(), "消耗大卡")
                     //步频：步/分钟
-                    mDatabind.k.text =
+                    mDatabind.tvAvgSf.text =
                         formatStatText(it.avgSf.toString(), "步频：步/分钟")
 
                     //总步数
-                    mDatabind.r.text =
+                    mDatabind.tvSf.text =
                         formatStatText(it.totalStep.toString(), "总步数")
 
                     //累计爬升
-                    mDatabind.j.text =
+                    mDatabind.tvAlitude.text =
                         formatStatText(it.altitude.toInt().toString(), "累计爬升：米")
 
-                    mDatabind.t.text = it.endTime
-                    mDatabind.l.text = "${it.startTime} 开始统计"
+                    mDatabind.tvTime.text = it.endTime
+                    mDatabind.tvCalTime.text = "${it.startTime} 开始统计"
                     // The source line is only written when a name is present, so an empty name
                     // leaves the layout's default text.
                     if (!it.sourceName.isNullOrEmpty()) {
-                        mDatabind.s.text = "数据来源：${it.sourceName}"
+                        mDatabind.tvSource.text = "数据来源：${it.sourceName}"
                     }
 
                 }
@@ -145,8 +145,8 @@ class ThirdRunDetailActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.h(mViewModel)
-        mDatabind.g(ActionHandler())
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setClickHandler(ActionHandler())
     }
 
     /**
@@ -155,14 +155,14 @@ class ThirdRunDetailActivity :
      * trailing part.
      */
     private fun formatStatText(value: String, tip: String): SpannableStringBuilder {
-        return SpannableWrap.a(
+        return SpannableWrap.setText(
             value
         )
-            .a("\n")
-            .a(tip)
-            .p(12, AppContextHolder.getApp())
-            .q(ContextCompat.getColor(AppContextHolder.getApp(), R.color.text_second))
-            .f()
+            .append("\n")
+            .append(tip)
+            .fontSize(12, AppContextHolder.getContext())
+            .textColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.text_second))
+            .create()
     }
 
     //事件
