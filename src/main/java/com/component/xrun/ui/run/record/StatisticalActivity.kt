@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.TimeFormatter
+import com.component.xrun.R
 import com.component.xrun.common.AppBaseActivity
 import com.component.xrun.data.request.StatisticsDto
 import com.component.xrun.data.response.StatisticsBean
@@ -40,6 +41,11 @@ class StatisticalActivity : AppBaseActivity<StatisticalViewModel, ActivityStatis
         mDatabind.viewModel = mViewModel
         mDatabind.clickHandler = StatisticalClickHandler()
         mDatabind.title.setListener { _, action, _ -> if (action == 2) finish() }
+        mDatabind.title.centerTextView.text = "数据统计"
+        mDatabind.tvShare.text = "分享"
+        mDatabind.ivRight.setImageResource(R.drawable.ic_arrow_right)
+        mDatabind.ivLeft.setImageResource(R.drawable.ic_arrow_right)
+        mDatabind.ivLeft.rotation = 180f
         listOf("周", "月", "年").forEach { mDatabind.tabType.addTab(mDatabind.tabType.newTab().setText(it)) }
         mDatabind.tabType.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
