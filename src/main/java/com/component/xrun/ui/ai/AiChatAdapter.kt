@@ -54,7 +54,7 @@ class AiChatAdapter :
                     .into(it.getView<ImageView>(R.id.iv_message))
             }
         val markwon = getMarkwon()
-        markwon.setMarkdown(tv,item.msg)
+        markwon.setMarkdown(tv,item.msg ?: "")
 
         // A "Loading" message shows only the progress view, not the text.
         if (item?.msgType == "Loading"){
@@ -108,7 +108,7 @@ class AiChatAdapter :
         val currentItem = adapter.data[adapterPosition]
         val currentHeight = tv.height
         // The min height only ever grows, so a rebound view does not shrink.
-        if (currentHeight > currentItem.currentMinHeight!!) {
+        if (currentHeight > (currentItem.currentMinHeight ?: 0)) {
             currentItem.currentMinHeight = currentHeight
             tv.minHeight = currentItem.currentMinHeight!!
         }
