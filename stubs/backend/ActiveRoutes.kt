@@ -285,19 +285,13 @@ fun registerActiveRoutes(backend: Backend) {
                         add("goodsDto", JsonObject().apply {
                             addProperty("imageUrl", g.imageUrl); addProperty("name", g.name); addProperty("recId", g.recId)
                         })
-                        // first attribute level, each with the second level under it
+                        // one level: the app keeps the leaf entries as its skus
                         val attrs = JsonArray()
-                        g.skus.groupBy { it.attrs[0].second }.forEach { (first, skus) ->
+                        g.skus.forEach { sku ->
                             attrs.add(JsonObject().apply {
-                                addProperty("attributeName", skus[0].attrs[0].first); addProperty("itemName", first)
-                                add("goodsAttributeData", JsonArray().also { inner ->
-                                    skus.forEach { s ->
-                                        inner.add(JsonObject().apply {
-                                            addProperty("attributeName", s.attrs[1].first); addProperty("itemName", s.attrs[1].second)
-                                            addProperty("skuCode", s.skuCode); addProperty("availableStock", s.stock)
-                                        })
-                                    }
-                                })
+                                addProperty("attributeName", sku.attrs.joinToString("/") { it.first })
+                                addProperty("itemName", sku.attrs.joinToString("/") { it.second })
+                                addProperty("skuCode", sku.skuCode); addProperty("availableStock", sku.stock)
                             })
                         }
                         add("goodsAttributeData", attrs)

@@ -15,6 +15,7 @@ import com.component.xrun.data.response.ActiveInfoBeanData
 import com.component.xrun.data.response.BadgeListBean
 import com.component.xrun.data.response.MineUserInfoBean
 import com.component.xrun.databinding.ActivityRunningChallengeBinding
+import com.component.xrun.ui.active.bargain.SignupActivitiesActivity
 import com.component.xrun.ui.active.turntable.TurntableActivity
 import com.component.xrun.util.ActivityUtils
 import com.component.xrun.util.CacheUtil
@@ -175,7 +176,7 @@ class RunningChallengeActivity : AppBaseActivity<ActivitiesViewModel, ActivityRu
             val id = getActiveId() ?: return
             if (loginFirst()) return
             when (summaryAction) {
-                "立即报名" -> startActivity(Intent().setClassName(this@RunningChallengeActivity, "com.component.xrun.ui.active.bargain.SignupActivitiesActivity").putExtra("ACTIVE_ID", id))
+                "立即报名" -> SignupActivitiesActivity.start(this@RunningChallengeActivity, id)
                 "领取证书" -> mViewModel.getCert(id)
                 else -> {
                     LiveEventBus.get<Int>("TAB_SEL").post(1)

@@ -3,6 +3,7 @@ package com.component.xrun.ui.active
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -17,17 +18,19 @@ import backend.WonPrize
 import backend.active
 import com.component.xrun.R
 import com.component.xrun.data.request.ActiveDto
-import com.component.xrun.data.request.MiniProgramDto
 import com.component.xrun.data.response.AddressBean
 import com.component.xrun.data.response.SignupForActiveDto
 import com.component.xrun.network.NetworkApi
+import com.component.xrun.ui.active.bargain.SignupActivitiesActivity
 import com.component.xrun.ui.active.turntable.PrizeReceiveInfoActivity
+import com.component.xrun.widget.dialog.GoodSkuSelectDialog
+import com.wuhenzhizao.sku.view.SkuSelectScrollView
+import org.robolectric.shadows.ShadowDialog
 import com.component.xrun.ui.active.turntable.TurntableActivity
 import com.component.xrun.ui.address.AddAddressActivity
 import com.component.xrun.ui.address.ManagerAddressActivity
 import com.component.xrun.util.CacheUtil
 import com.component.xrun.viewmodel.BargainingActivitiesViewModel
-import com.component.xrun.viewmodel.MiniProgramViewModel
 import com.google.gson.JsonObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import me.hgj.jetpackmvvm.state.ResultState
@@ -133,21 +136,41 @@ class ActiveJobsTest {
         assertEquals("跑者8000", activity.mDatabind.nameText.text.toString())
     }
 
-    /** J34: a paid package with goods makes an unpaid order; the payment stand-in answers unpaid */
+    private fun ViewGroup.findText(text: String): View? {
+        for (i in 0 until childCount) {
+            val child = getChildAt(i)
+            if (child is TextView && child.text.toString() == text) return child
+            if (child is ViewGroup) child.findText(text)?.let { return it }
+        }
+        return null
+    }
+
+    /** J34: package, sku and address picked; the paid sign-up leaves its order unpaid */
     @Test
     fun paidSignupLeavesOrderUnpaid() {
         address()
-        val vm = BargainingActivitiesViewModel()
-        vm.signupForActive(SignupForActiveDto("""[{"num":1,"goodsId":"G1","skuCode":"SKU-白-M"}]""", "1001B", "1001", "A1"))
-        waitUntil("sign-up") { vm.signupResultData.value is ResultState.Success }
-        vm.requestReceipt(ActiveDto("1001"))
-        waitUntil("receipt") { vm.receiptResultData.value is ResultState.Success }
-        val orderId = (vm.receiptResultData.value as ResultState.Success).data.orderId
-        val pay = MiniProgramViewModel()
-        pay.requestPay(MiniProgramDto("""{"orderId":"$orderId"}""", 83, 2))
-        waitUntil("payment") { pay.miniProgramData.value is ResultState.Error }
-        assertEquals("支付未完成，订单未支付", (pay.miniProgramData.value as ResultState.Error).error.errorMsg)
+        val activity = Robolectric.buildActivity(SignupActivitiesActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), SignupActivitiesActivity::class.java).putExtra("ACTIVE_ID", "1001")).setup().get()
+        val packages = activity.mDatabind.recyclerView
+        waitUntil("packages") { packages.count() == 2 }
+        packages.measure(0, 0); packages.layout(0, 0, 1080, 1920)
+        packages.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil("sku dialog") { ShadowDialog.getLatestDialog() is GoodSkuSelectDialog }
+        val dialog = ShadowDialog.getLatestDialog() as GoodSkuSelectDialog
+        val goods = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+        goods.measure(0, 0); goods.layout(0, 0, 1080, 1920)
+        val skus = goods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<SkuSelectScrollView>(R.id.skuSelectScrollView)
+        assertTrue(!skus.findText("黑/L")!!.isEnabled)
+        skus.findText("白/M")!!.performClick()
+        dialog.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("活动T恤:白/M ", activity.mDatabind.packageSizeText.text.toString())
+        activity.mDatabind.packageImage.performClick()
+        LiveEventBus.get<AddressBean>("ADDRESS_BEAN").post(AddressBean(name = "张三", mobile = "13800138000", recId = "A1"))
+        activity.mDatabind.submitButton.performClick()
+        waitUntil("payment answer") { ShadowToast.getTextOfLatestToast() == "支付未完成，订单未支付" }
+        assertTrue(activity.isFinishing)
         assertEquals(0, data.orders.single().state)
+        assertEquals(99.0, data.orders.single().fee, 0.0)
         assertEquals(19, data.events[0].packages[1].goods[0].skus.first { it.skuCode == "SKU-白-M" }.stock)
         assertTrue(data.registrations["1001"]?.contains(me.id) != true)
     }
@@ -164,14 +187,12 @@ class ActiveJobsTest {
         waitUntil("save") { add.isFinishing }
         assertEquals("软件园二期", data.addresses.single().get("addressRemark").asString)
 
-        var picked: AddressBean? = null
         val list = Robolectric.buildActivity(ManagerAddressActivity::class.java).setup().get()
-        LiveEventBus.get<AddressBean>("ADDRESS_BEAN").observeForever { picked = it }
         waitUntil("address list") { list.mDatabind.recyclerView.count() == 1 }
-        list.mDatabind.recyclerView.measure(0, 0); list.mDatabind.recyclerView.layout(0, 0, 1080, 1920)
-        list.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitUntil("pick") { picked != null }
-        assertEquals("A1", picked!!.recId)
+        val row = list.mDatabind.recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("福建省厦门市思明区 软件园二期", row.findViewById<TextView>(R.id.tv_address).text.toString())
+        row.performClick()
+        assertTrue(list.isFinishing)
     }
 
     /** J36: sign-up gives one draw; drawing uses it and the prize comes out of the stock */
