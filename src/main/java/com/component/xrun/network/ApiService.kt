@@ -94,7 +94,11 @@ import com.component.xrun.data.response.WechatBindBean
 import com.component.xrun.data.response.WxMiniProgramInfo
 import com.component.xrun.data.response.XtepMemberBean
 import com.component.xrun.data.response.XtepTagBean
+import com.component.xrun.data.OCRDataBean
 import com.component.xrun.data.request.AIActivityTxtDto
+import com.component.xrun.data.request.DataAnalyzeDto
+import com.component.xrun.data.request.RunImageDto
+import com.component.xrun.data.response.OCRAddRecordBean
 import com.component.xrun.data.request.AIChatBean
 import com.component.xrun.data.request.AIChatInfoBean
 import com.component.xrun.data.request.AIChatMsgBean
@@ -473,5 +477,37 @@ interface ApiService {
     @Streaming
     @POST("ai/injuryRecovery")
     suspend fun aiInjuryRecovery(@Body map: Map<String, @JvmSuppressWildcards Any>): ResponseBody
+
+    @POST("ai/ocr/analyze")
+    suspend fun ocrRunImage(@Body dto: RunImageDto): ApiResponse<DataAnalyzeDto>
+
+    @GET("ai/ocr/data")
+    suspend fun getOcrData(@Query("chatId") chatId: String, @Query("msgId") msgId: String): ApiResponse<OCRDataBean>
+
+    @POST("ai/ocr/addRecord")
+    suspend fun addOcrRecord(@Body dto: DataAnalyzeDto): ApiResponse<OCRAddRecordBean>
+    // endregion
+
+    // region orders
+    @POST("order/list")
+    suspend fun getOrderList(@Body dto: com.component.xrun.data.request.DataListDto): ApiResponse<List<com.component.xrun.data.response.OrderListBean>>
+
+    @GET("order/detail")
+    suspend fun getOrderDetail(@Query("orderId") orderId: String): ApiResponse<com.component.xrun.data.response.OrderDetailBeanData>
+
+    @POST("xbeans/sign")
+    suspend fun sign(@Body dto: com.component.xrun.data.request.SignDateDto): ApiResponse<Any>
+
+    @POST("xbeans/sign/date")
+    suspend fun getSignDate(@Body dto: com.component.xrun.data.request.SignDateDto): ApiResponse<com.component.xrun.data.response.SignDateBean>
+
+    @POST("xbeans/sign/gift")
+    suspend fun getSignGift(@Body dto: com.component.xrun.data.request.GetSignGiftDto): ApiResponse<Any>
+
+    @POST("xbeans/detail")
+    suspend fun getXBeansDetail(@Body dto: com.component.xrun.data.request.DataListDto): ApiResponse<com.component.xrun.data.response.XBeansDetailData>
+
+    @GET("xbeans/mission")
+    suspend fun getXBeansMission(): ApiResponse<List<com.component.xrun.data.response.XBeansMissionListData>>
     // endregion
 }

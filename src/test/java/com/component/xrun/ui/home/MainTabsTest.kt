@@ -16,6 +16,7 @@ import com.component.xrun.network.NetworkApi
 import com.component.xrun.ui.MainActivity
 import com.component.xrun.ui.launch.LauncherActivity
 import com.component.xrun.ui.mine.MineFragment
+import com.component.xrun.ui.mine.ScoreActivity
 import com.component.xrun.util.CacheUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -119,10 +120,32 @@ class MainTabsTest {
         // fastest pace, longest distance, longest time, 5 km
         assertEquals(4, binding.rvMenu.adapter!!.itemCount)
 
+        // the scores row opens the personal-bests screen
         val rows = binding.llEndurance
-        val coach = (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == "AI 跑步教练" }
-        coach.performClick()
-        assertEquals("com.component.xrun.ui.ai.AIChatActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == "我的成绩" }.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ScoreActivity::class.java.name, started.component!!.className)
+        val score = Robolectric.buildActivity(ScoreActivity::class.java, started).setup().get()
+        waitUntil { score.mDatabind.scoreList.adapter!!.itemCount == 4 }
+        assertEquals("跑者8000", score.mDatabind.usernameView.text.toString())
+    }
+
+    @Test
+    fun onlyAdminsSeeTheAdminRow() {
+        val admin = backend.store.newUser("13800000000", null)
+        CacheUtil.setToken(Store.TOKEN_HEAD + backend.store.issueToken(admin))
+        val activity = launchMain()
+        val rows = ((activity.tab(2) as MineFragment).mDatabind as FragmentMineBinding).llEndurance
+        val adminRow = "com.component.xrun.ui.mine.admin.AdminFunctionActivity"
+        waitUntil { rows.findViewWithTag<TextView>(adminRow) != null }
+        rows.findViewWithTag<TextView>(adminRow).performClick()
+        assertEquals(adminRow, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        // a runner who is no admin: the row goes away on the next visit
+        CacheUtil.setToken(Store.TOKEN_HEAD + backend.store.issueToken(backend.store.newUser("13800138000", null)))
+        activity.tab(0)
+        activity.tab(2)
+        waitUntil { rows.findViewWithTag<TextView>(adminRow) == null }
     }
 
     @Test
