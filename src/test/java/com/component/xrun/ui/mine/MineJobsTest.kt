@@ -25,6 +25,7 @@ import com.component.xrun.util.CacheUtil
 import com.component.xrun.widget.dialog.CommonDialog
 import com.component.xrun.widget.dialog.ConfirmCancellationDialog
 import com.google.gson.JsonObject
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,6 +98,22 @@ class MineJobsTest : MineTestSupport() {
         repository.getCode("13900000033", 3)
         assertTrue(repository.editPhone(LoginDto("13900000033", backend.store.codes.getValue("13900000033"))).isSucces())
         assertEquals("13900000033", user.phone)
+    }
+
+    @Test
+    fun j45_bindsAndUnbindsWechatThroughTheSignInCallback() {
+        val user = signIn(newUser("13900000013"))
+        val account = launch(AccountSettingActivity::class.java).get()
+        waitUntil("bind state") { account.mDatabind.textNinth.text.toString() == "微信（未绑定）" }
+        // the WeChat entry activity posts the auth code
+        LiveEventBus.get<String>("WECHAT_CODE_SUCCESS").post("c0de")
+        waitUntil("bound") { account.mDatabind.textNinth.text.toString() == "微信（已绑定）" }
+        assertEquals("wx_c0de", user.wechatOpenId)
+
+        account.mDatabind.textTenth.performClick()
+        (ShadowDialog.getLatestDialog() as CommonDialog).leftTextView.performClick()
+        waitUntil("unbound") { account.mDatabind.textNinth.text.toString() == "微信（未绑定）" }
+        assertNull(user.wechatOpenId)
     }
 
     @Test
