@@ -19,6 +19,7 @@ import com.component.xrun.network.getApiService
 import com.component.xrun.ui.run.record.share.ShareShoeActivity
 import com.component.xrun.ui.shoe.myshoe.BindRunRecordListActivity
 import com.component.xrun.ui.shoe.myshoe.MyShoeDetailActivity
+import com.component.xrun.ui.shoe.myshoe.MyShoeListActivity
 import com.component.xrun.util.CacheUtil
 import com.component.xrun.widget.dialog.CommonDialog
 import com.component.xrun.widget.dialog.ShoeRemarkDialog
@@ -155,5 +156,35 @@ class ShoeTest {
         assertEquals("退役跑鞋不能关联跑步记录", api.bindRunRecord(ShoeBindRunRecord("101-2", listOf(run))).getResponseMsg())
         api.deleteShoe("301-1")
         assertEquals(listOf(run), api.getUnbindRunRecordList(ShoeTypeListDto()).getResponseData().list.map { it.recId })
+    }
+
+    @Test
+    fun myShoesByStatusTabs() {
+        addShoe("101-1")
+        addShoe("201-1")
+        runBlocking { api.updateShoeStatus("201-1", 0) }
+        val activity = start(MyShoeListActivity::class.java, Intent())
+        waitFor("the shoes in use") { activity.mAdapter.data.map { it.recId } == listOf("101-1") }
+
+        activity.mDatabind.tabLayout.getTabAt(1)!!.select()
+        waitFor("the retired shoes") { activity.mAdapter.data.map { it.recId } == listOf("201-1") }
+        assertEquals(1, activity.mStatus)
+    }
+
+    @Test
+    fun addAShoeFromTheCatalogue() {
+        val list = start(AllShoeListActivity::class.java, Intent())
+        val shoes = list.mDatabind.recyclerView.adapter as ShoeListAdapter
+        waitFor("the catalogue") { shoes.data.isNotEmpty() }
+        shoes.getOnItemClickListener()!!.onItemClick(shoes, list.mDatabind.recyclerView, 0)
+        val next = shadowOf(list).nextStartedActivity
+        assertEquals(ShoeDetailActivity::class.java.name, next.component!!.className)
+
+        val detail = start(ShoeDetailActivity::class.java, next)
+        waitFor("the detail") { detail.mDatabind.textView.text.toString() == "加入鞋柜" }
+        assertEquals("XR ${shoes.data[0].model}", detail.mDatabind.labelFour.text.toString())
+        detail.mDatabind.textView.performClick()
+        waitFor("the shoe in my shoes") { detail.mDatabind.textView.text.toString() == "已在鞋柜" }
+        assertEquals(listOf(shoes.data[0].recId + "-1"), myShoes(0).map { it.recId })
     }
 }
