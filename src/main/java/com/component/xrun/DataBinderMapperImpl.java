@@ -86,6 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_personal, "layout/activity_personal_0", "ActivityPersonalBindingImpl");
         add(R.layout.activity_phone, "layout/activity_phone_0", "ActivityPhoneBindingImpl");
         add(R.layout.activity_prize_receive_info, "layout/activity_prize_receive_info_0", "ActivityPrizeReceiveInfoBindingImpl");
+        add(R.layout.activity_my_prize_list, "layout/activity_my_prize_list_0", "ActivityMyPrizeListBindingImpl");
         add(R.layout.activity_rank_list, "layout/activity_rank_list_0", "ActivityRankListBindingImpl");
         add(R.layout.activity_record_exception, "layout/activity_record_exception_0", "ActivityRecordExceptionBindingImpl");
         add(R.layout.activity_record_list, "layout/activity_record_list_0", "ActivityRecordListBindingImpl");
@@ -173,7 +174,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
+        // <merge> layouts: every root carries layout/<name>_N, the first one _0
+        HashMap<String, String> tags = LAYOUTS.get(layoutId);
+        String bindingClass = tags == null || views.length == 0 ? null : tags.get(views[0].getTag());
+        if (bindingClass == null) {
+            return null;
+        }
+        try {
+            return (ViewDataBinding) Class.forName(bindingClass)
+                    .getConstructor(DataBindingComponent.class, View[].class).newInstance(component, views);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot bind " + views[0].getTag() + " with " + bindingClass, e);
+        }
     }
 
     @Override

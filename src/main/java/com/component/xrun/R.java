@@ -1213,6 +1213,7 @@ public final class R {
         public static final int viewPager_container = 2131363187;
         public static final int view_cover = 2131363188;
         public static final int rv_question = 2131363189;
+        public static final int tv_save = 2131363205;
         public static final int tv_brand_model = 2131363190;
         public static final int tv_create_time = 2131363191;
         public static final int tv_bind = 2131363192;
@@ -1450,6 +1451,11 @@ public final class R {
         public static final int item_xbeans_mission = 2131558778;
         public static final int item_ai_function = 2131558779;
         public static final int item_ai_question = 2131558780;
+        public static final int activity_my_prize_list = 2131558789;
+        public static final int dialog_image = 2131558785;
+        public static final int dialog_prize_info = 2131558786;
+        public static final int item_turntable = 2131558787;
+        public static final int item_turntable_user = 2131558788;
         public static final int activity_my_shoe_list = 2131558781;
         public static final int activity_my_shoe_detail = 2131558782;
         public static final int item_bind_run_record = 2131558783;
