@@ -7,28 +7,14 @@ import java.time.LocalDate
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
-import java.util.UUID
 import java.util.WeakHashMap
 import java.util.concurrent.CopyOnWriteArrayList
-
-/** An order of a user for an event package. state: 0 unpaid, 1 paid, 3 cancelled, 10-12 refunded. */
-class UserOrder(
-    val orderId: String, val userId: Long, val activeId: String, val activeType: Int, val title: String,
-    val packageName: String?, val cover: String, val startTime: String, val endTime: String,
-    val fee: String, val createTime: String
-) {
-    @Volatile var state = 0
-    @Volatile var payTime = ""
-    @Volatile var cancelTime = ""
-    /** refund history: apply time, approve time, reply */
-    val refunds = CopyOnWriteArrayList<Triple<String, String, String>>()
-}
 
 class CoinEntry(val userId: Long, val date: LocalDate, val desc: String, val amount: Int)
 
 class OrderData {
-    val orders = CopyOnWriteArrayList<UserOrder>()
-    val certificates = CopyOnWriteArrayList<Pair<Long, String>>()
+    /** orderId → the time the order was first listed (the events routes keep no order time) */
+    val createTimes = java.util.concurrent.ConcurrentHashMap<String, String>()
     val signs = CopyOnWriteArrayList<Pair<Long, LocalDate>>()
     val coins = CopyOnWriteArrayList<CoinEntry>()
     /** userId:giftId of the sign gifts taken */
@@ -40,15 +26,10 @@ val Store.orderData: OrderData get() = orderStores.getOrPut(this) { OrderData() 
 
 private fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
 
-/** For the events routes: a sign-up order (unpaid) and a finished challenge's certificate. */
-fun Store.addOrder(userId: Long, activeId: String, activeType: Int, title: String, packageName: String?, cover: String,
-                   startTime: String, endTime: String, fee: String): UserOrder =
-    UserOrder(UUID.randomUUID().toString().replace("-", ""), userId, activeId, activeType, title, packageName, cover,
-        startTime, endTime, fee, now()).also { orderData.orders += it }
-
-fun Store.addCertificate(userId: Long, url: String) { orderData.certificates += userId to url }
-
 val stateNames = mapOf(0 to "待支付", 1 to "已支付", 2 to "退款中", 3 to "已取消", 10 to "已退款", 11 to "已退款", 12 to "已退款")
+
+/** Events whose sign-up is a bargain challenge (AppValue.ACTIVITY_TYPE.BARGAIN_CHALLENGE); the others are run challenges. */
+private val bargainEvents = setOf("1002")
 
 /** Sign-in: 5 coins a day; gifts for days signed this month. */
 const val SIGN_COINS = 5
@@ -72,71 +53,69 @@ fun registerOrderRoutes(backend: Backend) {
 
     fun <T> List<T>.page(p: Pair<Int, Int>) = drop((p.first - 1) * p.second).take(p.second)
 
-    fun orderJson(o: UserOrder) = JsonObject().apply {
+    val events = store.active
+    val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+
+    fun createTime(o: EventOrder) = data.createTimes.getOrPut(o.orderId) { now() }
+
+    fun orderJson(o: EventOrder) = JsonObject().apply {
         addProperty("orderId", o.orderId)
         addProperty("stateName", stateNames[o.state] ?: "")
         addProperty("state", o.state)
-        addProperty("createTime", o.createTime)
-        addProperty("payTime", o.payTime)
-        addProperty("cancelTime", o.cancelTime)
-        addProperty("fee", o.fee)
+        addProperty("createTime", createTime(o))
+        addProperty("payTime", "")
+        addProperty("cancelTime", "")
+        addProperty("fee", String.format(Locale.US, "%.2f", o.fee))
         addProperty("sourceId", o.activeId)
         addProperty("stopwatchTime", 0)
     }
 
-    fun goodsJson(o: UserOrder) = JsonObject().apply {
-        addProperty("activeType", o.activeType)
-        addProperty("activePackage", o.packageName)
-        addProperty("title", o.title)
-        addProperty("startTime", o.startTime)
-        addProperty("endTime", o.endTime)
-        addProperty("cover", o.cover)
+    fun goodsJson(o: EventOrder) = JsonObject().apply {
+        val event = events.event(o.activeId)
+        addProperty("activeType", if (event.id in bargainEvents) 52 else 51)
+        addProperty("activePackage", event.packages.firstOrNull { it.recId == o.packageId }?.name)
+        addProperty("title", event.title)
+        addProperty("startTime", day.format(event.start))
+        addProperty("endTime", day.format(event.end))
+        addProperty("cover", "")
     }
+
+    fun ordersOf(userId: Long) = events.orders.filter { it.userId == userId }.onEach { createTime(it) }.reversed()
 
     backend.route("order/list") { call ->
         val user = call.user()
-        val orders = data.orders.filter { it.userId == user.id }.reversed().page(pageOf(call))
-        JsonArray().apply { orders.forEach { o -> add(JsonObject().apply { add("goods", goodsJson(o)); add("order", orderJson(o)) }) } }
+        JsonArray().apply { ordersOf(user.id).page(pageOf(call)).forEach { o -> add(JsonObject().apply { add("goods", goodsJson(o)); add("order", orderJson(o)) }) } }
     }
 
-    // The order beans carry no id, so an order is also found by its create time.
     backend.route("order/detail") { call ->
         val user = call.user()
-        val key = call.requireParam("orderId")
-        val o = data.orders.firstOrNull { it.userId == user.id && (it.orderId == key || it.createTime == key) }
+        val o = events.orders.firstOrNull { it.userId == user.id && it.orderId == call.requireParam("orderId") }
             ?: throw ApiError(500, "订单不存在")
         JsonObject().apply {
             add("order", orderJson(o))
             add("goods", goodsJson(o))
-            add("details", JsonArray().apply {
-                add(orderJson(o).apply { addProperty("state", 0); addProperty("stateName", "创建订单") })
-                if (o.payTime.isNotEmpty()) add(orderJson(o).apply { addProperty("state", 1); addProperty("stateName", "支付成功") })
-                if (o.cancelTime.isNotEmpty()) add(orderJson(o))
-            })
-            add("history", JsonArray().apply {
-                o.refunds.forEach { (c, m, r) -> add(JsonObject().apply { addProperty("createTime", c); addProperty("modifyTime", m); addProperty("backRemark", r) }) }
-            })
+            add("details", JsonArray().apply { add(orderJson(o).apply { addProperty("stateName", "创建订单"); addProperty("state", 0) }) })
+            add("history", JsonArray())
         }
     }
 
-    // My events: the events of my orders, by their dates.
+    // My events: those I signed up to or hold an order of.
     backend.route("mine/activities") { call ->
         val user = call.user()
-        val today = now().take(10)
-        val events = data.orders.filter { it.userId == user.id && it.state != 3 }.distinctBy { it.activeId }.reversed()
+        val today = Date()
+        val mine = events.events.filter { e -> events.isRegistered(e, user.id) || events.orders.any { it.userId == user.id && it.activeId == e.id } }
         JsonObject().apply {
             add("list", JsonArray().apply {
-                events.page(pageOf(call)).forEach { o ->
+                mine.page(pageOf(call)).forEach { e ->
                     add(JsonObject().apply {
-                        addProperty("title", o.title)
-                        addProperty("startTime", o.startTime.ifEmpty { null })
-                        addProperty("endTime", o.endTime.ifEmpty { null })
-                        addProperty("cover", o.cover)
+                        addProperty("title", e.title)
+                        addProperty("startTime", day.format(e.start))
+                        addProperty("endTime", day.format(e.end))
+                        addProperty("cover", "")
                         addProperty("jump", false)
                         addProperty("status", when {
-                            o.startTime.isEmpty() -> 0
-                            today < o.startTime.take(10) -> 1
-                            o.endTime.isNotEmpty() && today > o.endTime.take(10) -> 6
+                            today.before(e.start) -> 1
+                            today.after(e.end) -> 6
                             else -> 2
                         })
                     })
@@ -149,7 +128,8 @@ fun registerOrderRoutes(backend: Backend) {
         val user = call.user()
         JsonObject().apply {
             add("list", JsonArray().apply {
-                data.certificates.filter { it.first == user.id }.page(pageOf(call)).forEach { add(JsonObject().apply { addProperty("cert", it.second) }) }
+                events.certs.filterKeys { it.endsWith(":${user.id}") }.values.toList().page(pageOf(call))
+                    .forEach { add(JsonObject().apply { addProperty("cert", it) }) }
             })
         }
     }

@@ -172,7 +172,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Both ids call navigate(). With a null listener, the click is ignored.
         switch(sourceId)
         {

@@ -79,4 +79,21 @@ class ActivitiesViewModel : BaseViewModel() {
     fun deleteAddress(recId: String) {
         request({ getApiService().deleteAddress(recId) }, deleteAddressData)
     }
+
+    // orders: my orders, an order's detail, my events
+    val orderListData = MutableLiveData<ResultState<List<com.component.xrun.data.response.OrderListBean>>>()
+    val orderDetailBean = MutableLiveData<ResultState<com.component.xrun.data.response.OrderDetailBeanData>>()
+    val myActivityListData = MutableLiveData<ResultState<com.component.xrun.data.response.ActivityListBeanData>>()
+
+    fun getOrderList(dto: DataListDto) {
+        request({ repository.getOrderList(dto) }, orderListData)
+    }
+
+    fun getOrderDetail(orderId: String) {
+        request({ repository.getOrderDetail(orderId) }, orderDetailBean)
+    }
+
+    fun getMyActivityList(dto: DataListDto) {
+        request({ repository.getMyActivityList(dto) }, myActivityListData)
+    }
 }

@@ -8,5 +8,6 @@ data class OrderDetail(
     val cancelTime: String = "",
     val fee: String = "",
     val sourceId: String = "",
-    val stopwatchTime: Long = 0
+    val stopwatchTime: Long = 0,
+    val orderId: String = ""
 )

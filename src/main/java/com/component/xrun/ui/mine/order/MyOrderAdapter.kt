@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.component.xrun.R
 import com.component.xrun.data.response.OrderListBean
 
-import me.hgj.jetpackmvvm.util.f_2
+import app.util.TimeFormatter
 
 class MyOrderAdapter :
     BaseQuickAdapter<OrderListBean, BaseViewHolder>(R.layout.item_order_list) {
@@ -34,14 +34,14 @@ class MyOrderAdapter :
                 time.isVisible = true
                 // Text is refreshed only where the view is visible. Hidden rows may hold stale
                 // text but never show it.
-                time.text = f_2.E(item.order.stopwatchTime)
+                time.text = TimeFormatter.getFormatClock(item.order.stopwatchTime)
             }
             1->{
                 time.isVisible = false
             }
             2->{
                 time.isVisible = true
-                time.text = f_2.E(item.order.stopwatchTime)
+                time.text = TimeFormatter.getFormatClock(item.order.stopwatchTime)
             }
             3->{
                 time.isVisible = false

@@ -16,7 +16,6 @@ import com.component.xrun.data.response.OrderDetail
 import com.component.xrun.data.response.OrderDetailBeanData
 import com.component.xrun.databinding.ActivityOrderDetailBinding
 import com.component.xrun.ui.active.RunningChallengeActivity
-import com.component.xrun.ui.active.bargain.BargainChallengeActivity
 import com.component.xrun.viewmodel.ActivitiesViewModel
 import me.hgj.jetpackmvvm.ext.parseState
 
@@ -33,17 +32,15 @@ class OrderDetailActivity:AppBaseActivity<ActivitiesViewModel,ActivityOrderDetai
             context.startActivity(Intent(context,OrderDetailActivity::class.java).putExtra("params",params))
         }
     }
-    inner class OrderSourceNavigator{
+    inner class OrderDetailListener{
         fun navigate(){
             // This does nothing until a detail has loaded, or when activeType matches neither
             // case. Either way the order's sourceId is passed on.
             orderDetail?.let {
                 when(it.goods.activeType){
-                    AppValue.ACTIVITY_TYPE.RUN_FLAG->{
+                    // the bargain page is not written yet: the challenge page shows both kinds
+                    AppValue.ACTIVITY_TYPE.RUN_FLAG, AppValue.ACTIVITY_TYPE.BARGAIN_CHALLENGE->{
                         RunningChallengeActivity.start(this@OrderDetailActivity,it.order.sourceId)
-                    }
-                    AppValue.ACTIVITY_TYPE.BARGAIN_CHALLENGE->{
-                        BargainChallengeActivity.start(this@OrderDetailActivity,it.order.sourceId)
                     }
                 }
             }
@@ -57,25 +54,25 @@ class OrderDetailActivity:AppBaseActivity<ActivitiesViewModel,ActivityOrderDetai
                     // States 0 and 1 show the create and pay time, while 3 and 10 to 12 show the
                     // cancel time. Any other state clears the text instead of keeping the previous
                     // value.
-                    mDatabind.u.text=when(data.order.state){
+                    mDatabind.tvTime.text=when(data.order.state){
                         0->data.order.createTime
                         1->data.order.payTime
                         3->data.order.cancelTime
                         10,11,12->data.order.cancelTime
                         else->""
                     }
-                    mDatabind.t.text=data.order.stateName
+                    mDatabind.tvState.text=data.order.stateName
                     // q is hidden when there is no activePackage, so the label never shows "null".
                     if (data.goods.activePackage==null){
-                        mDatabind.q.visibility=View.GONE
+                        mDatabind.tvPackageName.visibility=View.GONE
                     }else{
-                        mDatabind.q.visibility=View.VISIBLE
-                        mDatabind.q.text="套餐名称： ${data.goods.activePackage}"
+                        mDatabind.tvPackageName.visibility=View.VISIBLE
+                        mDatabind.tvPackageName.text="套餐名称： ${data.goods.activePackage}"
                     }
-                    mDatabind.p.text=data.goods.title
-                    mDatabind.r.text="¥${data.order.fee}"
-                    mDatabind.o.text="${data.goods.startTime} ${data.goods.endTime}"
-                    Glide.with(this).load(data.goods.cover).into(mDatabind.f)
+                    mDatabind.tvTextView53.text=data.goods.title
+                    mDatabind.tvPrice.text="¥${data.order.fee}"
+                    mDatabind.tvActiveTime.text="${data.goods.startTime} ${data.goods.endTime}"
+                    Glide.with(this).load(data.goods.cover).into(mDatabind.ivPic)
                     orderAdapter.setList(data.details)
                     // Only the first history entry is shown, as three label/value rows. When
                     // history is null or empty, b keeps whatever visibility the layout gives it.
@@ -87,7 +84,7 @@ class OrderDetailActivity:AppBaseActivity<ActivitiesViewModel,ActivityOrderDetai
                             list.add(Pair("回复",history.backRemark))
                         }
                         orderRefundAdapter.setList(list)
-                        mDatabind.b.visibility=View.VISIBLE
+                        mDatabind.clRefund.visibility=View.VISIBLE
                     }
                 }
             })
@@ -101,15 +98,15 @@ class OrderDetailActivity:AppBaseActivity<ActivitiesViewModel,ActivityOrderDetai
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.listener=OrderSourceNavigator()
-        mDatabind.n.setListener { v, action, data ->
+        mDatabind.listener=OrderDetailListener()
+        mDatabind.titleBar.setListener { v, action, data ->
             onDialogAction(v, action, data)
         }
-        mDatabind.h.layoutManager=LinearLayoutManager(this)
-        mDatabind.h.adapter=orderAdapter
+        mDatabind.rvOrderState.layoutManager=LinearLayoutManager(this)
+        mDatabind.rvOrderState.adapter=orderAdapter
 
-        mDatabind.g.layoutManager=LinearLayoutManager(this)
-        mDatabind.g.adapter=orderRefundAdapter
+        mDatabind.rvOrderRefund.layoutManager=LinearLayoutManager(this)
+        mDatabind.rvOrderRefund.adapter=orderRefundAdapter
 
     }
     private fun onDialogAction(v: View?, action: Int, data: String?) {
