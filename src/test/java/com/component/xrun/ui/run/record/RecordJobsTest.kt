@@ -15,6 +15,11 @@ import com.component.xrun.ui.run.exception.DataExceptionDetailActivity
 import com.component.xrun.ui.run.exception.ExceptionRecordActivity
 import com.component.xrun.ui.run.exception.FeedbackExceptionActivity
 import com.component.xrun.ui.run.record.detail.RunDetailActivity
+import com.component.xrun.ui.run.record.detail.third.ThirdRunDetailActivity
+import com.component.xrun.util.ActivityUtils
+import com.component.xrun.widget.dialog.CommonDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.component.xrun.ui.run.record.list.RecordListActivity
 import com.zhihu.matisse.Matisse
 import org.junit.After
@@ -75,6 +80,34 @@ class RecordJobsTest {
         assertEquals("00:10:30", activity.mDatabind.tvDuration.text.toString())
         assertEquals(2, activity.mDatabind.recyclerView.adapter!!.itemCount)
         assertEquals("上传记录", activity.mDatabind.tvLabel.text.toString())
+    }
+
+    /** J16: a stored run opens with its stats; delete removes it from the backend */
+    @Test
+    fun serverRunDetailShowsStatsAndDeletes() {
+        val run = t.run(5.0, 1800, "2026-03-02 07:00:00")
+        val intent = Intent(RuntimeEnvironment.getApplication(), RunDetailActivity::class.java).putExtra("RUN_ID", run.id)
+        val activity = Robolectric.buildActivity(RunDetailActivity::class.java, intent).setup().get()
+        t.waitUntil("the stats") { activity.mDatabind.tvDistance.text.toString() == "5.00" }
+        assertEquals("00:30:00", activity.mDatabind.tvDuration.text.toString())
+        activity.mDatabind.ivDelete.performClick()
+        (ShadowDialog.getLatestDialog() as CommonDialog).leftTextView.performClick()
+        t.waitUntil("the delete") { t.backend.store.runs.isEmpty() && activity.isFinishing }
+    }
+
+    /** J17: an imported run opens through openRecordDetail with its stats and source */
+    @Test
+    fun importedRunOpensItsDetail() {
+        val run = t.run(8.0, 2880, "2026-03-02 07:00:00")
+        run.body.addProperty("source", 6)
+        run.body.addProperty("sourceName", "华为运动健康")
+        val list = Robolectric.buildActivity(RecordListActivity::class.java).setup().get()
+        ActivityUtils.openRecordDetail(list, run.id, "6")
+        val started = shadowOf(list).nextStartedActivity
+        assertEquals(ThirdRunDetailActivity::class.java.name, started.component!!.className)
+        val activity = Robolectric.buildActivity(ThirdRunDetailActivity::class.java, started).setup().get()
+        t.waitUntil("the stats") { activity.mDatabind.tvDistance.text.toString() == "8.00km" }
+        assertEquals("数据来源：华为运动健康", activity.mDatabind.tvSource.text.toString())
     }
 
     /** J18: a flagged run offers feedback; once sent the button opens it */
