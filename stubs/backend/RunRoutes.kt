@@ -12,14 +12,13 @@ private fun JsonObject.num(key: String): Double =
 
 private val nextRunId = AtomicLong(1)
 
-/** Best kinds the app's new-record screen shows: 1 longest distance, 2 longest time, 3 fastest pace (≥1 km), 4 most calories. */
+/** New bests as the app's new-record screen reads them: 1 fastest pace (runs of 1 km or more), 2 farthest distance, 3 longest time. */
 fun newBests(previous: List<StoredRun>, run: StoredRun): List<Pair<Int, String>> {
     val result = ArrayList<Pair<Int, String>>()
-    if (run.km > 0 && previous.all { run.km > it.km }) result += 1 to String.format("%.2f", run.km)
-    if (run.durationTime > 0 && previous.all { run.durationTime > it.durationTime }) result += 2 to run.durationTime.toString()
     val paced = previous.filter { it.km >= 1 }
-    if (run.km >= 1 && paced.all { run.paceSeconds < it.paceSeconds }) result += 3 to run.paceSeconds.toString()
-    if (run.calorie > 0 && previous.all { run.calorie > it.calorie }) result += 4 to run.calorie.toInt().toString()
+    if (run.km >= 1 && paced.all { run.paceSeconds < it.paceSeconds }) result += 1 to paceText(run.paceSeconds)
+    if (run.km > 0 && previous.all { run.km > it.km }) result += 2 to String.format("%.2f", run.km)
+    if (run.durationTime > 0 && previous.all { run.durationTime > it.durationTime }) result += 3 to clockText(run.durationTime)
     return result
 }
 
@@ -36,7 +35,6 @@ fun runDetail(run: StoredRun): JsonObject = run.body.deepCopy().apply {
     addProperty("minPace", seconds.minOrNull() ?: 0)
     val sf = getAsJsonArray("sfList")?.map { it.asJsonObject.num("step").toInt() } ?: emptyList()
     addProperty("maxSf", sf.maxOrNull() ?: 0)
-    addProperty("status", 1)
 }
 
 fun registerRunRoutes(backend: Backend) {
@@ -62,7 +60,8 @@ fun registerRunRoutes(backend: Backend) {
     backend.route("record/detail") { call ->
         val user = call.user()
         val id = call.requireParam("runId")
-        runDetail(store.runs.firstOrNull { it.id == id && it.userId == user.id } ?: throw ApiError(500, "记录不存在"))
+        val run = store.runs.firstOrNull { it.id == id && it.userId == user.id } ?: throw ApiError(500, "记录不存在")
+        runDetail(run).apply { addProperty("status", if (isFlagged(store, run)) 2 else 0) }
     }
 
     backend.route("record/delete") { call ->

@@ -33,6 +33,7 @@ public class ActivityWarmupVideoBindingImpl extends ActivityWarmupVideoBinding i
     sViewsWithIds.put(R.id.tab_type, 5);
     sViewsWithIds.put(R.id.tv_title, 6);
     sViewsWithIds.put(R.id.cv_player, 7);
+    sViewsWithIds.put(R.id.videoPlayer, 8);
     sViewsWithIds.put(R.id.tv_tip, 9);
     sViewsWithIds.put(R.id.view11, 10);
     sViewsWithIds.put(R.id.iv_down, 11);

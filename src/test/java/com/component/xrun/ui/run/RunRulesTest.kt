@@ -61,8 +61,8 @@ class RunRulesTest {
             addProperty("km", km); addProperty("durationTime", seconds); addProperty("calorie", km * 60)
         })
         val previous = listOf(run(10.0, 3600))
-        assertEquals(listOf(3), newBests(previous, run(5.0, 1500)).map { it.first })
-        assertEquals(listOf(1, 2, 4), newBests(previous, run(12.0, 4800)).map { it.first })
+        assertEquals(listOf(1 to "5'00\""), newBests(previous, run(5.0, 1500)))
+        assertEquals(listOf(2, 3), newBests(previous, run(12.0, 4800)).map { it.first })
     }
 
     private fun fix(lat: Double, lng: Double) = service.onLocation(AMapLocation(lat, lng, ""))
