@@ -21,8 +21,6 @@ class AiData {
     val used = ConcurrentHashMap<String, Int>()
     /** 截图识别结果：msgId -> (用户, 识别出的数字) */
     val ocr = ConcurrentHashMap<String, Pair<Long, JsonObject>>()
-    /** 截图导入建成的跑步记录（第三方数据） */
-    val ocrRuns = CopyOnWriteArrayList<JsonObject>()
 
     fun usedKey(userId: Long, key: String) = "$userId|${LocalDate.now()}|$key"
     fun left(userId: Long, key: String) = AI_DAILY_FREE - (used[usedKey(userId, key)] ?: 0)
@@ -220,20 +218,15 @@ fun registerAiRoutes(backend: Backend) {
         }
     }
 
-    // 确认后按识别出的数字建一条第三方跑步记录
+    // 确认后按识别出的数字建一条跑步记录（存进 store.runs，跑步历史里可见）
     backend.route("ai/ocr/addRecord") { call ->
         val user = call.user()
         val numbers = ocrOf(call, call.field("msgId"))
         val km = numbers.get("km")?.asString?.toDoubleOrNull() ?: 0.0
         if (km <= 0.0) throw ApiError(500, "未识别到距离")
-        val id = "ocr-" + data.nextChat.getAndIncrement()
-        data.ocrRuns.add(numbers.deepCopy().apply {
-            addProperty("runRecordId", id)
-            addProperty("userId", user.id)
-            addProperty("source", "AI_OCR")
-        })
+        val run = addRun(backend.store, user.id, numbers.deepCopy().apply { addProperty("dataSource", "AI截图导入") })
         data.ocr.remove(call.field("msgId"))
-        JsonObject().apply { addProperty("runRecordId", id) }
+        JsonObject().apply { addProperty("runRecordId", run.id) }
     }
 }
 

@@ -3,7 +3,10 @@ package com.component.xrun.ui.ai.ocr
 import android.content.Intent
 import android.view.View
 import backend.ai
+import com.component.xrun.data.request.RecordListDto
 import com.component.xrun.data.request.RunImageDto
+import com.component.xrun.network.getApiService
+import kotlinx.coroutines.runBlocking
 import com.component.xrun.ui.ai.AiTestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,13 +39,19 @@ class AIOCRResultActivityTest : AiTestSupport() {
         assertEquals("170", rows.first { it.name == "步频(步/分钟)" }.value)
 
         activity.mDatabind.tvCancel.performClick()
-        waitUntil("run created") { backend.ai().ocrRuns.isNotEmpty() }
-        val run = backend.ai().ocrRuns.single()
-        assertEquals("5.2", run.get("km").asString)
+        waitUntil("run created") { backend.store.runs.isNotEmpty() }
+        val run = backend.store.runs.single()
+        assertEquals(user.id, run.userId)
+        assertEquals(5.2, run.km, 0.0)
+        assertEquals(1800L, run.durationTime)
         waitUntil("detail opened") { activity.isFinishing }
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("com.component.xrun.ui.run.record.detail.third.ThirdRunDetailActivity", next.component!!.className)
-        assertEquals(run.get("runRecordId").asString, next.getStringExtra("RUN_ID"))
+        assertEquals(run.id, next.getStringExtra("RUN_ID"))
         assertEquals(4, backend.ai().left(user.id, "COZE_OCR_RUN_RECORD"))
+
+        // the imported run is in the user's run history
+        val history = runBlocking { getApiService().recordList(RecordListDto()) }.data
+        assertEquals(1, history.monthRecordList.sumOf { it.recordList.size })
     }
 }
