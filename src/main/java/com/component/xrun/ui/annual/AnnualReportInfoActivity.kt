@@ -42,6 +42,7 @@ class AnnualReportInfoActivity :AppBaseActivity<MineViewModel, ActivityAnnualRep
             RunReportFragment(),
             RunTimesReportFragment(),
             ActivityReportFragment(),
+            ClubReportFragment(),
         )
     }
 

@@ -34,7 +34,7 @@ class ClubReportFragment : AppBaseFragment<MineViewModel, FragmentClubReportBind
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.topText.alpha = 0f
         mDatabind.txtImage.alpha = 0f
-        mDatabind.tvCityClub.alpha = 0f
+        mDatabind.cityClubText.alpha = 0f
         mDatabind.recyclerView.alpha = 0f
     }
 
@@ -45,7 +45,7 @@ class ClubReportFragment : AppBaseFragment<MineViewModel, FragmentClubReportBind
         super.onPause()
         mDatabind.topText.alpha = 0f
         mDatabind.txtImage.alpha = 0f
-        mDatabind.tvCityClub.alpha = 0f
+        mDatabind.cityClubText.alpha = 0f
         mDatabind.recyclerView.alpha = 0f
     }
 
@@ -82,17 +82,17 @@ class ClubReportFragment : AppBaseFragment<MineViewModel, FragmentClubReportBind
                     showAllClubs()
                     isShow = true
                 }
-                mDatabind.tvCityClub.visibility = View.GONE
+                mDatabind.cityClubText.visibility = View.GONE
                 mDatabind.recyclerView.visibility = View.VISIBLE
                 mDatabind.recyclerView.animate().alpha(1f).duration = 1500
             } else {
                 SpannableWrap.setText("你所在的城市有\n\n")
                     .append(reportBean.clubVo.clubName)
                     .textColor(ContextCompat.getColor(requireContext(), R.color.main_color))
-                    .into(mDatabind.tvCityClub)
-                mDatabind.tvCityClub.visibility = View.VISIBLE
+                    .into(mDatabind.cityClubText)
+                mDatabind.cityClubText.visibility = View.VISIBLE
                 mDatabind.recyclerView.visibility = View.GONE
-                mDatabind.tvCityClub.animate().alpha(1f).duration = 1500
+                mDatabind.cityClubText.animate().alpha(1f).duration = 1500
             }
         }
     }
