@@ -209,7 +209,7 @@ fun registerOrderRoutes(backend: Backend) {
         if (signed(user.id, today)) throw ApiError(500, "今天已经签到过了")
         data.signs += user.id to today
         data.coins += CoinEntry(user.id, today, "每日签到", SIGN_COINS)
-        null
+        JsonObject().apply { addProperty("amount", SIGN_COINS) }
     }
 
     backend.route("xbeans/sign/gift") { call ->
@@ -222,7 +222,7 @@ fun registerOrderRoutes(backend: Backend) {
         if (days < gift.second) throw ApiError(500, "本月签到满${gift.second}天可领取")
         data.gifts += key
         data.coins += CoinEntry(user.id, today, "签到${gift.second}天礼包", gift.third)
-        null
+        JsonObject().apply { addProperty("amount", gift.third) }
     }
 
     backend.route("xbeans/detail") { call ->
