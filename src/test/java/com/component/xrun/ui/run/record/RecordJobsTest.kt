@@ -8,10 +8,18 @@ import backend.record
 import com.component.xrun.data.response.Pace
 import com.component.xrun.data.response.PopUp
 import com.component.xrun.data.response.RunDetailBean
+import com.component.xrun.ui.mine.calendar.ShareCalendarActivity
 import com.component.xrun.ui.mine.setting.feedback.FeedbackDetailActivity
+import com.component.xrun.ui.video.WarmUpVideoActivity
 import com.component.xrun.ui.run.exception.DataExceptionDetailActivity
+import com.component.xrun.ui.run.exception.ExceptionRecordActivity
 import com.component.xrun.ui.run.exception.FeedbackExceptionActivity
 import com.component.xrun.ui.run.record.detail.RunDetailActivity
+import com.component.xrun.ui.run.record.detail.third.ThirdRunDetailActivity
+import com.component.xrun.util.ActivityUtils
+import com.component.xrun.widget.dialog.CommonDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.component.xrun.ui.run.record.list.RecordListActivity
 import com.zhihu.matisse.Matisse
 import org.junit.After
@@ -72,6 +80,34 @@ class RecordJobsTest {
         assertEquals("00:10:30", activity.mDatabind.tvDuration.text.toString())
         assertEquals(2, activity.mDatabind.recyclerView.adapter!!.itemCount)
         assertEquals("上传记录", activity.mDatabind.tvLabel.text.toString())
+    }
+
+    /** J16: a stored run opens with its stats; delete removes it from the backend */
+    @Test
+    fun serverRunDetailShowsStatsAndDeletes() {
+        val run = t.run(5.0, 1800, "2026-03-02 07:00:00")
+        val intent = Intent(RuntimeEnvironment.getApplication(), RunDetailActivity::class.java).putExtra("RUN_ID", run.id)
+        val activity = Robolectric.buildActivity(RunDetailActivity::class.java, intent).setup().get()
+        t.waitUntil("the stats") { activity.mDatabind.tvDistance.text.toString() == "5.00" }
+        assertEquals("00:30:00", activity.mDatabind.tvDuration.text.toString())
+        activity.mDatabind.ivDelete.performClick()
+        (ShadowDialog.getLatestDialog() as CommonDialog).leftTextView.performClick()
+        t.waitUntil("the delete") { t.backend.store.runs.isEmpty() && activity.isFinishing }
+    }
+
+    /** J17: an imported run opens through openRecordDetail with its stats and source */
+    @Test
+    fun importedRunOpensItsDetail() {
+        val run = t.run(8.0, 2880, "2026-03-02 07:00:00")
+        run.body.addProperty("source", 6)
+        run.body.addProperty("sourceName", "华为运动健康")
+        val list = Robolectric.buildActivity(RecordListActivity::class.java).setup().get()
+        ActivityUtils.openRecordDetail(list, run.id, "6")
+        val started = shadowOf(list).nextStartedActivity
+        assertEquals(ThirdRunDetailActivity::class.java.name, started.component!!.className)
+        val activity = Robolectric.buildActivity(ThirdRunDetailActivity::class.java, started).setup().get()
+        t.waitUntil("the stats") { activity.mDatabind.tvDistance.text.toString() == "8.00km" }
+        assertEquals("数据来源：华为运动健康", activity.mDatabind.tvSource.text.toString())
     }
 
     /** J18: a flagged run offers feedback; once sent the button opens it */
@@ -153,6 +189,41 @@ class RecordJobsTest {
         t.waitUntil("the chart") { activity.mDatabind.barChart.data != null }
         assertEquals(7, activity.mDatabind.barChart.data!!.entryCount)
         assertEquals(8f, activity.mDatabind.barChart.data!!.dataSets[0].entries.sumOf { it.y.toDouble() }.toFloat(), 0.01f)
+    }
+
+    /** J18: a flagged run can be kept, after which it counts again */
+    @Test
+    fun flaggedRunCanBeKept() {
+        val run = t.run(5.0, 600, "2026-03-02 07:00:00")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExceptionRecordActivity::class.java).putExtra("RUN_INFO", detail(run.id))
+        val activity = Robolectric.buildActivity(ExceptionRecordActivity::class.java, intent).setup().get()
+        assertEquals("5.00km", activity.mDatabind.includedLayout.tvKm.text.toString())
+        activity.mDatabind.emptyText.performClick()
+        t.waitUntil("the run to be kept") { run.id in t.backend.store.record.kept }
+        t.waitUntil("the page to close") { activity.isFinishing }
+    }
+
+    /** J24: this month's calendar marks the days run, with the backend's totals */
+    @Test
+    fun calendarMarksTheDaysRun() {
+        t.run(6.0, 2000, today("07:00:00"))
+        t.run(4.0, 1500, today("19:00:00"))
+        val activity = Robolectric.buildActivity(ShareCalendarActivity::class.java).setup().get()
+        t.waitUntil("the calendar") { activity.mAdapter.data.size > 7 }
+        val day = SimpleDateFormat("d", Locale.US).format(Date())
+        assertEquals(10f, activity.mAdapter.data.last { it.x == day }.y, 0.001f)
+        assertEquals("10.0", activity.mDatabind.tvTotalVolume.text.toString())
+        assertEquals("2", activity.mDatabind.tvTotalNums.text.toString())
+    }
+
+    /** J25: the chosen video loads and plays */
+    @Test
+    fun warmUpVideoLoadsAndPlays() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WarmUpVideoActivity::class.java).putExtra("VIDEO_TYPE", 2)
+        val activity = Robolectric.buildActivity(WarmUpVideoActivity::class.java, intent).setup().get()
+        t.waitUntil("the video") { activity.mDatabind.tvTitle.text.toString() == "跑后拉伸" }
+        activity.mDatabind.ivStart.performClick()
+        assertTrue(activity.mDatabind.videoPlayer.isPlaying)
     }
 
     private fun detail(id: String) = RunDetailBean(
