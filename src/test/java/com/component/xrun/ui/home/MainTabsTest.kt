@@ -117,8 +117,10 @@ class MainTabsTest {
         val activity = launchMain()
         val mine = activity.tab(2) as MineFragment
         val binding = mine.mDatabind as FragmentMineBinding
-        waitUntil { binding.tvDistanceTotal.text.toString() == "8.20" && (binding.rvMenu.adapter?.itemCount ?: 0) > 0 }
-        assertEquals("跑者8000", binding.tvNickname.text.toString())
+        waitUntil {
+            binding.tvDistanceTotal.text.toString() == "8.20" && (binding.rvMenu.adapter?.itemCount ?: 0) > 0 &&
+                binding.tvNickname.text.toString() == "跑者8000"
+        }
         // fastest pace, longest distance, longest time, 5 km
         assertEquals(4, binding.rvMenu.adapter!!.itemCount)
 

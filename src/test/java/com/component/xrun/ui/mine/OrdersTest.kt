@@ -135,9 +135,10 @@ class OrdersTest {
         assertEquals("0", activity.mDatabind.xbeansText.text.toString())
 
         activity.mDatabind.signImage.performClick()
-        waitFor("the coins") { activity.mDatabind.xbeansText.text.toString() == "5" }
-        assertEquals("本周已签到 1 天", activity.mDatabind.signDaysText.text.toString())
-        assertEquals(2, activity.dateAdapter.data.single { it.isToday }.status)
+        waitFor("the coins and days") {
+            activity.mDatabind.xbeansText.text.toString() == "5" && activity.mDatabind.signDaysText.text.toString() == "本周已签到 1 天" &&
+                activity.dateAdapter.data.single { it.isToday }.status == 2
+        }
 
         // a second sign-in the same day is refused and adds nothing
         activity.mDatabind.signImage.performClick()
