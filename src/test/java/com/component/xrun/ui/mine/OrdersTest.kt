@@ -135,7 +135,7 @@ class OrdersTest {
         assertEquals("0", activity.mDatabind.xbeansText.text.toString())
 
         activity.mDatabind.signImage.performClick()
-        waitFor("the coins") { activity.mDatabind.xbeansText.text.toString() == "5" }
+        waitFor("the coins and the day") { activity.mDatabind.xbeansText.text.toString() == "5" && activity.mDatabind.signDaysText.text.toString() == "本周已签到 1 天" }
         assertEquals("本周已签到 1 天", activity.mDatabind.signDaysText.text.toString())
         assertEquals(2, activity.dateAdapter.data.single { it.isToday }.status)
 
