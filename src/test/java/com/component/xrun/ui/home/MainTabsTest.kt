@@ -130,8 +130,7 @@ class MainTabsTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ScoreActivity::class.java.name, started.component!!.className)
         val score = Robolectric.buildActivity(ScoreActivity::class.java, started).setup().get()
-        waitUntil { score.mDatabind.scoreList.adapter!!.itemCount == 4 }
-        assertEquals("跑者8000", score.mDatabind.usernameView.text.toString())
+        waitUntil { score.mDatabind.scoreList.adapter!!.itemCount == 4 && score.mDatabind.usernameView.text.toString() == "跑者8000" }
     }
 
     @Test

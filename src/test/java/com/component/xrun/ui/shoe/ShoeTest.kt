@@ -123,8 +123,7 @@ class ShoeTest {
         assertEquals(8.5f, shoe.mileage!!, 0.001f)
         assertEquals(2, shoe.usageCount)
         val detail = start(MyShoeDetailActivity::class.java, Intent().putExtra("REC_ID", "201-1"))
-        waitFor("the shoe's runs") { detail.mAdapter.data.size == 2 }
-        assertTrue(detail.binding.tvMileage.text.toString().startsWith("8.5 km"))
+        waitFor("the shoe's runs and km") { detail.mAdapter.data.size == 2 && detail.binding.tvMileage.text.toString().startsWith("8.5 km") }
     }
 
     @Test
