@@ -188,8 +188,10 @@ class ActiveJobsTest {
         assertEquals("软件园二期", data.addresses.single().get("addressRemark").asString)
 
         val list = Robolectric.buildActivity(ManagerAddressActivity::class.java).setup().get()
-        waitUntil("address list") { list.mDatabind.recyclerView.count() == 1 }
-        val row = list.mDatabind.recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(0)!!.itemView
+        fun firstRow() = list.mDatabind.recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(0)?.itemView
+        // until the answer comes, the one row is the empty view
+        waitUntil("address list") { firstRow()?.findViewById<TextView>(R.id.tv_address) != null }
+        val row = firstRow()!!
         assertEquals("福建省厦门市思明区 软件园二期", row.findViewById<TextView>(R.id.tv_address).text.toString())
         row.performClick()
         assertTrue(list.isFinishing)
