@@ -21,7 +21,7 @@ class AIChatActivityTest : AiTestSupport() {
     @Test
     fun questionIsAnsweredFromItsText() {
         val activity = Robolectric.buildActivity(AIChatActivity::class.java).setup().get()
-        waitUntil("chat created") { activity.mViewModel.chatBeanResult.value != null }
+        waitUntil("chat and its history loaded") { activity.mViewModel.chatHistoryResult.value != null }
 
         activity.mDatabind.editText.setText("怎样跑进三小时")
         activity.mDatabind.imageLeft.performClick()
