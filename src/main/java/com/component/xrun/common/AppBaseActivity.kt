@@ -50,14 +50,7 @@ abstract class AppBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCo
         setContentView(mDatabind.root)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> typeArgument(index: Int): Class<T> {
-        var type: Class<*> = javaClass
-        while (type.genericSuperclass !is ParameterizedType || (type.genericSuperclass as ParameterizedType).rawType != AppBaseActivity::class.java) {
-            type = type.superclass
-        }
-        return (type.genericSuperclass as ParameterizedType).actualTypeArguments[index] as Class<T>
-    }
+    private fun <T> typeArgument(index: Int): Class<T> = typeArgument(javaClass, AppBaseActivity::class.java, index)
 
     open fun initObserve() {}
 
@@ -96,4 +89,14 @@ abstract class AppBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCo
         dismissLoading()
         super.onDestroy()
     }
+}
+
+/** The index-th type argument that [owner]'s class hierarchy gives to [base] (the view model or binding class). */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> typeArgument(owner: Class<*>, base: Class<*>, index: Int): Class<T> {
+    var type: Class<*> = owner
+    while (type.genericSuperclass !is ParameterizedType || (type.genericSuperclass as ParameterizedType).rawType != base) {
+        type = type.superclass
+    }
+    return (type.genericSuperclass as ParameterizedType).actualTypeArguments[index] as Class<T>
 }

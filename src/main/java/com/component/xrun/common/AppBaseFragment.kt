@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import me.hgj.jetpackmvvm.base.BaseFragment
 import me.hgj.jetpackmvvm.mvvm.BaseViewModel
-import java.lang.reflect.ParameterizedType
 
 /**
  * Base of the app's fragments: the view model and the data binding come from the two type
@@ -52,14 +51,7 @@ abstract class AppBaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseF
         super.onViewCreated(view, savedInstanceState)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> typeArgument(index: Int): Class<T> {
-        var type: Class<*> = javaClass
-        while (type.genericSuperclass !is ParameterizedType || (type.genericSuperclass as ParameterizedType).rawType != AppBaseFragment::class.java) {
-            type = type.superclass
-        }
-        return (type.genericSuperclass as ParameterizedType).actualTypeArguments[index] as Class<T>
-    }
+    private fun <T> typeArgument(index: Int): Class<T> = typeArgument(javaClass, AppBaseFragment::class.java, index)
 
     open fun initObserve() {}
 
