@@ -26,6 +26,8 @@ open class AxisBase : ComponentBase() {
     var isDrawAxisLineEnabled = true
     var axisLineColor = Color.GRAY
     var gridLineWidth = 1f
+    var gridColor = Color.LTGRAY
+    var isDrawLabelsEnabled = true
     var isGranularityEnabled = false
     var granularity = 1f
         set(value) { field = value; isGranularityEnabled = true }
@@ -39,11 +41,15 @@ open class AxisBase : ComponentBase() {
 
     fun setDrawGridLines(enabled: Boolean) { isDrawGridLinesEnabled = enabled }
     fun setDrawAxisLine(enabled: Boolean) { isDrawAxisLineEnabled = enabled }
+    fun setDrawLabels(enabled: Boolean) { isDrawLabelsEnabled = enabled }
 }
 
 class YAxis : AxisBase() {
+    enum class AxisDependency { LEFT, RIGHT }
     /** percent of headroom above the largest value */
+    @set:JvmName("spaceTop")
     var spaceTop = 10f
+    fun setSpaceTop(percent: Float) { spaceTop = percent }
 }
 
 class XAxis : AxisBase() {

@@ -3,7 +3,7 @@ package com.github.mikephil.charting.data
 
 import android.graphics.Color
 
-open class Entry(var x: Float = 0f, var y: Float = 0f)
+open class Entry(var x: Float = 0f, var y: Float = 0f, var data: Any? = null)
 
 class BarEntry(x: Float, y: Float) : Entry(x, y)
 
@@ -27,6 +27,7 @@ class LineDataSet(entries: MutableList<Entry>, label: String) : DataSet<Entry>(e
     var isDrawFilledEnabled = false
     var fillColor = color
     var isDrawCirclesEnabled = true
+    var axisDependency = com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT
     fun setDrawCircles(enabled: Boolean) { isDrawCirclesEnabled = enabled }
     fun setDrawFilled(enabled: Boolean) { isDrawFilledEnabled = enabled }
 }
@@ -38,6 +39,7 @@ open class ChartData<T : DataSet<*>>(vararg sets: T) {
     val xMax get() = dataSets.maxOfOrNull { it.xMax } ?: 0f
     val xMin get() = dataSets.minOfOrNull { it.xMin } ?: 0f
     val entryCount get() = dataSets.sumOf { it.entryCount }
+    fun addDataSet(set: T) { dataSets += set }
 }
 
 class BarData(vararg sets: BarDataSet) : ChartData<BarDataSet>(*sets) {

@@ -140,7 +140,7 @@ public class ActivityShareRunBindingImpl extends ActivityShareRunBinding impleme
     }
 
     @Override
-    public final void handleClick(final int id, final View v) {
+    public final void _internalCallbackOnClick(final int id, final View v) {
         // A single read of the field keeps the null check and the call on the same handler.
         final ShareRunActivity.ShareRunHandler handler = mHandler;
         final boolean handlerJavaLangObjectNull = (handler) != (null);

@@ -19,7 +19,7 @@ class MapScreenShotListener(private val activity: RunDetailActivity) : AMap.OnMa
     override fun onMapScreenShot(bitmap: Bitmap?) {
         activity.lifecycleScope.launch {
             val output = withContext(Dispatchers.IO) {
-                BitmapUtils.saveToFile(BitmapUtils.compress(bitmap), activity.getRunRecordId())
+                BitmapUtils.saveToFile(BitmapUtils.compress(bitmap), "map_${activity.getRunRecordId()}")
             }
             val intent = Intent(activity, ShareRunActivity::class.java)
             // Both beans must already be set, or the non-null assertions throw inside the

@@ -216,7 +216,7 @@ class RunDetailActivity : AppBaseActivity<RunDetailViewModel, ActivityRunDetailB
 
         fun onShare() {
             if (runDetailBean == null || userInfoBean == null) return
-            showShortToast("敬请期待")
+            getMap().getMapScreenShot(MapScreenShotListener(this@RunDetailActivity))
         }
 
         fun onDelete(view: View) {

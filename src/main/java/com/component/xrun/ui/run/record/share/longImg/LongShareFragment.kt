@@ -43,7 +43,7 @@ class LongShareFragment : AppBaseFragment<RunDetailViewModel, FragmentLongShareB
      * initView does. The chart is cached after that.
      */
     private val lineChartSfLazy = lazy {
-        return@lazy mDatabind.includeSfMerge.rootLayout
+        return@lazy mDatabind.includeSfMerge.chart
     }
 
     private val lineChartSf: LineChart get() = lineChartSfLazy.value
@@ -54,7 +54,7 @@ class LongShareFragment : AppBaseFragment<RunDetailViewModel, FragmentLongShareB
      * initView does. The chart is cached after that.
      */
     private val lineChartAltitudeLazy = lazy {
-        return@lazy mDatabind.includeAltitude.rootLayout
+        return@lazy mDatabind.includeAltitude.chart
     }
 
     private val lineChartAltitude: LineChart get() = lineChartAltitudeLazy.value
@@ -81,7 +81,7 @@ class LongShareFragment : AppBaseFragment<RunDetailViewModel, FragmentLongShareB
     private val mPaceAdapter: PaceAdapter get() = mPaceAdapterLazy.value
 
 
-    override fun initUserInfo() {
+    fun initUserInfo() {
         userInfoBean?.let {
             mDatabind.tvUsername.text = it.nickname
             Glide.with(this)
@@ -91,13 +91,14 @@ class LongShareFragment : AppBaseFragment<RunDetailViewModel, FragmentLongShareB
     }
 
     override fun initRequestData() {
+        initUserInfo()
         // Nothing is bound when RUN_INFO is absent, and the views keep their layout defaults.
         mRunInfo?.let {
             mDatabind.tvDistance.text = SpannableWrap
-                .a(PaceFormatter.formatTwoDecimal(it.km))
-                .a("km")
-                .p(14, AppContextHolder.context)
-                .f()
+                .setText(PaceFormatter.formatTwoDecimal(it.km))
+                .append("km")
+                .fontSize(14, AppContextHolder.getContext())
+                .create()
 
             mDatabind.tvTotalPace.text = buildValueLabel(
                 PaceFormatter.formatPaceMillis(1f, it.pace),
@@ -113,7 +114,7 @@ class LongShareFragment : AppBaseFragment<RunDetailViewModel, FragmentLongShareB
             mDatabind.tvSf.text = buildValueLabel(it.totalStep.toString(), "总步数")
 
             // toInt truncates toward zero, so 12.9 m climb shows as 12.
-            mDatabind.tvAltitude.text = buildValueLabel(it.altitude.toInt().toString(), "累计爬升：米")
+            mDatabind.tvAlitude.text = buildValueLabel(it.altitude.toInt().toString(), "累计爬升：米")
 
             mDatabind.tvCalTime.text = "${it.startTime} 开始统计"
 
@@ -140,16 +141,16 @@ class LongShareFragment : AppBaseFragment<RunDetailViewModel, FragmentLongShareB
     private fun buildValueLabel(value: String, tip: String): SpannableStringBuilder{
 
         return SpannableWrap
-            .a(value)
-            .a("\n")
-            .a(tip)
-            .o(12, true)
-            .q(ContextCompat.getColor(AppContextHolder.context, R.color.text_second))
-            .f()
+            .setText(value)
+            .append("\n")
+            .append(tip)
+            .fontSize(12, true)
+            .textColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.text_second))
+            .create()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.runDetailViewModel = mViewModel
+        mDatabind.detailViewModel = mViewModel
 
         setupLineChart(lineChartSf)
 
@@ -257,7 +258,7 @@ class LongShareFragment : AppBaseFragment<RunDetailViewModel, FragmentLongShareB
     }
 
     private fun showAltitudeChart(runDetailBean: RunDetailBean){
-        mDatabind.includeAltitude.layoutPace.text =
+        mDatabind.includeAltitude.maxText.text =
             buildValueLabel(runDetailBean.altitude.toInt().toString(), "累计爬升")
 
         // With a null elevationList the chart gets no data and shows the empty no-data text.
@@ -273,7 +274,7 @@ class LongShareFragment : AppBaseFragment<RunDetailViewModel, FragmentLongShareB
                 entries.add(entry)
             }
             val lineData = createLineData(entries, R.color.minor_green_color)
-            lineChartAltitude.setData(lineData)
+            lineChartAltitude.data = lineData
             lineChartAltitude.invalidate()
         }
     }
@@ -349,10 +350,10 @@ class LongShareFragment : AppBaseFragment<RunDetailViewModel, FragmentLongShareB
     }
 
     private fun showSfChart(runDetailBean: RunDetailBean){
-        mDatabind.includeSfMerge.layoutPace.text =
+        mDatabind.includeSfMerge.firstText.text =
             buildValueLabel(runDetailBean.avgSf.toString(), "平均步频")
 
-        mDatabind.includeSfMerge.layoutBottom.text =
+        mDatabind.includeSfMerge.secondText.text =
             buildValueLabel(runDetailBean.maxSf.toString(), "最快步频")
 
         // With a null sfList the chart gets no data and shows the empty no-data text.
@@ -365,7 +366,7 @@ class LongShareFragment : AppBaseFragment<RunDetailViewModel, FragmentLongShareB
                 entries.add(data)
             }
             val lineData = createLineData(entries, R.color.main_color)
-            lineChartSf.setData(lineData)
+            lineChartSf.data = lineData
             lineChartSf.invalidate()
         }
 
@@ -379,11 +380,11 @@ class LongShareFragment : AppBaseFragment<RunDetailViewModel, FragmentLongShareB
      * Renders scrollContent through BitmapUtils.blur. The result may be null, so callers must
      * check before sharing.
      */
-    fun getShareBitmap(): Bitmap? {
-        return BitmapUtils.blur(mDatabind.scrollContent, 25, 90)
+    override fun getShareBitmap(): Bitmap? {
+        return BitmapUtils.blur(mDatabind.parentView, 25, 90)
     }
 
-    inner class Placeholder
+    inner class LongShareClickHandler
 
     override fun onDestroyView() {
         super.onDestroyView()

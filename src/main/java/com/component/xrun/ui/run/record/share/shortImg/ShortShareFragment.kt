@@ -47,12 +47,13 @@ class ShortShareFragment : AppBaseFragment<RunDetailViewModel, FragmentShortShar
 
 
     override fun initRequestData() {
+        initUserInfo()
     }
 
     /**
      * A null userInfo leaves the name and avatar untouched, with no placeholder set.
      */
-    override fun N() {
+    fun initUserInfo() {
         userInfo?.let {
             mDatabind.tvUsername.text = it.nickname
             Glide.with(this).load(it.face).into(mDatabind.ivAvatar)
@@ -60,8 +61,8 @@ class ShortShareFragment : AppBaseFragment<RunDetailViewModel, FragmentShortShar
 
         runDetail?.let {
             mDatabind.tvDistance.text =
-                SpannableWrap.a(PaceFormatter.formatTwoDecimal(it.km)).a("km")
-                    .p(14, AppContextHolder.context).f()
+                SpannableWrap.setText(PaceFormatter.formatTwoDecimal(it.km)).append("km")
+                    .fontSize(14, AppContextHolder.getContext()).create()
 
             mDatabind.tvTotalPace.text =
                 buildStyledText(PaceFormatter.formatPaceMillis(1f, it.pace), "平均配速")
@@ -90,12 +91,12 @@ class ShortShareFragment : AppBaseFragment<RunDetailViewModel, FragmentShortShar
      * calls.
      */
     private fun buildStyledText(value: String, tip: String): SpannableStringBuilder {
-        return SpannableWrap.a(value)
-            .a("\n")
-            .a(tip)
-            .p(12, AppContextHolder.context)
-            .q(ContextCompat.getColor(AppContextHolder.context, R.color.text_second))
-            .f()
+        return SpannableWrap.setText(value)
+            .append("\n")
+            .append(tip)
+            .fontSize(12, AppContextHolder.getContext())
+            .textColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.text_second))
+            .create()
     }
 
     inner class ShortShareMoreHandler {

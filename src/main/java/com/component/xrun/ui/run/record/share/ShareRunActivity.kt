@@ -1,0 +1,67 @@
+package com.component.xrun.ui.run.record.share
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.component.xrun.common.AppBaseActivity
+import com.component.xrun.databinding.ActivityShareRunBinding
+import com.component.xrun.ui.run.record.share.card.CardShareFragment
+import com.component.xrun.ui.run.record.share.longImg.LongShareFragment
+import com.component.xrun.ui.run.record.share.shortImg.ShortShareFragment
+import com.component.xrun.util.BitmapUtils
+import com.component.xrun.viewmodel.ShareRunViewModel
+import com.google.android.material.tabs.TabLayoutMediator
+import com.umeng.socialize.ShareAction
+import com.umeng.socialize.UMShareListener
+import com.umeng.socialize.bean.SHARE_MEDIA
+import com.umeng.socialize.media.UMImage
+
+/** 分享一次跑步：短图、长图、卡片三种样式，发微信/朋友圈或存相册（RUN_INFO、USER_INFO、MAP_BITMAP） */
+class ShareRunActivity : AppBaseActivity<ShareRunViewModel, ActivityShareRunBinding>() {
+
+    private val titles = listOf("短图", "长图", "卡片")
+    val fragments: List<Fragment> by lazy {
+        listOf(ShortShareFragment(), LongShareFragment(), CardShareFragment()).onEach { it.arguments = intent.extras }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.viewModel = mViewModel
+        mDatabind.handler = ShareRunHandler()
+        mDatabind.titleBar.setListener { _, action, _ -> if (action == 2) finish() }
+        mDatabind.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = fragments.size
+            override fun createFragment(position: Int) = fragments[position]
+        }
+        TabLayoutMediator(mDatabind.tabLayout, mDatabind.viewPager) { tab, i -> tab.text = titles[i] }.attach()
+    }
+
+    private fun shareBitmap(): Bitmap? = when (val f = fragments[mDatabind.viewPager.currentItem]) {
+        is ShortShareFragment -> f.createShareBitmap()
+        is LongShareFragment -> f.getShareBitmap()
+        is CardShareFragment -> f.getShareBitmap()
+        else -> null
+    }
+
+    private fun share(platform: SHARE_MEDIA) {
+        val bitmap = shareBitmap() ?: return
+        ShareAction(this).setPlatform(platform)
+            .withMedia(UMImage(this, bitmap))
+            .setCallback(object : UMShareListener {
+                override fun onStart(p: SHARE_MEDIA) {}
+                override fun onResult(p: SHARE_MEDIA) = showShortToast("分享成功")
+                override fun onError(p: SHARE_MEDIA, t: Throwable) = showShortToast("分享失败")
+                override fun onCancel(p: SHARE_MEDIA) = showShortToast("分享取消")
+            }).share()
+    }
+
+    inner class ShareRunHandler {
+        fun onFirstImageClick() = share(SHARE_MEDIA.WEIXIN)
+
+        fun onSecondImageClick() = share(SHARE_MEDIA.WEIXIN_CIRCLE)
+
+        fun onThirdImageClick() {
+            if (BitmapUtils.saveBitmap(shareBitmap()).isNotEmpty()) showShortToast("已保存到相册")
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.component.xrun.ui.run.record
+
+import android.content.Intent
+import android.provider.MediaStore
+import com.component.xrun.data.response.Pace
+import com.component.xrun.data.response.RunDetailBean
+import com.component.xrun.ui.run.record.detail.RunDetailActivity
+import com.component.xrun.ui.run.record.share.ShareRunActivity
+import com.component.xrun.ui.run.record.share.card.CardShareFragment
+import com.component.xrun.ui.run.record.share.shortImg.ShortShareFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RecordShareTest {
+
+    private val t = RecordTestSupport()
+
+    @Before
+    fun setUp() = t.start()
+
+    @After
+    fun tearDown() = t.stop()
+
+    private val resolver get() = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+
+    /** J23: the detail's share opens the share screen with the map shot; save writes the image to the gallery */
+    @Test
+    fun runSharedAsImageIsSavedToTheGallery() {
+        val bean = RunDetailBean(
+            runRecordId = "7", altitude = 12.0, appVersion = null, avgSf = 170, calorie = 120f, durationTime = 630,
+            elevationList = emptyList(), endTime = "2026-03-02 07:10:30", km = 2.0f, pace = 315,
+            paceList = listOf(Pace(km = 1, paceMinute = 5, paceSecond = 0), Pace(km = 2, paceMinute = 5, paceSecond = 30)),
+            runDevice = null, runType = 1, sfList = emptyList(), source = 0, startTime = "2026-03-02 07:00:00",
+            totalStep = 1800, trackList = emptyList(), weather = null
+        )
+        val intent = Intent(RuntimeEnvironment.getApplication(), RunDetailActivity::class.java).putExtra("RUN_LOCAL_RECORD", bean)
+        val detail = Robolectric.buildActivity(RunDetailActivity::class.java, intent).setup().get()
+        t.waitUntil("the runner") { detail.getUserInfoBean() != null }
+        detail.mDatabind.ivShare.performClick()
+        t.waitUntil("the share screen") { shadowOf(detail).peekNextStartedActivity() != null }
+        val started = shadowOf(detail).nextStartedActivity
+        assertEquals(ShareRunActivity::class.java.name, started.component!!.className)
+
+        val share = Robolectric.buildActivity(ShareRunActivity::class.java, started).setup().get()
+        val short = share.fragments[0] as ShortShareFragment
+        t.waitUntil("the short image") { short.isAdded && short.mDatabind.tvUsername.text.toString() == "跑者8000" }
+        assertEquals("2.00km", short.mDatabind.tvDistance.text.toString())
+        share.mDatabind.thirdImage.performClick()
+        assertEquals(1, resolver.insertStatements.size)
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, resolver.insertStatements[0].uri)
+
+        share.mDatabind.viewPager.currentItem = 2
+        val card = share.fragments[2] as CardShareFragment
+        t.waitUntil("the backend's cards") { card.isAdded && card.cardImageAdapter.data.size == 5 }
+        share.mDatabind.thirdImage.performClick()
+        assertEquals(2, resolver.insertStatements.size)
+    }
+}
