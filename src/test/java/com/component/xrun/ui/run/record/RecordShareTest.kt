@@ -9,6 +9,7 @@ import com.component.xrun.data.response.RunDetailBean
 import com.component.xrun.ui.run.record.detail.RunDetailActivity
 import com.component.xrun.ui.run.record.share.ShareRunActivity
 import com.component.xrun.ui.run.record.share.card.CardShareFragment
+import com.component.xrun.ui.run.record.share.longImg.LongShareFragment
 import com.component.xrun.ui.run.record.share.shortImg.ShortShareFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,7 +60,10 @@ class RecordShareTest {
         assertEquals(1, resolver.insertStatements.size)
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, resolver.insertStatements[0].uri)
 
-        share.mDatabind.viewPager.currentItem = 2
+        share.mDatabind.viewPager.setCurrentItem(1, false)
+        val long = share.fragments[1] as LongShareFragment
+        t.waitUntil("the long image's splits") { long.isAdded && long.mDatabind.rvPace.adapter?.itemCount == 2 }
+        share.mDatabind.viewPager.setCurrentItem(2, false)
         val card = share.fragments[2] as CardShareFragment
         t.waitUntil("the backend's cards") { card.isAdded && card.cardImageAdapter.data.size == 5 }
         share.mDatabind.thirdImage.performClick()
