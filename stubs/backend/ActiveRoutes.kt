@@ -27,14 +27,16 @@ class EventPackage(val recId: String, val name: String, val price: Double, val g
 /** A turntable prize with its stock; type 0 is shipped (needs an address), 1 virtual, -1 no prize. */
 class PrizeStock(val recId: String, val name: String, val type: Int, var stock: Int)
 
-/** A bargain task: done when the check says so; freePrizeType 1 gives draw chances. */
+/** A bargain task: done when the check says so; freePrizeType 1 gives draw chances, 2 特豆; type 4 sign-up, 5 a picture upload. */
 class EventTask(val recId: String, val title: String, val desc: String, val freePrizeType: Int, val freeAmount: Int,
-                val discount: Double, val done: (ActiveData, Event, Long) -> Boolean)
+                val discount: Double, val type: Int = 1, val done: (ActiveData, Event, Long) -> Boolean)
 
 class Event(
     val id: String, val title: String, val content: String, val start: Date, val end: Date, val entryClose: Date,
     val targetKm: Double, val packages: List<EventPackage>, val prizes: List<PrizeStock>, val tasks: List<EventTask>,
-    val turnId: String = "T$id"
+    val turnId: String = "T$id",
+    /** rewards of done tasks are taken by the user (bargain challenge) */
+    val claimTasks: Boolean = false
 )
 
 class EventOrder(val orderId: String, val userId: Long, val activeId: String, val packageId: String,
@@ -55,6 +57,18 @@ class ActiveData(private val store: Store) {
     val drawsUsed = ConcurrentHashMap<String, Int>()
     val won = CopyOnWriteArrayList<WonPrize>()
     val certs = ConcurrentHashMap<String, String>()
+    /** "taskId:userId" of the task rewards taken, and of the pictures uploaded for a task */
+    val claims: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    val taskUploads = ConcurrentHashMap<String, String>()
+
+    fun claimed(task: EventTask, userId: Long) = "${task.recId}:$userId" in claims
+
+    /** a task whose reward counts: done, and taken where the event asks for that */
+    fun rewarded(event: Event, task: EventTask, userId: Long) =
+        task.done(this, event, userId) && (!event.claimTasks || claimed(task, userId))
+
+    /** 立减金 earned by the user's tasks */
+    fun discount(event: Event, userId: Long) = event.tasks.filter { rewarded(event, it, userId) }.sumOf { it.discount }
 
     fun event(id: String?): Event = events.firstOrNull { it.id == id } ?: throw ApiError(500, "活动不存在")
 
@@ -87,9 +101,14 @@ class ActiveData(private val store: Store) {
             start, end, end, 20.0,
             listOf(EventPackage("1001A", "基础报名", 0.0), EventPackage("1001B", "T恤套餐", 99.0, listOf(tee))),
             prizes("1001"), tasks("1001"))
+        val bargainTasks = listOf(
+            EventTask("1002K1", "报名活动", "报名即可获得抽奖机会", 1, 1, 5.0, 4) { d, e, u -> d.isRegistered(e, u) },
+            EventTask("1002K2", "完成一次跑步", "活动期间跑步 1 公里以上", 2, 20, 10.0) { d, e, u -> d.runs(e, u).any { it.km >= 1.0 } },
+            EventTask("1002K3", "上传跑步截图", "从相册选择一张跑步截图上传", 0, 0, 5.0, 5) { d, _, u -> d.taskUploads.containsKey("1002K3:$u") }
+        )
         events += Event("1002", "任务立减挑战", "<p>完成任务即可立减报名费。</p>",
             start, end, end, 10.0,
-            listOf(EventPackage("1002A", "立减套餐", 69.0, listOf(tee))), prizes("1002"), tasks("1002"))
+            listOf(EventPackage("1002A", "立减套餐", 69.0, listOf(tee))), prizes("1002"), bargainTasks, claimTasks = true)
     }
 
     /** the user's runs inside the event's dates */
@@ -118,6 +137,11 @@ fun registerActiveRoutes(backend: Backend) {
 
     fun totalKm(event: Event, userId: Long) = data.runs(event, userId).sumOf { it.km }
 
+    fun chances(event: Event, userId: Long): Int {
+        val earned = event.tasks.filter { it.freePrizeType == 1 && data.rewarded(event, it, userId) }.sumOf { it.freeAmount }
+        return maxOf(0, earned - (data.drawsUsed["${event.id}:$userId"] ?: 0))
+    }
+
     fun info(event: Event, userId: Long?): JsonObject {
         val detail = JsonObject().apply {
             addProperty("title", event.title)
@@ -142,6 +166,8 @@ fun registerActiveRoutes(backend: Backend) {
                 addProperty("myKm", userId?.let { totalKm(event, it) } ?: 0.0)
                 addProperty("targetKm", event.targetKm)
                 addProperty("secondsToEnd", maxOf(0L, (event.end.time - System.currentTimeMillis()) / 1000))
+                addProperty("turntableTimes", userId?.let { chances(event, it) } ?: 0)
+                addProperty("discount", userId?.let { data.discount(event, it) } ?: 0.0)
             })
         }
     }
@@ -213,6 +239,12 @@ fun registerActiveRoutes(backend: Backend) {
 
     backend.route("active/cert/upload") { call ->
         val user = call.user()
+        val task = data.events.flatMap { it.tasks }.firstOrNull { it.recId == call.field("id") }
+        if (task != null) {
+            if (task.type != 5) throw ApiError(500, "该任务无需上传")
+            data.taskUploads["${task.recId}:${user.id}"] = call.field("url") ?: throw ApiError(500, "缺少图片")
+            return@route null
+        }
         val event = data.event(call.field("id"))
         data.certs["${event.id}:${user.id}"] = call.field("url") ?: throw ApiError(500, "缺少证书")
         null
@@ -319,7 +351,8 @@ fun registerActiveRoutes(backend: Backend) {
         if (pkg.goods.isNotEmpty() && data.addressesOf(user.id).none { it.get("recId").asString == addressId })
             throw ApiError(500, "请选择地址")
         takeStock(pkg, goodsJson)
-        return EventOrder(newId(), user.id, event.id, pkg.recId, goodsJson ?: "[]", addressId, pkg.price).also { data.orders += it }
+        val fee = maxOf(0.0, pkg.price - data.discount(event, user.id))
+        return EventOrder(newId(), user.id, event.id, pkg.recId, goodsJson ?: "[]", addressId, fee).also { data.orders += it }
     }
 
     backend.route("active/signup") { call ->
@@ -367,12 +400,12 @@ fun registerActiveRoutes(backend: Backend) {
     fun taskJson(event: Event, task: EventTask, userId: Long) = JsonObject().apply {
         val done = task.done(data, event, userId)
         add("taskData", JsonObject().apply {
-            addProperty("title", task.title); addProperty("type", 1); addProperty("taskDesc", task.desc)
+            addProperty("title", task.title); addProperty("type", task.type); addProperty("taskDesc", task.desc)
             addProperty("discountAmount", task.discount); addProperty("freeAmount", task.freeAmount.toString())
             addProperty("freePrizeType", task.freePrizeType); addProperty("recId", task.recId)
         })
         add("taskUser", JsonObject().apply { addProperty("requireNum", 1); addProperty("completeNum", if (done) 1 else 0) })
-        addProperty("taskStatus", if (done) 3 else 1)
+        addProperty("taskStatus", if (!done) 1 else if (event.claimTasks && !data.claimed(task, userId)) 2 else 3)
         addProperty("taskStartTime", 0)
     }
 
@@ -380,6 +413,18 @@ fun registerActiveRoutes(backend: Backend) {
         val user = call.user()
         val event = data.event(call.field("activeId"))
         event.tasks.map { taskJson(event, it, user.id) }
+    }
+
+    // a done task's reward: draw chances count from now on, 特豆 go to the coin account, 立减金 off the next order
+    backend.route("active/bargain/task/receive") { call ->
+        val user = call.user()
+        val event = data.event(call.requireParam("activeId"))
+        val task = event.tasks.firstOrNull { it.recId == call.requireParam("taskId") } ?: throw ApiError(500, "任务不存在")
+        if (!task.done(data, event, user.id)) throw ApiError(500, "任务未完成")
+        if (!data.claims.add("${task.recId}:${user.id}")) throw ApiError(500, "奖励已领取")
+        if (task.freePrizeType == 2 && task.freeAmount > 0)
+            store.orderData.coins += CoinEntry(user.id, java.time.LocalDate.now(), "任务奖励：${task.title}", task.freeAmount)
+        taskJson(event, task, user.id)
     }
 
     // addresses
@@ -434,11 +479,6 @@ fun registerActiveRoutes(backend: Backend) {
     }
 
     // turntable
-    fun chances(event: Event, userId: Long): Int {
-        val earned = event.tasks.filter { it.freePrizeType == 1 && it.done(data, event, userId) }.sumOf { it.freeAmount }
-        return maxOf(0, earned - (data.drawsUsed["${event.id}:$userId"] ?: 0))
-    }
-
     fun eventOfTurn(activeId: String?, turnId: String?) = data.event(activeId).also {
         // the draw call names the turntable by its event's id
         if (turnId != null && turnId != it.turnId && turnId != it.id) throw ApiError(500, "转盘不存在")

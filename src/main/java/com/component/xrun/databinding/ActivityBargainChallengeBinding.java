@@ -60,7 +60,7 @@ public abstract class ActivityBargainChallengeBinding extends ViewDataBinding {
      * through getProxyClick; it is not a constructor parameter.
      */
     @Bindable
-    public BargainChallengeActivity.BargainProxyClick mProxyClick;
+    public BargainChallengeActivity.BargainListener mActivity;
     @NonNull
     public final FrameLayout bannerContainer;
     @NonNull
@@ -109,11 +109,11 @@ public abstract class ActivityBargainChallengeBinding extends ViewDataBinding {
     @NonNull
     public final TextView countText;
     @NonNull
-    public final TextView dateText;
+    public final TextView sixView;
     @NonNull
     public final TextView ruleText;
     @NonNull
-    public final TextView descText;
+    public final TextView fourView;
     @NonNull
     public final TextView buttonText;
     @NonNull
@@ -125,7 +125,7 @@ public abstract class ActivityBargainChallengeBinding extends ViewDataBinding {
     @NonNull
     public final TextView labelText;
     @NonNull
-    public final TextView amountText;
+    public final TextView fiveView;
     @NonNull
     public final TextView valueText;
     @NonNull
@@ -133,9 +133,9 @@ public abstract class ActivityBargainChallengeBinding extends ViewDataBinding {
     @NonNull
     public final TextView priceLabel;
     @NonNull
-    public final TextView timeLabel;
+    public final TextView sevenView;
     @NonNull
-    public final TextView stepText;
+    public final TextView tvCountDown;
     @NonNull
     public final TextView bottomText;
     @NonNull
@@ -143,7 +143,7 @@ public abstract class ActivityBargainChallengeBinding extends ViewDataBinding {
     @NonNull
     public final TextView rightText;
     @NonNull
-    public final TextView footerText;
+    public final TextView oneView;
     @NonNull
     public final View dividerTop;
     @NonNull
@@ -191,24 +191,24 @@ public abstract class ActivityBargainChallengeBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.secondTitleBar = secondTitleBar;
         this.countText = countText;
-        this.dateText = dateText;
+        this.sixView = dateText;
         this.ruleText = ruleText;
-        this.descText = descText;
+        this.fourView = descText;
         this.buttonText = buttonText;
         this.hintText = hintText;
         this.tipText = tipText;
         this.noteText = noteText;
         this.labelText = labelText;
-        this.amountText = amountText;
+        this.fiveView = amountText;
         this.valueText = valueText;
         this.nameText = nameText;
         this.priceLabel = priceLabel;
-        this.timeLabel = timeLabel;
-        this.stepText = stepText;
+        this.sevenView = timeLabel;
+        this.tvCountDown = stepText;
         this.bottomText = bottomText;
         this.leftText = leftText;
         this.rightText = rightText;
-        this.footerText = footerText;
+        this.oneView = footerText;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
     }
@@ -259,11 +259,11 @@ public abstract class ActivityBargainChallengeBinding extends ViewDataBinding {
     /**
      * Abstract setter for the click proxy; the base class keeps only the field and the getter.
      */
-    public abstract void setProxyClick(@Nullable BargainChallengeActivity.BargainProxyClick ProxyClick);
+    public abstract void setActivity(@Nullable BargainChallengeActivity.BargainListener Activity);
 
     @Nullable
-    public BargainChallengeActivity.BargainProxyClick getProxyClick() {
-        return mProxyClick;
+    public BargainChallengeActivity.BargainListener getActivity() {
+        return mActivity;
     }
 
     @Deprecated

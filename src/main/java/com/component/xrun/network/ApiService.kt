@@ -296,6 +296,9 @@ interface ApiService {
     @POST("active/bargain/tasks")
     suspend fun getBargainTasks(@Body dto: ActiveDto): ApiResponse<List<BargainTask>>
 
+    @GET("active/bargain/task/receive")
+    suspend fun receiveTaskReward(@Query("activeId") activeId: String, @Query("taskId") taskId: String): ApiResponse<BargainTask>
+
     @GET("address/list")
     suspend fun getAddressList(): ApiResponse<List<AddressBean>>
 

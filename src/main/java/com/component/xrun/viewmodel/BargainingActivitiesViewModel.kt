@@ -7,7 +7,9 @@ import com.component.xrun.data.request.UploadCertDto
 import com.component.xrun.data.response.ActiveInfoBeanData
 import com.component.xrun.data.response.BargainPackageBean
 import com.component.xrun.data.response.BargainTask
+import com.component.xrun.data.response.ChallengeCertBeanData
 import com.component.xrun.data.response.GoodsAttributeData
+import com.component.xrun.data.response.MineUserInfoBean
 import com.component.xrun.data.response.PayPackage
 import com.component.xrun.data.response.SignupForActiveDto
 import com.component.xrun.data.response.UpgradePackageDto
@@ -15,6 +17,7 @@ import com.component.xrun.network.getApiService
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.mvvm.BaseViewModel
 import me.hgj.jetpackmvvm.state.ResultState
+import java.io.File
 
 data class SignupPackageData(
     val payPackageList: List<PayPackage> = emptyList(),
@@ -79,5 +82,27 @@ class BargainingActivitiesViewModel : BaseViewModel() {
 
     fun submitCert(dto: UploadCertDto) {
         request({ repository.uploadCert(dto) }, certResultData)
+    }
+
+    // bargain challenge page
+    val taskRewardData = MutableLiveData<ResultState<BargainTask>>()
+    val certImageUrl = MutableLiveData<ResultState<String>>()
+    val certData = MutableLiveData<ResultState<ChallengeCertBeanData>>()
+    val mineUserInfoData = MutableLiveData<ResultState<MineUserInfoBean>>()
+
+    fun receiveTaskReward(activeId: String, taskId: String) {
+        request({ getApiService().receiveTaskReward(activeId, taskId) }, taskRewardData, true)
+    }
+
+    fun uploadImage(path: String) {
+        request({ repository.uploadFile(File(path)) }, certImageUrl, true)
+    }
+
+    fun getCert(activeId: String) {
+        request({ repository.getChallengeCert(activeId) }, certData, true)
+    }
+
+    fun loadMineUserInfo() {
+        request({ repository.getMineUserInfo() }, mineUserInfoData)
     }
 }

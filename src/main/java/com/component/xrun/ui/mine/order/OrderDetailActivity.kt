@@ -16,6 +16,7 @@ import com.component.xrun.data.response.OrderDetail
 import com.component.xrun.data.response.OrderDetailBeanData
 import com.component.xrun.databinding.ActivityOrderDetailBinding
 import com.component.xrun.ui.active.RunningChallengeActivity
+import com.component.xrun.ui.active.bargain.BargainChallengeActivity
 import com.component.xrun.viewmodel.ActivitiesViewModel
 import me.hgj.jetpackmvvm.ext.parseState
 
@@ -38,9 +39,11 @@ class OrderDetailActivity:AppBaseActivity<ActivitiesViewModel,ActivityOrderDetai
             // case. Either way the order's sourceId is passed on.
             orderDetail?.let {
                 when(it.goods.activeType){
-                    // the bargain page is not written yet: the challenge page shows both kinds
-                    AppValue.ACTIVITY_TYPE.RUN_FLAG, AppValue.ACTIVITY_TYPE.BARGAIN_CHALLENGE->{
+                    AppValue.ACTIVITY_TYPE.RUN_FLAG->{
                         RunningChallengeActivity.start(this@OrderDetailActivity,it.order.sourceId)
+                    }
+                    AppValue.ACTIVITY_TYPE.BARGAIN_CHALLENGE->{
+                        BargainChallengeActivity.start(this@OrderDetailActivity,it.order.sourceId)
                     }
                 }
             }
