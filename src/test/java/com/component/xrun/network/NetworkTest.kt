@@ -1,9 +1,8 @@
 package com.component.xrun.network
 
-import android.os.Looper
+import com.component.xrun.TestBackend
 import androidx.lifecycle.MutableLiveData
 import app.repository.CommonRepository
-import backend.Backend
 import com.component.xrun.data.request.LoginDto
 import com.component.xrun.data.response.LoginBean
 import com.component.xrun.data.response.UserInfoBean
@@ -20,26 +19,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class NetworkTest {
-
-    private val backend = Backend()
+class NetworkTest : TestBackend() {
     private val repository get() = CommonRepository.getInstance()
     private val phone = "13800138000"
 
     @Before
-    fun setUp() {
-        backend.start(0)
-        System.setProperty(NetworkApi.BASE_URL_PROPERTY, backend.baseUrl())
-    }
+    fun setUp() = start()
 
     @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(NetworkApi.BASE_URL_PROPERTY)
-    }
+    fun tearDown() = stop()
 
     @Test
     fun sendsCodeAndLogsIn() = runBlocking {
@@ -77,12 +67,7 @@ class NetworkTest {
     }
 
     private fun <T> awaitError(state: MutableLiveData<ResultState<T>>): AppException {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (state.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        val value = state.value
+        val value = await("an answer") { state.value }
         assertTrue("expected an error, got $value", value is ResultState.Error)
         return (value as ResultState.Error).error
     }

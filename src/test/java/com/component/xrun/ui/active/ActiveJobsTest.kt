@@ -1,5 +1,6 @@
 package com.component.xrun.ui.active
 
+import com.component.xrun.TestBackend
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -7,20 +8,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import backend.Backend
 import backend.StoredRun
 import app.repository.CommonRepository
 import com.component.xrun.data.request.RunRecordDto
 import kotlinx.coroutines.runBlocking
-import backend.Store
 import backend.User
 import backend.WonPrize
 import backend.active
 import com.component.xrun.R
-import com.component.xrun.data.request.ActiveDto
 import com.component.xrun.data.response.AddressBean
 import com.component.xrun.data.response.SignupForActiveDto
-import com.component.xrun.network.NetworkApi
 import com.component.xrun.ui.active.bargain.SignupActivitiesActivity
 import com.component.xrun.ui.active.turntable.PrizeReceiveInfoActivity
 import com.component.xrun.widget.dialog.GoodSkuSelectDialog
@@ -29,14 +26,12 @@ import org.robolectric.shadows.ShadowDialog
 import com.component.xrun.ui.active.turntable.TurntableActivity
 import com.component.xrun.ui.address.AddAddressActivity
 import com.component.xrun.ui.address.ManagerAddressActivity
-import com.component.xrun.util.CacheUtil
 import com.component.xrun.viewmodel.BargainingActivitiesViewModel
 import com.google.gson.JsonObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import me.hgj.jetpackmvvm.state.ResultState
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,36 +45,19 @@ import java.util.Date
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-class ActiveJobsTest {
+class ActiveJobsTest : TestBackend() {
 
-    private val backend = Backend()
     private val data get() = backend.store.active
     private lateinit var me: User
 
     @Before
     fun setUp() {
-        backend.start(0)
-        System.setProperty(NetworkApi.BASE_URL_PROPERTY, backend.baseUrl())
-        me = backend.store.newUser("13800138000", null)
-        CacheUtil.setToken(Store.TOKEN_HEAD + backend.store.issueToken(me))
+        start()
+        me = signIn("13800138000")
     }
 
     @After
-    fun tearDown() {
-        CacheUtil.setToken("")
-        backend.stop()
-        System.clearProperty(NetworkApi.BASE_URL_PROPERTY)
-    }
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
+    fun tearDown() = stop()
 
     private fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date())
 

@@ -1,18 +1,16 @@
 package com.component.xrun.ui.home
 
+import com.component.xrun.TestBackend
 import android.Manifest
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.repository.CommonRepository
-import backend.Backend
-import backend.Store
 import com.component.xrun.R
 import com.component.xrun.data.request.RunRecordDto
 import com.component.xrun.databinding.FragmentHomeBinding
 import com.component.xrun.databinding.FragmentMineBinding
 import com.component.xrun.databinding.FragmentRunBinding
-import com.component.xrun.network.NetworkApi
 import com.component.xrun.ui.MainActivity
 import com.component.xrun.ui.launch.LauncherActivity
 import com.component.xrun.ui.mine.MineFragment
@@ -33,14 +31,11 @@ import java.time.Duration
 
 /** The main screen's three tabs against the in-process backend (J06, J07, J42). */
 @RunWith(RobolectricTestRunner::class)
-class MainTabsTest {
-
-    private val backend = Backend()
+class MainTabsTest : TestBackend() {
 
     @Before
     fun setUp() {
-        backend.start(0)
-        System.setProperty(NetworkApi.BASE_URL_PROPERTY, backend.baseUrl())
+        start()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION
@@ -48,16 +43,11 @@ class MainTabsTest {
     }
 
     @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(NetworkApi.BASE_URL_PROPERTY)
-        CacheUtil.setToken("")
-    }
+    fun tearDown() = stop()
 
     /** a signed-in runner who uploaded a 5 km and a 3.2 km run through the app's repository */
     private fun signedInRunner() = runBlocking {
-        val user = backend.store.newUser("13800138000", null)
-        CacheUtil.setToken(Store.TOKEN_HEAD + backend.store.issueToken(user))
+        signIn("13800138000")
         val repository = CommonRepository.getInstance()
         assertTrue(repository.uploadRunInfo(RunRecordDto(km = 5f, durationTime = 1800, startTime = "2026-12-01 07:00:00")).isSucces())
         assertTrue(repository.uploadRunInfo(RunRecordDto(km = 3.2f, durationTime = 1200, startTime = "2026-12-03 07:00:00")).isSucces())
@@ -65,16 +55,9 @@ class MainTabsTest {
 
     private fun launchMain() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    override fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    private fun waitUntil(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-            idle()
-        }
-    }
+    private fun waitUntil(check: () -> Boolean) = waitUntil("the screen", check)
 
     private fun MainActivity.tab(position: Int): Fragment {
         findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view).selectedItemId =
@@ -135,8 +118,7 @@ class MainTabsTest {
 
     @Test
     fun onlyAdminsSeeTheAdminRow() {
-        val admin = backend.store.newUser("13800000000", null)
-        CacheUtil.setToken(Store.TOKEN_HEAD + backend.store.issueToken(admin))
+        signIn("13800000000")
         val activity = launchMain()
         val rows = ((activity.tab(2) as MineFragment).mDatabind as FragmentMineBinding).llEndurance
         val adminRow = "com.component.xrun.ui.mine.admin.AdminFunctionActivity"
@@ -145,7 +127,7 @@ class MainTabsTest {
         assertEquals(adminRow, shadowOf(activity).nextStartedActivity.component!!.className)
 
         // a runner who is no admin: the row goes away on the next visit
-        CacheUtil.setToken(Store.TOKEN_HEAD + backend.store.issueToken(backend.store.newUser("13800138000", null)))
+        signIn("13800138000")
         activity.tab(0)
         activity.tab(2)
         waitUntil { rows.findViewWithTag<TextView>(adminRow) == null }

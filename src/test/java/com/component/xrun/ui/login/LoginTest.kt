@@ -1,11 +1,9 @@
 package com.component.xrun.ui.login
 
+import com.component.xrun.TestBackend
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import backend.AppVersion
-import backend.Backend
-import com.component.xrun.network.NetworkApi
 import com.component.xrun.ui.login.code.VerifyCodeActivity
 import com.component.xrun.ui.login.guide.GenderActivity
 import com.component.xrun.ui.login.guide.HeightActivity
@@ -29,32 +27,14 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class LoginTest {
-
-    private val backend = Backend()
+class LoginTest : TestBackend() {
     private val phone = "13800138000"
 
     @Before
-    fun setUp() {
-        backend.start(0)
-        System.setProperty(NetworkApi.BASE_URL_PROPERTY, backend.baseUrl())
-    }
+    fun setUp() = start()
 
     @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(NetworkApi.BASE_URL_PROPERTY)
-    }
-
-    private fun <T> await(what: String, get: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
+    fun tearDown() = stop()
 
     private fun login() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 

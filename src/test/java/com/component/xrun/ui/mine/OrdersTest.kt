@@ -1,10 +1,10 @@
 package com.component.xrun.ui.mine
 
+import com.component.xrun.TestBackend
 import android.content.Intent
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
-import backend.Backend
 import backend.orderData
 import com.component.xrun.R
 import com.component.xrun.data.request.DataListDto
@@ -13,13 +13,11 @@ import com.component.xrun.data.request.RunRecordDto
 import com.component.xrun.data.request.SaveAddressDto
 import com.component.xrun.data.request.SignDateDto
 import com.component.xrun.data.response.SignupForActiveDto
-import com.component.xrun.network.NetworkApi
 import com.component.xrun.network.getApiService
 import com.component.xrun.ui.active.RunningChallengeActivity
 import com.component.xrun.ui.mine.mission.XBeansMissionActivity
 import com.component.xrun.ui.mine.order.MyOrderListActivity
 import com.component.xrun.ui.mine.order.OrderDetailActivity
-import com.component.xrun.util.CacheUtil
 import com.component.xrun.widget.dialog.BadgeGetTipDialog
 import com.component.xrun.widget.dialog.BadgeInfoDialog
 import kotlinx.coroutines.runBlocking
@@ -37,34 +35,17 @@ import me.hgj.jetpackmvvm.state.ResultState
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
-class OrdersTest {
-
-    private val backend = Backend()
+class OrdersTest : TestBackend() {
     private val api get() = getApiService()
 
     @Before
     fun setUp() {
-        backend.start(0)
-        System.setProperty(NetworkApi.BASE_URL_PROPERTY, backend.baseUrl())
-        val user = backend.store.newUser("13800000002", null)
-        CacheUtil.setToken("Bearer " + backend.store.issueToken(user))
+        start()
+        signIn("13800000002")
     }
 
     @After
-    fun tearDown() {
-        CacheUtil.setToken("")
-        backend.stop()
-        System.clearProperty(NetworkApi.BASE_URL_PROPERTY)
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    fun tearDown() = stop()
 
     private fun <T : android.app.Activity> start(cls: Class<T>, intent: Intent = Intent()) =
         Robolectric.buildActivity(cls, intent.setClass(ApplicationProvider.getApplicationContext(), cls)).setup().get()
@@ -80,14 +61,14 @@ class OrdersTest {
     fun anEventOrderListsAndOpensInDetail() {
         signUpPaid()
         val list = start(MyOrderListActivity::class.java)
-        waitFor("the order") { list.adapter.data.size == 1 }
+        waitUntil("the order") { list.adapter.data.size == 1 }
         val row = list.adapter.getViewByPosition(0, R.id.tv_status)
         assertEquals("待支付", (row as android.widget.TextView).text.toString())
         assertEquals("月度跑量挑战", list.adapter.data[0].goods.title)
 
         list.adapter.getOnItemClickListener()!!.onItemClick(list.adapter, list.mDatabind.recyclerView, 0)
         val detail = start(OrderDetailActivity::class.java, shadowOf(list).nextStartedActivity)
-        waitFor("the detail") { detail.mDatabind.tvState.text.toString() == "待支付" }
+        waitUntil("the detail") { detail.mDatabind.tvState.text.toString() == "待支付" }
         assertEquals("套餐名称： T恤套餐", detail.mDatabind.tvPackageName.text.toString())
         assertEquals("¥99.00", detail.mDatabind.tvPrice.text.toString())
         detail.mDatabind.tvAction.performClick()
@@ -100,7 +81,7 @@ class OrdersTest {
     fun mySignedUpEventsList() {
         runBlocking { assertTrue(api.signupForActive(SignupForActiveDto("", "1001A", "1001")).isSucces()) }
         val activity = start(MyActivitiesActivity::class.java)
-        waitFor("my events") { activity.adapter.data.size == 1 }
+        waitUntil("my events") { activity.adapter.data.size == 1 }
         assertEquals("月度跑量挑战", activity.adapter.data[0].title)
         assertEquals(2, activity.adapter.data[0].status)
     }
@@ -109,7 +90,7 @@ class OrdersTest {
     fun aBadgeEarnedByARunShowsAndSaves() {
         runBlocking { api.uploadRunInfo(RunRecordDto(km = 6f, durationTime = 2000, startTime = "2026-01-02 07:00:00")) }
         val activity = start(MyCertificationActivity::class.java)
-        waitFor("the badges") { activity.badgeAdapter.data.isNotEmpty() }
+        waitUntil("the badges") { activity.badgeAdapter.data.isNotEmpty() }
         assertEquals("已获得 2 枚勋章", activity.badgeBinding.tvCount.text.toString())
         // 单次距离: 5 km earned, 10 km not yet
         activity.badgeBinding.tabType.getTabAt(1)!!.select()
@@ -131,18 +112,18 @@ class OrdersTest {
     @Test
     fun signInAddsTheDaysCoinsOnceADay() {
         val activity = start(XBeansMissionActivity::class.java)
-        waitFor("the week") { activity.dateAdapter.data.size == 7 }
+        waitUntil("the week") { activity.dateAdapter.data.size == 7 }
         assertEquals("0", activity.mDatabind.xbeansText.text.toString())
 
         activity.mDatabind.signImage.performClick()
-        waitFor("the coins and days") {
+        waitUntil("the coins and days") {
             activity.mDatabind.xbeansText.text.toString() == "5" && activity.mDatabind.signDaysText.text.toString() == "本周已签到 1 天" &&
                 activity.dateAdapter.data.single { it.isToday }.status == 2
         }
 
         // a second sign-in the same day is refused and adds nothing
         activity.mDatabind.signImage.performClick()
-        waitFor("the answer") { (activity.mViewModel.signResult.value as? ResultState.Error)?.error?.errorMsg == "今天已经签到过了" }
+        waitUntil("the answer") { (activity.mViewModel.signResult.value as? ResultState.Error)?.error?.errorMsg == "今天已经签到过了" }
         val history = runBlocking { api.getXBeansDetail(DataListDto()) }.getResponseData().list
         assertEquals(listOf("${LocalDate.now()} 每日签到" to 5), history.map { it.codeDesc to it.amount })
     }

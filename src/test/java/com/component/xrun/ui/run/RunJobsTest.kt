@@ -1,5 +1,6 @@
 package com.component.xrun.ui.run
 
+import com.component.xrun.TestBackend
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
@@ -9,12 +10,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.view.View
 import android.widget.TextView
 import app.util.TimeFormatter
-import backend.Backend
 import com.amap.api.location.Places
 import com.component.xrun.R
 import com.component.xrun.common.AppValue
 import com.component.xrun.data.StepFrequencyConfigBean
-import com.component.xrun.network.NetworkApi
 import com.component.xrun.ui.run.countdown.CountdownActivity
 import com.component.xrun.ui.run.running.LocationService
 import com.component.xrun.ui.run.running.RunTarget
@@ -41,16 +40,12 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class RunJobsTest {
-
-    private val backend = Backend()
+class RunJobsTest : TestBackend() {
 
     @Before
     fun setUp() {
-        backend.start(0)
-        System.setProperty(NetworkApi.BASE_URL_PROPERTY, backend.baseUrl())
-        val user = backend.store.newUser("13800138000", null)
-        CacheUtil.setToken("Bearer " + backend.store.issueToken(user))
+        start()
+        signIn("13800138000")
         // a straight track north, 0.0001° (≈11.1 m) per 2 s fix: ≈5.6 m/s
         System.setProperty(Places.TRACK_PROPERTY, (0 until 400).joinToString(";") { "${31.2 + it * 0.0001},121.47,${10 + it % 5}" })
         CacheUtil.setVoiceOpen(false)
@@ -60,8 +55,7 @@ class RunJobsTest {
     @After
     fun tearDown() {
         LocationService.get(RuntimeEnvironment.getApplication()).release()
-        backend.stop()
-        System.clearProperty(NetworkApi.BASE_URL_PROPERTY)
+        stop()
         System.clearProperty(Places.TRACK_PROPERTY)
     }
 
@@ -73,15 +67,7 @@ class RunJobsTest {
     private fun service() = LocationService.get(RuntimeEnvironment.getApplication())
 
     /** waits (real time, for the backend) until the activity starts another screen */
-    private fun awaitStarted(activity: android.app.Activity): Intent {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(activity).peekNextStartedActivity()?.let { return shadowOf(activity).nextStartedActivity }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no screen started")
-    }
+    private fun awaitStarted(activity: android.app.Activity): Intent = await("a screen started") { shadowOf(activity).nextStartedActivity }
 
     @Test
     fun runScreenWithoutLocationPermissionAsksThenSkipStartsTheRun() {

@@ -1,12 +1,11 @@
 package com.component.xrun.ui.shoe
 
+import com.component.xrun.TestBackend
 import android.content.Intent
-import android.os.Looper
 import android.provider.MediaStore
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import backend.Backend
 import com.component.xrun.R
 import com.component.xrun.data.request.AddShoeDto
 import com.component.xrun.data.request.RunRecordDto
@@ -14,13 +13,11 @@ import com.component.xrun.data.request.ShoeBindRunRecord
 import com.component.xrun.data.request.ShoeCondition
 import com.component.xrun.data.request.ShoeTypeListDto
 import com.component.xrun.data.response.MyShoeBean
-import com.component.xrun.network.NetworkApi
 import com.component.xrun.network.getApiService
 import com.component.xrun.ui.run.record.share.ShareShoeActivity
 import com.component.xrun.ui.shoe.myshoe.BindRunRecordListActivity
 import com.component.xrun.ui.shoe.myshoe.MyShoeDetailActivity
 import com.component.xrun.ui.shoe.myshoe.MyShoeListActivity
-import com.component.xrun.util.CacheUtil
 import com.component.xrun.widget.dialog.CommonDialog
 import com.component.xrun.widget.dialog.ShoeRemarkDialog
 import kotlinx.coroutines.runBlocking
@@ -37,34 +34,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class ShoeTest {
-
-    private val backend = Backend()
+class ShoeTest : TestBackend() {
     private val api get() = getApiService()
 
     @Before
     fun setUp() {
-        backend.start(0)
-        System.setProperty(NetworkApi.BASE_URL_PROPERTY, backend.baseUrl())
-        val user = backend.store.newUser("13800000001", null)
-        CacheUtil.setToken("Bearer " + backend.store.issueToken(user))
+        start()
+        signIn("13800000001")
     }
 
     @After
-    fun tearDown() {
-        CacheUtil.setToken("")
-        backend.stop()
-        System.clearProperty(NetworkApi.BASE_URL_PROPERTY)
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    fun tearDown() = stop()
 
     private fun addShoe(shoeId: String) = runBlocking { api.addShoe(AddShoeDto(shoeId = shoeId, status = 1)) }.getResponseData()
 
@@ -81,12 +61,12 @@ class ShoeTest {
     fun retireRemarkAndDeleteAShoe() {
         addShoe("101-1")
         val activity = start(MyShoeDetailActivity::class.java, Intent().putExtra("REC_ID", "101-1"))
-        waitFor("the shoe") { activity.binding.tvStatus.text == "使用中" }
+        waitUntil("the shoe") { activity.binding.tvStatus.text == "使用中" }
         assertEquals("XR 竞速 1代 红色", activity.binding.tvBrandModel.text.toString())
 
         activity.binding.tvRetire.performClick()
         (ShadowDialog.getLatestDialog() as CommonDialog).leftTextView.performClick()
-        waitFor("retired") { activity.binding.tvStatus.text == "已退役" }
+        waitUntil("retired") { activity.binding.tvStatus.text == "已退役" }
         assertEquals(listOf("101-1"), myShoes(1).map { it.recId })
         assertTrue(myShoes(0).isEmpty())
 
@@ -94,12 +74,12 @@ class ShoeTest {
         val remark = ShadowDialog.getLatestDialog() as ShoeRemarkDialog
         remark.findViewById<EditText>(R.id.et_content).setText("周末长距离")
         remark.findViewById<TextView>(R.id.tv_right).performClick()
-        waitFor("the remark") { activity.binding.tvRemarks.text.toString() == "周末长距离" }
+        waitUntil("the remark") { activity.binding.tvRemarks.text.toString() == "周末长距离" }
         assertEquals("周末长距离", myShoes(null).single().remarks)
 
         activity.binding.tvDelete.performClick()
         (ShadowDialog.getLatestDialog() as CommonDialog).leftTextView.performClick()
-        waitFor("the screen to close") { activity.isFinishing }
+        waitUntil("the screen to close") { activity.isFinishing }
         assertTrue(myShoes(null).isEmpty())
     }
 
@@ -109,7 +89,7 @@ class ShoeTest {
         val first = uploadRun(5.2f, "2026-01-02 07:00:00")
         val second = uploadRun(3.3f, "2026-01-03 07:00:00")
         val activity = start(BindRunRecordListActivity::class.java, Intent().putExtra("REC_ID", "201-1"))
-        waitFor("the unbound runs") { activity.adapter.data.size == 2 }
+        waitUntil("the unbound runs") { activity.adapter.data.size == 2 }
 
         activity.mDatabind.button.performClick()
         assertTrue(myShoes(null).single().usageCount == 0)
@@ -117,20 +97,20 @@ class ShoeTest {
         listOf(0, 1).forEach { activity.adapter.getOnItemClickListener()!!.onItemClick(activity.adapter, activity.mDatabind.recyclerView, it) }
         assertEquals(setOf(first, second), activity.adapter.selectedIds().toSet())
         activity.mDatabind.button.performClick()
-        waitFor("the bind") { activity.isFinishing }
+        waitUntil("the bind") { activity.isFinishing }
 
         val shoe = myShoes(0).single()
         assertEquals(8.5f, shoe.mileage!!, 0.001f)
         assertEquals(2, shoe.usageCount)
         val detail = start(MyShoeDetailActivity::class.java, Intent().putExtra("REC_ID", "201-1"))
-        waitFor("the shoe's runs and km") { detail.mAdapter.data.size == 2 && detail.binding.tvMileage.text.toString().startsWith("8.5 km") }
+        waitUntil("the shoe's runs and km") { detail.mAdapter.data.size == 2 && detail.binding.tvMileage.text.toString().startsWith("8.5 km") }
     }
 
     @Test
     fun saveTheShareCard() {
         val bean = MyShoeBean(brandName = "XR", model = "缓震 Pro 白色", mileage = 42.2f, createTime = "2026-01-02 07:00:00", usageCount = 5, recId = "201-1")
         val activity = start(ShareShoeActivity::class.java, Intent().putExtra("shoe_bean", bean))
-        waitFor("the runner's name") { activity.mDatabind.nameText.text.toString() == "跑者0001" }
+        waitUntil("the runner's name") { activity.mDatabind.nameText.text.toString() == "跑者0001" }
         assertEquals("2026-01-02 加入鞋柜", activity.mDatabind.timeText.text.toString())
 
         activity.mDatabind.saveIcon.performClick()
@@ -163,10 +143,10 @@ class ShoeTest {
         addShoe("201-1")
         runBlocking { api.updateShoeStatus("201-1", 0) }
         val activity = start(MyShoeListActivity::class.java, Intent())
-        waitFor("the shoes in use") { activity.mAdapter.data.map { it.recId } == listOf("101-1") }
+        waitUntil("the shoes in use") { activity.mAdapter.data.map { it.recId } == listOf("101-1") }
 
         activity.mDatabind.tabLayout.getTabAt(1)!!.select()
-        waitFor("the retired shoes") { activity.mAdapter.data.map { it.recId } == listOf("201-1") }
+        waitUntil("the retired shoes") { activity.mAdapter.data.map { it.recId } == listOf("201-1") }
         assertEquals(1, activity.mStatus)
     }
 
@@ -174,16 +154,16 @@ class ShoeTest {
     fun addAShoeFromTheCatalogue() {
         val list = start(AllShoeListActivity::class.java, Intent())
         val shoes = list.mDatabind.recyclerView.adapter as ShoeListAdapter
-        waitFor("the catalogue") { shoes.data.isNotEmpty() }
+        waitUntil("the catalogue") { shoes.data.isNotEmpty() }
         shoes.getOnItemClickListener()!!.onItemClick(shoes, list.mDatabind.recyclerView, 0)
         val next = shadowOf(list).nextStartedActivity
         assertEquals(ShoeDetailActivity::class.java.name, next.component!!.className)
 
         val detail = start(ShoeDetailActivity::class.java, next)
-        waitFor("the detail") { detail.mDatabind.textView.text.toString() == "加入鞋柜" }
+        waitUntil("the detail") { detail.mDatabind.textView.text.toString() == "加入鞋柜" }
         assertEquals("XR ${shoes.data[0].model}", detail.mDatabind.labelFour.text.toString())
         detail.mDatabind.textView.performClick()
-        waitFor("the shoe in my shoes") { detail.mDatabind.textView.text.toString() == "已在鞋柜" }
+        waitUntil("the shoe in my shoes") { detail.mDatabind.textView.text.toString() == "已在鞋柜" }
         assertEquals(listOf(shoes.data[0].recId + "-1"), myShoes(0).map { it.recId })
     }
 }
