@@ -169,7 +169,11 @@ class BargainChallengeActivity : AppBaseActivity<BargainingActivitiesViewModel, 
 
     /** 套餐价减去已领取任务的立减金 */
     private fun showPackages(list: List<Double>?) {
-        list?.let { prices = it }
+        list?.let {
+            prices = it
+            taskAdapter.isFree = (it.firstOrNull() ?: 0.0) <= 0.0
+            taskAdapter.notifyDataSetChanged()
+        }
         val price = prices.firstOrNull() ?: return
         val discount = number("discount")
         mDatabind.nameText.text = String.format(Locale.US, "¥%.2f", maxOf(0.0, price - discount))
@@ -178,7 +182,6 @@ class BargainChallengeActivity : AppBaseActivity<BargainingActivitiesViewModel, 
     }
 
     private fun showTasks(list: List<BargainTask>) {
-        taskAdapter.isFree = (prices.firstOrNull() ?: 0.0) <= 0.0
         taskAdapter.setList(list)
         mDatabind.tipText.text = "已完成任务 ${list.count { it.taskStatus >= 2 }}/${list.size}"
     }
