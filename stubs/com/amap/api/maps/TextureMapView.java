@@ -1,14 +1,10 @@
 package com.amap.api.maps;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.os.Bundle;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-/** Stand-in for AMap's TextureMapView: a plain grey view that hands out its map controller. */
-public class TextureMapView extends FrameLayout {
-    private final AMap map = new AMap(this);
+/** Stand-in for AMap's TextureMapView: the same plain view as the MapView stand-in. */
+public class TextureMapView extends MapView {
 
     public TextureMapView(Context context) {
         this(context, null);
@@ -16,25 +12,5 @@ public class TextureMapView extends FrameLayout {
 
     public TextureMapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setBackgroundColor(Color.rgb(0xE6, 0xE8, 0xE3));
-    }
-
-    public AMap getMap() {
-        return map;
-    }
-
-    public void onCreate(Bundle state) {
-    }
-
-    public void onResume() {
-    }
-
-    public void onPause() {
-    }
-
-    public void onDestroy() {
-    }
-
-    public void onSaveInstanceState(Bundle state) {
     }
 }
