@@ -48,6 +48,7 @@ class Backend(val store: Store = Store()) {
         registerActiveRoutes(this)
         registerMineRoutes(this)
         registerAiRoutes(this)
+        registerAiAnalyseRoutes(this)
         registerOrderRoutes(this)
     }
 

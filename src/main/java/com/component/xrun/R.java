@@ -1460,6 +1460,7 @@ public final class R {
         public static final int activity_my_shoe_detail = 2131558782;
         public static final int item_bind_run_record = 2131558783;
         public static final int item_run_info = 2131558784;
+        public static final int item_run_record = 2131558790;
         private layout() {}
     }
 

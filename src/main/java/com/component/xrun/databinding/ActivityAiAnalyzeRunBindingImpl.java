@@ -195,7 +195,7 @@ public class ActivityAiAnalyzeRunBindingImpl extends ActivityAiAnalyzeRunBinding
     // ---------- 点击分发 ----------
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
                 // Read once into a local, so a handler cleared between the null check and the call

@@ -118,7 +118,7 @@ public class ActivitySelectRunRecordBindingImpl extends ActivitySelectRunRecordB
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.component.xrun.ui.ai.analyze.SelectRunRecordActivity.SelectionChecker handler = mHandler;
         // While no handler is set, a click does nothing.
         if ((handler) != (null)) {

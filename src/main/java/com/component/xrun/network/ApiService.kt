@@ -496,6 +496,15 @@ interface ApiService {
 
     @GET("ai/analyze/detail")
     suspend fun getAnalyzeDetail(@Query("chatId") chatId: String, @Query("msgId") msgId: String): ApiResponse<DataAnalyzeBean>
+
+    @POST("ai/analyze/records")
+    suspend fun getAnalyzeRecords(@Body dto: com.component.xrun.data.request.DataListDto): ApiResponse<com.component.xrun.ui.shoe.RunRecordPageData>
+
+    @POST("ai/analyze/run")
+    suspend fun analyzeRun(@Body map: Map<String, String>): ApiResponse<DataAnalyzeDto>
+
+    @GET("ai/analyze/run/list")
+    suspend fun getRunAnalyzeList(@Query("runRecordId") runRecordId: String): ApiResponse<com.component.xrun.data.request.DataAnalyzeListBean>
     // endregion
 
     // region orders

@@ -6,9 +6,12 @@ import com.component.xrun.data.OCRDataBean
 import com.component.xrun.data.request.AIImageTimesBean
 import com.component.xrun.data.request.DataAnalyzeBean
 import com.component.xrun.data.request.DataAnalyzeDto
+import com.component.xrun.data.request.DataAnalyzeListBean
+import com.component.xrun.data.request.DataListDto
 import com.component.xrun.data.request.RunImageDto
 import com.component.xrun.data.response.OCRAddRecordBean
 import com.component.xrun.network.getApiService
+import com.component.xrun.ui.shoe.RunRecordPageData
 import java.io.File
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.mvvm.BaseViewModel
@@ -42,7 +45,23 @@ class AIImageViewModel : BaseViewModel() {
     fun requestAnalyzeDetail(chatId: String, msgId: String) =
         request({ getApiService().getAnalyzeDetail(chatId, msgId) }, analyzeDetailResult)
 
+    val recordTimesResult = MutableLiveData<ResultState<AIImageTimesBean>>()
+    val unbindListResult = MutableLiveData<ResultState<RunRecordPageData>>()
+    val runAnalyzeResult = MutableLiveData<ResultState<DataAnalyzeDto>>()
+    val runAnalyzeListResult = MutableLiveData<ResultState<DataAnalyzeListBean>>()
+
+    fun requestRecordTimes() = request({ getApiService().getAiUseTimes(RECORD_KEY) }, recordTimesResult)
+
+    fun requestUnbindRunRecordList(dto: DataListDto) = request({ getApiService().getAnalyzeRecords(dto) }, unbindListResult)
+
+    fun analyzeRun(runRecordId: String) = request({ getApiService().analyzeRun(mapOf("runRecordId" to runRecordId)) }, runAnalyzeResult)
+
+    fun requestRunAnalyzeList(runRecordId: String) =
+        request({ getApiService().getRunAnalyzeList(runRecordId) }, runAnalyzeListResult)
+
     companion object {
         const val OCR_KEY = "COZE_OCR_RUN_RECORD"
+        const val IMAGE_KEY = "COZE_DATA_ANALYSIS"
+        const val RECORD_KEY = "COZE_RUN_RECORD_ANALYSIS"
     }
 }

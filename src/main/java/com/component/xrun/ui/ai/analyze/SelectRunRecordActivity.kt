@@ -1,6 +1,5 @@
 package com.component.xrun.ui.ai.analyze
 
-import a6.l_2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,15 +12,16 @@ import com.component.xrun.data.response.RunDetailBean
 import com.component.xrun.ui.run.record.list.RecordListActivity
 import com.component.xrun.util.SpaceItemDecoration
 import com.component.xrun.viewmodel.AIImageViewModel
-import e6.e_2
-import m5.b_2
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.util.SpannableWrap
 import com.component.xrun.databinding.ActivitySelectRunRecordBinding
-import y6.d_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import density.DensityUtil
 
 class SelectRunRecordActivity :
-    AppBaseActivity<AIImageViewModel, ActivitySelectRunRecordBinding>(), e_2 {
+    AppBaseActivity<AIImageViewModel, ActivitySelectRunRecordBinding>(), OnRefreshLoadMoreListener {
 
     /**
      * 检查是否已选择跑步记录
@@ -58,14 +58,14 @@ class SelectRunRecordActivity :
     }
 
     private fun finishLoadMore() {
-        mDatabind.refreshLayout.f()
+        mDatabind.refreshLayout.finishLoadMore()
     }
 
     private fun finishRefresh() {
-        mDatabind.refreshLayout.P()
+        mDatabind.refreshLayout.finishRefresh()
     }
 
-    override fun G(refreshLayout: l_2?) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         requestPage()
     }
 
@@ -106,7 +106,7 @@ class SelectRunRecordActivity :
         }
     }
 
-    override fun h(refreshLayout: l_2?) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Starting over from page 1 makes the next success replace the list rather than append to
         // it.
         pageNumber = 1
@@ -124,7 +124,7 @@ class SelectRunRecordActivity :
         mDatabind.recyclerView.layoutManager = LinearLayoutManager(this)
         mDatabind.recyclerView.addItemDecoration(
                 SpaceItemDecoration(
-                        d_2.b(this, 0.5f)
+                        DensityUtil.dp2px(this, 0.5f)
                                 .toInt(),
                         ContextCompat.getColor(this, R.color.page_color)
                 )
@@ -133,23 +133,23 @@ class SelectRunRecordActivity :
         mDatabind.recyclerView.adapter = adapter
         adapter.setEmptyView(R.layout.layout_empty)
 
-        mDatabind.refreshLayout.w(this)
-        mDatabind.refreshLayout.t0(false)
+        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mDatabind.refreshLayout.setEnableLoadMore(false)
         adapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as RunDetailBean
-            // Passes the tapped record to b_2 under the "ORDER_BEAN" key, then closes this screen.
-            b_2.d("ORDER_BEAN").j(bean)
+            // Passes the tapped record on the bus under the "ORDER_BEAN" key, then closes this screen.
+            LiveEventBus.get<RunDetailBean>("ORDER_BEAN").post(bean)
             finish()
         }
 
-        SpannableWrap.a("如果要分析时间更远的记录，请从")
-                .a("跑步列表")
-                .q(ContextCompat.getColor(this, R.color.minor_blue_color))
-                .m({
+        SpannableWrap.setText("如果要分析时间更远的记录，请从")
+                .append("跑步列表")
+                .textColor(ContextCompat.getColor(this, R.color.minor_blue_color))
+                .onClick({
                     startActivity(Intent(this, RecordListActivity::class.java))
                 }, true)
-                .a("进入详情后选择AI分析")
-                .j(mDatabind.tipText)
+                .append("进入详情后选择AI分析")
+                .into(mDatabind.tipText)
     }
 
     override fun onResume() {
@@ -158,7 +158,7 @@ class SelectRunRecordActivity :
         // Runs only on the first resume, so coming back from RecordListActivity keeps the loaded
         // pages and position.
         if (needRefresh) {
-            mDatabind.refreshLayout.F()
+            mDatabind.refreshLayout.autoRefresh()
             needRefresh = false
         }
     }

@@ -16,17 +16,17 @@ class StartButtonInfoUpdater(private val activity: RunAIDataAnalyseActivity) : (
             // Text puts the counts on a second line, e.g. 2/3; the same chain is applied to
             // textSubtitle and textHeader.
             SpannableWrap
-                .a("开始分析")
-                .a("\n今日免费次数${it.useCount}/${it.totalCount}")
-                .p(9, activity)
-                .q(ContextCompat.getColor(activity, R.color.text_third))
-                .j((activity.mDatabind as ActivityAiAnalyzeRunBinding).textSubtitle);
+                .setText("开始分析")
+                .append("\n今日免费次数${it.useCount}/${it.totalCount}")
+                .fontSize(9, activity)
+                .textColor(ContextCompat.getColor(activity, R.color.text_third))
+                .into((activity.mDatabind as ActivityAiAnalyzeRunBinding).textSubtitle);
             SpannableWrap
-                .a("开始分析")
-                .a("\n今日免费次数${it.useCount}/${it.totalCount}")
-                .p(9, activity)
-                .q(ContextCompat.getColor(activity, R.color.text_third))
-                .j((activity.mDatabind as ActivityAiAnalyzeRunBinding).textHeader);
+                .setText("开始分析")
+                .append("\n今日免费次数${it.useCount}/${it.totalCount}")
+                .fontSize(9, activity)
+                .textColor(ContextCompat.getColor(activity, R.color.text_third))
+                .into((activity.mDatabind as ActivityAiAnalyzeRunBinding).textHeader);
         }
     }
 
