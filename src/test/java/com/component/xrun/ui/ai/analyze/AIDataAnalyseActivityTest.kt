@@ -4,11 +4,16 @@ import android.view.View
 import backend.RUN_ANALYSE_KEY
 import backend.addRun
 import backend.ai
+import backend.runDetail
+import com.component.xrun.data.response.RunDetailBean
+import com.google.gson.Gson
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.component.xrun.ui.ai.AIChatActivity
 import com.component.xrun.ui.ai.AiTestSupport
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AIDataAnalyseActivityTest : AiTestSupport() {
@@ -55,5 +61,20 @@ class AIDataAnalyseActivityTest : AiTestSupport() {
         assertTrue(text, text.contains("2026-12-10 07:00:00") && text.contains("5.00 公里") && text.contains("6'00\"") && text.contains("步频良好"))
         waitUntil("uses left shown") { analyse.mDatabind.textSubtitle.text.toString().endsWith("今日免费次数4/5") }
         assertEquals(4, backend.ai().left(user.id, RUN_ANALYSE_KEY))
+    }
+
+    /** Quota: with no record analysis left today the entry screen refuses to start one. */
+    @Test
+    fun usedUpQuotaBlocksAnalysis() {
+        val run = Gson().fromJson(runDetail(storeRun("5", "1800", "180", "2026-12-10 07:00:00")), RunDetailBean::class.java)
+        repeat(5) { backend.ai().take(user.id, RUN_ANALYSE_KEY) }
+        val entry = Robolectric.buildActivity(AIDataAnalyseActivity::class.java).setup().get()
+        waitUntil("record uses shown") { entry.mDatabind.textSix.text.toString() == "记录分析：0/5" }
+        LiveEventBus.get<RunDetailBean>("ORDER_BEAN").post(run)
+        waitUntil("picked run shown") { entry.mDatabind.frame.visibility == View.VISIBLE }
+
+        entry.mDatabind.textSeven.performClick()
+        assertNull(shadowOf(entry).nextStartedActivity)
+        assertEquals("今日免费次数已用完", ShadowToast.getTextOfLatestToast())
     }
 }
