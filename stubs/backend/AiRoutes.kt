@@ -19,6 +19,8 @@ class AiData {
     val nextChat = AtomicLong(1)
     val chats = ConcurrentHashMap<String, Pair<Long, MutableList<Any>>>()
     val used = ConcurrentHashMap<String, Int>()
+    /** 问卷答案：用户|key -> 上次提交的答案（下次打开时作为默认值） */
+    val answers = ConcurrentHashMap<String, JsonObject>()
     /** 截图识别结果：msgId -> (用户, 识别出的数字) */
     val ocr = ConcurrentHashMap<String, Pair<Long, JsonObject>>()
 
@@ -59,8 +61,75 @@ private fun fieldLines(json: JsonObject): String =
         "- ${it.key}：$v"
     }
 
+/** 问卷的一项：标题、提交用的字段名、类型（1 单行 16 多行 3 日期 8 单选 14 时分秒 10 地区）、选项、是否必填 */
+private class Q(val title: String, val key: String, val type: Int, val must: Boolean, val options: List<String> = emptyList())
+
+/** 各工具的问卷（按 COZE_* key） */
+private val TABLES = mapOf(
+    "COZE_AI_TRAINING" to listOf(
+        Q("性别", "gender", 8, true, listOf("男", "女")),
+        Q("年龄", "age", 1, true),
+        Q("训练目标", "goal", 8, true, listOf("5公里", "10公里", "半程马拉松", "全程马拉松")),
+        Q("每周可训练天数", "days", 8, true, (1..7).map { "$it 天" }),
+        Q("最近5公里成绩", "best5k", 14, false),
+        Q("补充说明", "remark", 16, false)),
+    "COZE_RUN_INJURY_REPORT" to listOf(
+        Q("疼痛程度", "level", 8, true, listOf("轻微", "中等", "严重")),
+        Q("受伤日期", "injuryDate", 3, false),
+        Q("症状描述", "symptom", 16, true)),
+    "COZE_RUN_SHOE_RECOMMENDATION" to listOf(
+        Q("体重(kg)", "weight", 1, true),
+        Q("跑步目的", "purpose", 8, true, listOf("日常慢跑", "竞速", "越野")),
+        Q("脚型", "footType", 8, true, listOf("正常足", "扁平足", "高足弓")),
+        Q("预算", "budget", 8, false, listOf("500元以下", "500-1000元", "1000元以上"))))
+
+val INJURY_POSITIONS = listOf("膝盖", "脚踝", "小腿", "大腿", "髋部", "足底")
+
+private fun tableOf(key: String) = TABLES[key] ?: throw ApiError(500, "没有该问卷")
+
 fun registerAiRoutes(backend: Backend) {
     val data = backend.ai()
+
+    // 问卷：上次提交的答案作为默认值
+    backend.route("ai/table") { call ->
+        val user = call.user()
+        val key = call.requireParam("key")
+        val last = data.answers["${user.id}|$key"]
+        JsonObject().apply {
+            add("list", JsonArray().apply {
+                tableOf(key).forEachIndexed { i, q ->
+                    add(JsonObject().apply {
+                        addProperty("title", q.title); addProperty("fieldName", q.key); addProperty("type", q.type)
+                        addProperty("mustType", if (q.must) 1 else 0); addProperty("recId", i + 1)
+                        addProperty("defaultVal", last?.get(q.key)?.takeIf { !it.isJsonNull }?.asString ?: "")
+                        add("options", JsonArray().apply { q.options.forEach { add(it) } })
+                        add("defaultImage", JsonArray()); add("defaultVals", JsonArray())
+                        addProperty("remark", ""); addProperty("typeVal", "")
+                    })
+                }
+            })
+        }
+    }
+
+    // 提交问卷：必填项缺了拒绝；答案存下
+    backend.route("ai/table/submit") { call ->
+        val user = call.user()
+        val key = call.requireParam("key")
+        val answers = JsonObject()
+        tableOf(key).forEach { q ->
+            val v = call.json.get(q.key)?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+            if (q.must && v.isEmpty()) throw ApiError(500, "请补充${q.title}")
+            answers.addProperty(q.key, v)
+        }
+        call.json.get("position")?.let { answers.add("position", it) }
+        data.answers["${user.id}|$key"] = answers
+        "提交成功"
+    }
+
+    backend.route("ai/injury/positions") { call ->
+        call.user()
+        JsonObject().apply { add("list", JsonArray().apply { INJURY_POSITIONS.forEach { add(it) } }) }
+    }
 
     backend.route("ai/open") { call ->
         call.user()

@@ -106,6 +106,8 @@ import com.component.xrun.data.request.AIChatMsgBean
 import com.component.xrun.data.request.AIChatSendDto
 import com.component.xrun.data.request.AIImageTimesBean
 import com.component.xrun.data.request.AIOpenBean
+import com.component.xrun.data.request.AITableBean
+import com.component.xrun.data.response.InjuryPositionListBeanData
 import com.component.xrun.data.response.ChatMsgBean
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
@@ -462,6 +464,15 @@ interface ApiService {
 
     @GET("ai/useTimes")
     suspend fun getAiUseTimes(@Query("key") key: String): ApiResponse<AIImageTimesBean>
+
+    @GET("ai/table")
+    suspend fun getAiTable(@Query("key") key: String): ApiResponse<AITableBean>
+
+    @POST("ai/table/submit")
+    suspend fun submitAiTable(@Query("key") key: String, @Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<String>
+
+    @GET("ai/injury/positions")
+    suspend fun getInjuryPositions(): ApiResponse<InjuryPositionListBeanData>
 
     @Streaming
     @POST("ai/chat")

@@ -9,6 +9,8 @@ import com.component.xrun.data.request.AIChatMsgBean
 import com.component.xrun.data.request.AIChatSendDto
 import com.component.xrun.data.request.AIImageTimesBean
 import com.component.xrun.data.request.AIOpenBean
+import com.component.xrun.data.request.AITableBean
+import com.component.xrun.data.response.InjuryPositionListBeanData
 import com.component.xrun.data.response.ChatMsgBean
 import com.component.xrun.data.response.MineUserInfoBean
 import com.component.xrun.network.getApiService
@@ -41,6 +43,12 @@ class AIChatViewModel : BaseViewModel() {
     val replyResult = MutableLiveData<ResultState<AIChatMsgBean>>()
     val userInfoResult = MutableLiveData<ResultState<MineUserInfoBean>>()
     val imageTimesResult = MutableLiveData<ResultState<AIImageTimesBean>>()
+    val tableResult = MutableLiveData<ResultState<AITableBean>>()
+    val submitResult = MutableLiveData<ResultState<String>>()
+    val positionResult = MutableLiveData<ResultState<InjuryPositionListBeanData>>()
+
+    /** 问卷所属工具（COZE_* key），提交时随答案带上 */
+    private var tableKey = ""
 
     private var chatId = ""
     private var job: Job? = null
@@ -66,6 +74,15 @@ class AIChatViewModel : BaseViewModel() {
     fun requestReply() = request({ getApiService().getAiLastReply(chatId) }, replyResult)
 
     fun requestImageTimes(key: String) = request({ getApiService().getAiUseTimes(key) }, imageTimesResult)
+
+    fun requestTable(key: String) {
+        tableKey = key
+        request({ getApiService().getAiTable(key) }, tableResult)
+    }
+
+    fun submitTable(map: Map<String, Any?>) = request({ getApiService().submitAiTable(tableKey, map) }, submitResult)
+
+    fun requestInjuryPositions() = request({ getApiService().getInjuryPositions() }, positionResult)
 
     /** 聊天回答：流式写入 content */
     fun generateText(text: String): Job {

@@ -133,6 +133,7 @@ class PersonalInfoViewModel : BaseViewModel() {
     }
 
     fun fetchArea(areaDto: AreaDto) = getArea(areaDto)
+    fun requestArea(areaDto: AreaDto) = getArea(areaDto)
     fun fetchUserInfo() = getUserInfo()
 
     fun updateUserInfo(modifyUserDto: ModifyUserDto?) = submitInfo(modifyUserDto)
