@@ -25,7 +25,10 @@ import com.component.xrun.viewmodel.AIChatViewModel
 import com.component.xrun.viewmodel.PersonalInfoViewModel
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.util.SpannableWrap
-import me.hgj.jetpackmvvm.util.f
+import me.hgj.jetpackmvvm.util.DateUtil
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.zhihu.matisse.Matisse
+import density.DensityUtil
 
 /**
  * Screen that collects answers for a running training plan. List rows open a picker chosen by
@@ -46,7 +49,7 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
     private val mUserViewModel: PersonalInfoViewModel by lazy {
         ViewModelProvider(this)[PersonalInfoViewModel::class.java]
     }
-    private var optionsPickerView: l0.b<String>? = null
+    private var optionsPickerView: OptionsPickerView<String>? = null
     private var provinceIndex: Int = 0
     private var cityIndex: Int = 0
     private var areaIndex: Int = 0
@@ -68,10 +71,7 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
     }
 
     private val mAdapter: TableItemAdapter by lazy {
-        TableItemAdapter(
-            { saveExtraInfo(it) },
-            { }
-        )
+        TableItemAdapter(ExtraItemClickLambda(this), OpenCameraAlbumLambda(this))
     }
 
     private val IMAGE_SELECT_CODE = 1
@@ -83,6 +83,36 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
             val intent = Intent(context, AITrainingPlanActivity::class.java)
             context.startActivity(intent)
         }
+
+        fun readProvinceList(a: AITrainingPlanActivity) = a.provinceList
+        fun writeProvinceList(a: AITrainingPlanActivity, v: List<AreaBeanInfo>) { a.provinceList = v }
+        fun readCityList(a: AITrainingPlanActivity) = a.cityList
+        fun writeCityList(a: AITrainingPlanActivity, v: List<AreaBeanInfo>) { a.cityList = v }
+        fun readAreaList(a: AITrainingPlanActivity) = a.areaList
+        fun writeAreaList(a: AITrainingPlanActivity, v: List<AreaBeanInfo>) { a.areaList = v }
+        fun readProvinceStrList(a: AITrainingPlanActivity) = a.provinceStrList
+        fun writeProvinceStrList(a: AITrainingPlanActivity, v: List<String>) { a.provinceStrList = v }
+        fun readCityStrList(a: AITrainingPlanActivity) = a.cityStrList
+        fun writeCityStrList(a: AITrainingPlanActivity, v: List<String>) { a.cityStrList = v }
+        fun readAreaStrList(a: AITrainingPlanActivity) = a.areaStrList
+        fun writeAreaStrList(a: AITrainingPlanActivity, v: List<String>) { a.areaStrList = v }
+        fun readProvinceIndex(a: AITrainingPlanActivity) = a.provinceIndex
+        fun writeProvinceIndex(a: AITrainingPlanActivity, v: Int) { a.provinceIndex = v }
+        fun readCityIndex(a: AITrainingPlanActivity) = a.cityIndex
+        fun writeCityIndex(a: AITrainingPlanActivity, v: Int) { a.cityIndex = v }
+        fun readAreaIndex(a: AITrainingPlanActivity) = a.areaIndex
+        fun writeAreaIndex(a: AITrainingPlanActivity, v: Int) { a.areaIndex = v }
+        fun readOptionsPickerView(a: AITrainingPlanActivity) = a.optionsPickerView
+        fun writeOptionsPickerView(a: AITrainingPlanActivity, v: OptionsPickerView<String>?) { a.optionsPickerView = v }
+        fun convertAreaNames(a: AITrainingPlanActivity, list: List<AreaBeanInfo>) = with(a) { list.toAreaNames() }
+        fun readUserViewModel(a: AITrainingPlanActivity) = a.mUserViewModel
+        fun readIsOptionArea(a: AITrainingPlanActivity) = a.isOptionArea
+        fun readPendingExtraInfo(a: AITrainingPlanActivity) = a.mAdapterExtraInfo
+        fun readItemAdapter(a: AITrainingPlanActivity) = a.mAdapter
+        fun dispatchSaveExtraInfo(a: AITrainingPlanActivity, info: ExtraInfo) = a.saveExtraInfo(info)
+        fun readSelectCode(a: AITrainingPlanActivity) = a.IMAGE_SELECT_CODE
+        fun readPhotoCode(a: AITrainingPlanActivity) = a.IMAGE_PHOTO_CODE
+        fun writeCount(a: AITrainingPlanActivity, v: Int) { a.mCount = v }
     }
     /**
      * Remaining usage count checked in onSubmitClick. A null value does not block submitting.
@@ -90,46 +120,19 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
     private var mCount: Int? = 0
 
     override fun initObserve() {
-        mViewModel.tableResult().observe(this) {
-            parseState(it, { })
-        }
-        mUserViewModel.uploadAvatarResult().observe(this) {
-            parseState(it, { })
-        }
-        mUserViewModel.modifyUserResult().observe(this) {
-            parseState(it, { })
-        }
-        mUserViewModel.provinceResult().observe(this) {
-            // Each result replaces the bean list and its name list together, so a picker index
-            // into the names still points at the matching AreaBeanInfo.
-            parseState(it, { list ->
-                provinceList = list
-                provinceStrList = list.toAreaNames()
-            })
-        }
-        mUserViewModel.cityResult().observe(this) {
-            parseState(it, { list ->
-                cityList = list
-                cityStrList = list.toAreaNames()
-            })
-        }
-        mUserViewModel.districtResult().observe(this) {
-            parseState(it, { list ->
-                areaList = list
-                areaStrList = list.toAreaNames()
-            })
-        }
-        mViewModel.commonResult().observe(this) {
-            parseState(it, { })
-        }
-        mViewModel.imageTimesResult().observe(this) {
-            parseState(it, { })
-        }
+        mViewModel.tableResult.observe(this) { parseState(it, UpdateListLambda(this)) }
+        mUserViewModel.imageUrl.observe(this) { parseState(it, UpdateFaceLambda(this)) }
+        mUserViewModel.modifyUserInfo.observe(this) { parseState(it, ShowModifySuccessLambda(this)) }
+        mUserViewModel.provinceBean.observe(this) { parseState(it, { list -> AreaListLoadedLambda(this)(list.toMutableList()) }) }
+        mUserViewModel.cityBean.observe(this) { parseState(it, { list -> CityListLoadedLambda(this)(list.toMutableList()) }) }
+        mUserViewModel.areaBean.observe(this) { parseState(it, { list -> DistrictListLoadedLambda(this)(list.toMutableList()) }) }
+        mViewModel.submitResult.observe(this) { parseState(it, SubmitExtraInfoLambda(this)) }
+        mViewModel.imageTimesResult.observe(this) { parseState(it, ShowUseCountLambda(this)) }
     }
 
     override fun initRequestData() {
         // Loads the question list that fills mAdapter.
-        mViewModel.requestTable()
+        mViewModel.requestTable("COZE_AI_TRAINING")
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -155,10 +158,7 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
         mDatabind.recyclerView.layoutManager = LinearLayoutManager(this)
         mDatabind.recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                y6.d.b(
-                    this,
-                    0.5f
-                ).toInt(), ContextCompat.getColor(this, R.color.page_color)
+                DensityUtil.dp2px(this, 0.5f).toInt(), ContextCompat.getColor(this, R.color.page_color)
             )
         )
         mDatabind.recyclerView.adapter = mAdapter
@@ -172,12 +172,12 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
                 3 -> {
                     // 日期选择
                     PickerHelper.showTimePicker(this, title) { date, _ ->
-                        extraInfo.defaultVal = f.date2String(date, f.c)
+                        extraInfo.defaultVal = DateUtil.date2String(date, DateUtil.DATE_PATTERN)
                         // The row is redrawn with the new defaultVal before the item is passed to
                         // saveExtraInfo.
                         adapter.notifyItemChanged(position)
                         saveExtraInfo(extraInfo)
-                    }.x()
+                    }.show()
                 }
                 8 -> {
                     // 单项选择
@@ -188,7 +188,7 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
                         extraInfo.defaultVal = extraInfo.options[op1]
                         adapter.notifyItemChanged(position)
                         saveExtraInfo(extraInfo)
-                    }.x()
+                    }.show()
                 }
 
                 10 -> {
@@ -197,7 +197,7 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
                     // Remembers which row asked for the area, by adapter position and item, so the
                     // answer can be written back to that row.
                     mAdapterExtraInfo = Pair(position, extraInfo)
-                    mUserViewModel.requestAreaList(AreaDto("", 0))
+                    mUserViewModel.requestArea(AreaDto("", 0))
                 }
 
                 21 -> {
@@ -221,7 +221,7 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
                         extraInfo.defaultVal = "${loop01[op1]}'${loop012[op2]}''"
                         adapter.notifyItemChanged(position)
                         saveExtraInfo(extraInfo)
-                    }.x()
+                    }.show()
                 }
                 17 -> {
                     // 时分选择
@@ -243,7 +243,7 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
                         extraInfo.defaultVal = "${loop01[op1]}${loop012[op2]}"
                         adapter.notifyItemChanged(position)
                         saveExtraInfo(extraInfo)
-                    }.x()
+                    }.show()
                 }
                 14 -> {
                     // 时分秒选择
@@ -259,7 +259,7 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
                         extraInfo.defaultVal = "${loop01[op1]}:${loop01[op2]}:${loop01[op3]}"
                         adapter.notifyItemChanged(position)
                         saveExtraInfo(extraInfo)
-                    }.x()
+                    }.show()
                 }
             }
             // Runs after every item click, including item types that open no picker.
@@ -275,22 +275,20 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
 
         fun onPhotoClick() {
             hideSoftKeyboard()
-            CameraAlbumUtil.instance.selectPicture(this@AITrainingPlanActivity) {
-                    uriList, pathList ->
-            }
+            CameraAlbumUtil.selectImage(this@AITrainingPlanActivity, IMAGE_SELECT_CODE, IMAGE_PHOTO_CODE)
         }
 
         fun onRegionClick(view: View) {
             isOptionArea = false
-            mUserViewModel.requestAreaList(AreaDto("", 0))
+            mUserViewModel.requestArea(AreaDto("", 0))
         }
 
         fun onBirthdayClick(view: View) {
             hideSoftKeyboard()
             PickerHelper.showTimePicker(this@AITrainingPlanActivity, "生日") { date, _ ->
-                (view as TextView).text = f.date2String(date, f.c)
-                modifyUserDto?.birthday = f.date2String(date, f.c)
-            }.x()
+                (view as TextView).text = DateUtil.date2String(date, DateUtil.DATE_PATTERN)
+                modifyUserDto?.birthday = DateUtil.date2String(date, DateUtil.DATE_PATTERN)
+            }.show()
         }
 
         fun onHeightClick(view: View) {
@@ -308,7 +306,7 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
                 // Keeps only the number. Options run 140..200, which is 61 entries, so op1 = 35
                 // gives "175cm" and stores "175".
                 modifyUserDto?.height = heightList[op1].replace("cm", "")
-            }.x()
+            }.show()
         }
 
         fun onWeightClick(view: View) {
@@ -326,7 +324,7 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
                 // Options run 40..150, which is 111 entries. For example, "68kg" is stored as
                 // "68".
                 modifyUserDto?.weight = weightList[op1].replace("kg", "")
-            }.x()
+            }.show()
         }
 
         fun onJobClick(view: View) {
@@ -364,7 +362,7 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
                         }
                     }
                 }
-            }.x()
+            }.show()
         }
 
         fun onShoeClick(view: View) {
@@ -410,7 +408,7 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
                         }
                     }
                 }
-            }.x()
+            }.show()
         }
 
         fun onClothClick(view: View) {
@@ -448,7 +446,7 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
                         }
                     }
                 }
-            }.x()
+            }.show()
         }
 
         fun onGenderClick(view: View) {
@@ -463,7 +461,7 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
                 // a choice is made.
                 gender = if (op1 == 0) 1 else 2
                 modifyUserDto?.gender = gender
-            }.x()
+            }.show()
         }
 
         fun onSubmitClick() {
@@ -486,9 +484,9 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
                     // Every item needs a non-null key, or this throws. Optional items are sent
                     // even when their value is null or empty. If two items share a key, the later
                     // one overwrites the earlier.
-                    resultMap[it.key!!] = it.defaultVal
+                    resultMap[it.fieldName] = it.defaultVal
                 }
-                mViewModel.submitAnswers(resultMap)
+                mViewModel.submitTable(resultMap)
             } else {
                 showShortToast("您今天的额度已用完")
             }
@@ -505,7 +503,7 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 IMAGE_PHOTO_CODE -> { // 相机
-                    val mCameraImgUrl = CameraAlbumUtil.instance.getCameraImagePath()
+                    val mCameraImgUrl = CameraAlbumUtil.getPhotoPath()
                     // The camera returns no path in the Intent. The path comes from
                     // CameraAlbumUtil.
                     mAdapter.addImage(ImageListVo(mCameraImgUrl,false))
@@ -513,7 +511,7 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
                 IMAGE_SELECT_CODE -> {
                     // A gallery result with no Intent adds nothing.
                     data?.let {
-                        val mList = z6.b.obtainPathResult(data)
+                        val mList = Matisse.obtainPathResult(data)
                         val resultList = mList.map { ImageListVo(it, false) }
                         mAdapter.addImages(resultList)
                     }

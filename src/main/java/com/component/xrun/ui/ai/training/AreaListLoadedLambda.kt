@@ -27,12 +27,12 @@ class AreaListLoadedLambda(private val activity: AITrainingPlanActivity): Functi
             AITrainingPlanActivity.writeProvinceStrList(activity, provinceList)
             // A picker is built only when none exists or r() returns false; otherwise the existing
             // picker is kept and no request is sent from here.
-            if (AITrainingPlanActivity.readOptionsPickerView(activity) == null || AITrainingPlanActivity.readOptionsPickerView(activity)?.r() == false) {
+            if (AITrainingPlanActivity.readOptionsPickerView(activity) == null || AITrainingPlanActivity.readOptionsPickerView(activity)?.isShowing == false) {
                 AITrainingPlanActivity.writeOptionsPickerView(activity, PickerHelper.createPicker(activity,
                     "区域", AITrainingPlanActivity.readProvinceStrList(activity), AITrainingPlanActivity.readCityStrList(activity), AITrainingPlanActivity.readAreaStrList(activity),
                     confirmAction = { province, city, area, view -> onPickerConfirm(activity, province, city, area, view) },
                     scrollAction = { province, city, area -> onPickerScroll(activity, province, city, area) }))
-                AITrainingPlanActivity.readOptionsPickerView(activity)?.x()
+                AITrainingPlanActivity.readOptionsPickerView(activity)?.show()
                 // An empty province list sends no request; otherwise level 1 is requested for the
                 // first province, matching province index 0.
                 if (AITrainingPlanActivity.readProvinceList(activity).isNotEmpty()) {

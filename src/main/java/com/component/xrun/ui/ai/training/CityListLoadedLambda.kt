@@ -17,8 +17,8 @@ class CityListLoadedLambda(private val activity: AITrainingPlanActivity): Functi
         if (it != null) {
             AITrainingPlanActivity.writeCityList(activity, it)
             AITrainingPlanActivity.writeCityStrList(activity, AITrainingPlanActivity.convertAreaNames(activity, AITrainingPlanActivity.readCityList(activity)))
-            AITrainingPlanActivity.readOptionsPickerView(activity)?.F(AITrainingPlanActivity.readProvinceStrList(activity), AITrainingPlanActivity.readCityStrList(activity), AITrainingPlanActivity.readAreaStrList(activity))
-            AITrainingPlanActivity.readOptionsPickerView(activity)?.L(AITrainingPlanActivity.readProvinceIndex(activity), 0, 0)
+            AITrainingPlanActivity.readOptionsPickerView(activity)?.setNPicker(AITrainingPlanActivity.readProvinceStrList(activity), AITrainingPlanActivity.readCityStrList(activity), AITrainingPlanActivity.readAreaStrList(activity))
+            AITrainingPlanActivity.readOptionsPickerView(activity)?.setSelectOptions(AITrainingPlanActivity.readProvinceIndex(activity), 0, 0)
             if (AITrainingPlanActivity.readCityList(activity).isNotEmpty()) {
                 AITrainingPlanActivity.readUserViewModel(activity).requestArea(AreaDto(AITrainingPlanActivity.readCityList(activity)[0].areaCode, 2))
             }

@@ -15,8 +15,8 @@ class DistrictListLoadedLambda(private val activity: AITrainingPlanActivity): Fu
         if (it != null) {
             AITrainingPlanActivity.writeAreaList(activity, it)
             AITrainingPlanActivity.writeAreaStrList(activity, AITrainingPlanActivity.convertAreaNames(activity, AITrainingPlanActivity.readAreaList(activity)))
-            AITrainingPlanActivity.readOptionsPickerView(activity)?.F(AITrainingPlanActivity.readProvinceStrList(activity), AITrainingPlanActivity.readCityStrList(activity), AITrainingPlanActivity.readAreaStrList(activity))
-            AITrainingPlanActivity.readOptionsPickerView(activity)?.L(AITrainingPlanActivity.readProvinceIndex(activity), AITrainingPlanActivity.readCityIndex(activity), 0)
+            AITrainingPlanActivity.readOptionsPickerView(activity)?.setNPicker(AITrainingPlanActivity.readProvinceStrList(activity), AITrainingPlanActivity.readCityStrList(activity), AITrainingPlanActivity.readAreaStrList(activity))
+            AITrainingPlanActivity.readOptionsPickerView(activity)?.setSelectOptions(AITrainingPlanActivity.readProvinceIndex(activity), AITrainingPlanActivity.readCityIndex(activity), 0)
         }
     }
 }

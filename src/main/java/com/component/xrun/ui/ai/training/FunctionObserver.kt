@@ -9,10 +9,9 @@ import kotlin.jvm.internal.FunctionAdapter
  * </pre>
  */
 class FunctionObserver<T>(val function: (T?) -> Unit): Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         function.invoke(value)
     }
 

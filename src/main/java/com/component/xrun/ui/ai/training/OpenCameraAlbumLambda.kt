@@ -11,6 +11,6 @@ class OpenCameraAlbumLambda(private val activity: AITrainingPlanActivity): Funct
      * Both codes are read from the activity on each call, not cached in this object.
      */
     fun openCameraAlbum() {
-        CameraAlbumUtil.getInstance().openCameraOrAlbum(activity, AITrainingPlanActivity.readSelectCode(activity), AITrainingPlanActivity.readPhotoCode(activity))
+        CameraAlbumUtil.selectImage(activity, AITrainingPlanActivity.readSelectCode(activity), AITrainingPlanActivity.readPhotoCode(activity))
     }
 }

@@ -15,13 +15,13 @@ class SubmitExtraInfoLambda(private val activity: AITrainingPlanActivity): Funct
      * empty value shows a toast and stops, and nothing opens. Every key must be non-null.
      */
     fun submitExtraInfo(it: Any?) {
-        val paramsMap = LinkedHashMap<String, Any?>()
+        val paramsMap = LinkedHashMap<String, Any>()
         AITrainingPlanActivity.readItemAdapter(activity).data.forEach {
             if (it.mustType == 1 && (it.defaultVal == null || it.defaultVal!!.isEmpty())) { // 必填
                 activity.showShortToast("请补充${it.title}")
                 return
             }
-            paramsMap.put(it.key!!, it.defaultVal)
+            paramsMap.put(it.fieldName, it.defaultVal)
         }
         AITrainPlanResultActivity.start(activity, paramsMap)
     }
