@@ -49,6 +49,8 @@ public class ActivityInjuryRecoveryBindingImpl extends ActivityInjuryRecoveryBin
     public final android.view.View viewItem4;
     @NonNull
     public final android.view.View viewItem5;
+    @Nullable
+    private InjuryRecoveryActivity.InjuryRecoveryListener mActivity;
     // click callbacks, numbered by the id handled in onViewClick
     @Nullable
     public final View.OnClickListener mCallback1;
@@ -208,7 +210,7 @@ public class ActivityInjuryRecoveryBindingImpl extends ActivityInjuryRecoveryBin
 
     // routes clicks from ClickDispatcher by callback id
     @Override
-    public final void onViewClick(int viewId, android.view.View view) {
+    public final void _internalCallbackOnClick(int viewId, android.view.View view) {
         // viewId is the dispatcher number, not an Android view id. Each case copies mActivity into
         // a local, so the null check and the call see the same value. A null listener or an
         // unknown id does nothing.

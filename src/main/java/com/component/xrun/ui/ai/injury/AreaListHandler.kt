@@ -14,7 +14,7 @@ class AreaListHandler(
             owner.provinceIndex = 0
             owner.provinceNames = owner.toNameList(owner.provinceList)
             // An existing picker for which r() is true is left as it is
-            if (owner.areaPicker == null || owner.areaPicker?.r() == false) {
+            if (owner.areaPicker == null || owner.areaPicker?.isShowing == false) {
                 owner.areaPicker = PickerHelper.showPicker(
                     owner,
                     "区域",
@@ -59,7 +59,7 @@ class AreaListHandler(
                         }
                     }
                 )
-                owner.areaPicker?.x()
+                owner.areaPicker?.show()
                 if (owner.provinceList.isNotEmpty()) {
                     // Loads the cities of the first province to start the province-city-district
                     // chain.

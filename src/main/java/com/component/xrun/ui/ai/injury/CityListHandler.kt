@@ -10,13 +10,13 @@ class CityListHandler(
         if (p1 != null) {
             owner.cityList = p1
             owner.cityNames = owner.toNameList(owner.cityList)
-            owner.areaPicker?.F(
+            owner.areaPicker?.setNPicker(
                 owner.provinceNames,
                 owner.cityNames,
                 owner.districtNames
             )
             // Keeps the current province and puts city and district back at 0 for the new list.
-            owner.areaPicker?.L(
+            owner.areaPicker?.setSelectOptions(
                 owner.provinceIndex,
                 0,
                 0

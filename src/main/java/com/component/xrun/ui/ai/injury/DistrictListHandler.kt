@@ -9,14 +9,14 @@ class DistrictListHandler(
         if (p1 != null) {
             owner.districtList = p1
             owner.districtNames = owner.toNameList(owner.districtList)
-            owner.areaPicker?.F(
+            owner.areaPicker?.setNPicker(
                 owner.provinceNames,
                 owner.cityNames,
                 owner.districtNames
             )
             // The district list is the end of the chain: keep province and city and reset district
             // to 0.
-            owner.areaPicker?.L(
+            owner.areaPicker?.setSelectOptions(
                 owner.provinceIndex,
                 owner.cityIndex,
                 0

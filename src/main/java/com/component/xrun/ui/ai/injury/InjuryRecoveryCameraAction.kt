@@ -7,13 +7,9 @@ import com.component.xrun.util.CameraAlbumUtil
  */
 class InjuryRecoveryCameraAction(private val activity: InjuryRecoveryActivity) : Function0<Unit> {
     /**
-     * Upload directory and callback are read from the activity on each invocation.
+     * The picked image comes back in the activity's onActivityResult.
      */
     override fun invoke() {
-        CameraAlbumUtil.instance().pick(
-            activity,
-            InjuryRecoveryActivity.uploadDir(activity),
-            InjuryRecoveryActivity.resultCallback(activity)
-        )
+        CameraAlbumUtil.selectImage(activity)
     }
 }

@@ -4,7 +4,7 @@ class SubmitHandler(
     private val owner: InjuryRecoveryActivity
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        val params = LinkedHashMap<String, Any?>()
+        val params = LinkedHashMap<String, Any>()
         if (owner.selectedPosition == null) {
             owner.showShortToast("请补充受伤部位")
             return
@@ -19,8 +19,8 @@ class SubmitHandler(
                 }
             }
             // Optional rows are sent even when empty, keyed in adapter order.
-            params[extraInfo.key!!] = extraInfo.defaultVal
+            params[extraInfo.fieldName] = extraInfo.defaultVal
         }
-        InjuryRecoveryResultActivity.start(owner, params)
+        InjuryRecoveryResultActivity.launch(owner, params)
     }
 }
