@@ -171,6 +171,7 @@ public class ActivityInjuryRecoveryBindingImpl extends ActivityInjuryRecoveryBin
         // click. The 0x1 bit only schedules a pass in which executeBindings does nothing, since it
         // checks 0x2 alone.
         this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -83,7 +83,7 @@ class InjuryRecoveryActivity : AppBaseActivity<AIChatViewModel, ActivityInjuryRe
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.activity = InjuryRecoveryListener()
+        mDatabind.setActivity(InjuryRecoveryListener())
         mDatabind.titleBar.setListener { _, action, _ -> if (action == 2) finish() }
         SpannableWrap.setText("伤痛恢复指南\n").bold()
             .textColor(ContextCompat.getColor(this, R.color.text_primary))
