@@ -49,6 +49,7 @@ class Backend(val store: Store = Store()) {
         registerMineRoutes(this)
         registerAiRoutes(this)
         registerOrderRoutes(this)
+        registerAiShoeRoutes(this)
     }
 
     /** path without leading slash, e.g. "user/login" */

@@ -517,4 +517,9 @@ interface ApiService {
     @GET("xbeans/mission")
     suspend fun getXBeansMission(): ApiResponse<List<com.component.xrun.data.response.XBeansMissionListData>>
     // endregion
+
+    // region aishoe
+    @POST("ai/shoe/recommend")
+    suspend fun getAiShoeRecommend(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<com.component.xrun.ui.ai.shoe.AIShoeResultBean>
+    // endregion
 }

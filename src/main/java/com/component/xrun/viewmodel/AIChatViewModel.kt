@@ -102,4 +102,10 @@ class AIChatViewModel : BaseViewModel() {
             .collect(GenerateTextCollector(this, Ref.IntRef()))
         if (status.value == 1) status.value = 2
     }
+
+    // region aishoe
+    val shoeResult = MutableLiveData<ResultState<com.component.xrun.ui.ai.shoe.AIShoeResultBean>>()
+
+    fun requestShoeRecommend(map: Map<String, Any?>) = request({ getApiService().getAiShoeRecommend(map) }, shoeResult)
+    // endregion
 }

@@ -25,18 +25,19 @@ import com.component.xrun.viewmodel.AIChatViewModel
 import com.component.xrun.viewmodel.PersonalInfoViewModel
 import kotlin.Pair
 import kotlin.jvm.JvmStatic
-import l0.b_2
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.zhihu.matisse.Matisse
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.util.SpannableWrap
-import me.hgj.jetpackmvvm.util.f_2
-import y6.d_2
+import me.hgj.jetpackmvvm.util.DateUtil
+import density.DensityUtil
 
 class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeRecommendBinding>() {
 
     inner class ClickHandler {
         fun onPhotoClick() {
             hideSoftKeyboard(this@AIShoeRecommendActivity)
-            CameraAlbumUtil.instance.selectImages(
+            CameraAlbumUtil.selectImage(
                 this@AIShoeRecommendActivity
             ) { uriList, pathList ->
                 // The selected images are not used on this page
@@ -66,7 +67,7 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                 }
                 // A row with a null key throws here. This can happen only after every earlier row
                 // was checked and added.
-                map.put(it.key!!, it.defaultVal)
+                map.put(it.fieldName, it.defaultVal)
             }
             mViewModel.submitTable(map)
         }
@@ -86,7 +87,7 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                 (v as TextView).setText(list [i])
                 // Only the number is stored, e.g. "72kg" becomes "72".
                 modifyUserDto?.weight = list[i].replace("kg", "")
-            }.x()
+            }.show()
         }
 
         fun onHeightClick(v: View) {
@@ -103,22 +104,22 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
             ) { i: Int, i1: Int, i2: Int, view: View ->
                 (v as TextView).setText(list [i])
                 modifyUserDto?.height = list[i].replace("cm", "")
-            }.x()
+            }.show()
         }
 
         fun onBirthdayClick(v: View) {
             hideSoftKeyboard(this@AIShoeRecommendActivity)
             PickerHelper.createTimePicker(this@AIShoeRecommendActivity, "生日") { date, view ->
-                (v as TextView).setText(f_2.f(date, f_2.c))
-                modifyUserDto?.birthday = f_2.f(date, f_2.c)
-            }.x()
+                (v as TextView).setText(DateUtil.date2String(date, DateUtil.DATE_PATTERN))
+                modifyUserDto?.birthday = DateUtil.date2String(date, DateUtil.DATE_PATTERN)
+            }.show()
         }
 
         fun onAreaClick(v: View) {
             // False sends the province response down the plain branch, which preloads cities and
             // areas without opening a picker.
             isOptionArea = false
-            mUserViewModel.requestProvinceList(AreaDto("", 0))
+            mUserViewModel.getArea(AreaDto("", 0))
         }
 
         fun onGenderClick(v: View) {
@@ -133,7 +134,7 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                 // same codes.
                 gender = if (i == 0) 1 else 2
                 modifyUserDto?.gender = gender
-            }.x()
+            }.show()
         }
 
         fun onShoeSizeClick(v: View) {
@@ -168,7 +169,7 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                     }
                 }
 
-            }.x()
+            }.show()
         }
 
         fun onClothSizeClick(v: View) {
@@ -200,7 +201,7 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                         }
                     }
                 }
-            }.x()
+            }.show()
 
         }
 
@@ -230,7 +231,7 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                         }
                     }
                 }
-            }.x()
+            }.show()
         }
 
         fun onNoOpClick() {
@@ -256,7 +257,7 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
     private val mUserViewModel: PersonalInfoViewModel by lazy {
         ViewModelProvider(this)[PersonalInfoViewModel::class.java]
     }
-    private var optionsPickerView: b_2<String>? = null
+    private var optionsPickerView: OptionsPickerView<String>? = null
     private var provinceIndex = 0
     private var cityIndex = 0
     private var areaIndex = 0
@@ -269,9 +270,9 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
     private var areaStrList: List<String> = emptyList()
     private val mAdapter: TableItemAdapter by lazy {
         TableItemAdapter({
-            CameraAlbumUtil.instance.takePhoto(this, IMAGE_PHOTO_CODE)
+            CameraAlbumUtil.takePhoto(this, IMAGE_PHOTO_CODE)
         }, {
-            CameraAlbumUtil.instance.openAlbum(this, IMAGE_SELECT_CODE)
+            CameraAlbumUtil.openAlbum(this, IMAGE_SELECT_CODE)
         })
     }
     /**
@@ -317,14 +318,14 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
         val adapter = mAdapter
         mDatabind.recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                d_2.b(this, 0.5f).toInt(), ContextCompat.getColor(
+                DensityUtil.dp2px(this, 0.5f).toInt(), ContextCompat.getColor(
                     this@AIShoeRecommendActivity, R.color.page_color
                 )
             )
         )
         mDatabind.recyclerView.setAdapter(adapter)
         adapter.setOnItemClickListener { adapter, view, position ->
-            val item: ExtraInfo = adapter.getData()[position] as ExtraInfo
+            val item: ExtraInfo = adapter.data[position] as ExtraInfo
             // The picker is chosen by the row type. Types not listed below only hide the keyboard.
             when (item.type) {
                 3 -> {
@@ -332,12 +333,12 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                         this@AIShoeRecommendActivity,
                         item.title
                     ) { date, v ->
-                        val s = f_2.f(date, f_2.c)
+                        val s = DateUtil.date2String(date, DateUtil.DATE_PATTERN)
                         // Each picker writes into the row item, then refreshes only that row.
                         item.defaultVal = (s)
                         adapter.notifyItemChanged(position)
                         onExtraInfoChanged(item)
-                    }.x()
+                    }.show()
                 }
 
                 8 -> {
@@ -349,7 +350,7 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                         item.defaultVal = item.options[i]
                         adapter.notifyItemChanged(position)
                         onExtraInfoChanged(item)
-                    }.x()
+                    }.show()
                 }
 
                 10 -> {
@@ -357,7 +358,7 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                     // row.
                     isOptionArea = true
                     mAdapterExtraInfo = Pair(position, item)
-                    mUserViewModel.requestProvinceList(AreaDto("", 0))
+                    mUserViewModel.getArea(AreaDto("", 0))
                 }
 
                 21 -> {
@@ -379,7 +380,7 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                         item.defaultVal = minutes[i] + "'" + seconds[i1] + "''"
                         adapter.notifyItemChanged(position)
                         onExtraInfoChanged(item)
-                    }.x()
+                    }.show()
                 }
 
                 17 -> {
@@ -400,7 +401,7 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                         item.defaultVal = hours[i] + minutes[i1]
                         adapter.notifyItemChanged(position)
                         onExtraInfoChanged(item)
-                    }.x()
+                    }.show()
                 }
 
                 14 -> {
@@ -418,7 +419,7 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                         item.defaultVal = values[i] + ":" + values[i1] + ":" + values[i2]
                         adapter.notifyItemChanged(position)
                         onExtraInfoChanged(item)
-                    }.x()
+                    }.show()
                 }
             }
             // The keyboard is hidden after every row tap, whatever its type.
@@ -447,11 +448,11 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
         // Cancelled or failed results are ignored. An album result with no Intent adds nothing.
         if (resultCode == RESULT_OK) {
             if (requestCode == IMAGE_PHOTO_CODE) {
-                val cameraBitmapPath: String = CameraAlbumUtil.instance.getCameraImagePath()
+                val cameraBitmapPath: String = CameraAlbumUtil.getPhotoPath()
                 mAdapter.addImage(ImageListVo(cameraBitmapPath, false))
             } else if (requestCode == IMAGE_SELECT_CODE) {
                 if (data != null) {
-                    val result: List<String> = z6.b_2.h(data)
+                    val result: List<String> = Matisse.obtainPathResult(data)
                     val listPath: MutableList<ImageListVo> =
                         ArrayList<ImageListVo>()
                     for (path: String in result) {
@@ -545,21 +546,21 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                 })
             }
         }
-        mUserViewModel.uploadResult.let {
+        mUserViewModel.imageUrl.let {
             it.observe(this) { resultState ->
                 parseState(resultState, {
                     showShortToast("识别中，请稍后查看")
                 })
             }
         }
-        mUserViewModel.modifyUserResult.let {
+        mUserViewModel.modifyUserInfo.let {
             it.observe(this) { resultState ->
                 parseState(resultState, {
                     showShortToast("修改成功")
                 })
             }
         }
-        mUserViewModel.provinceListResult.let {
+        mUserViewModel.provinceBean.let {
             it.observe(this) { resultState ->
                 parseState(resultState, {
                     if (isOptionArea) {
@@ -571,15 +572,15 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                         areaStrList = ArrayList<String>()
                         // Cities are requested for the last picked province, which is index 0
                         // until a pick is made.
-                        mUserViewModel.requestCityList(
+                        mUserViewModel.getArea(
                             AreaDto(
-                                provinceList[provinceIndex].areaCode
+                                provinceList[provinceIndex].areaCode, 1
                             )
                         )
                         // Areas are requested from the city list already loaded, if it has an
                         // entry at the remembered index.
                         if (cityList.size > cityIndex && cityList[cityIndex] != null)
-                            mUserViewModel.requestAreaList(AreaDto(cityList[cityIndex].areaCode))
+                            mUserViewModel.getArea(AreaDto(cityList[cityIndex].areaCode, 2))
                         if (provinceStrList.isEmpty() || cityStrList.isEmpty() || areaStrList.isEmpty()) return@parseState
                         PickerHelper.createOptionsPicker(this,
                             "收货地址",
@@ -593,17 +594,17 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                                 mAdapter.notifyItemChanged(mAdapterExtraInfo!!.first)
                                 onExtraInfoChanged(item)
                             }
-                        }.x()
+                        }.show()
                     } else {
                         provinceList = it
                         provinceStrList = toAreaNameList(provinceList)
                         // Throws if the province list comes back empty.
-                        mUserViewModel.requestCityList(AreaDto(provinceList[0].areaCode, 1))
+                        mUserViewModel.getArea(AreaDto(provinceList[0].areaCode, 1))
                     }
                 })
             }
         }
-        mUserViewModel.cityListResult.let {
+        mUserViewModel.cityBean.let {
             it.observe(this) { resultState ->
                 parseState(resultState, {
                     cityList = it
@@ -615,16 +616,16 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                         cityStrList = toAreaNameList(cityList)
                         if (isOptionArea) {
                             // Both branches load areas for the first city only.
-                            mUserViewModel.requestAreaList(AreaDto(cityList[0].areaCode, 2))
+                            mUserViewModel.getArea(AreaDto(cityList[0].areaCode, 2))
                         } else {
-                            mUserViewModel.requestAreaList(AreaDto(cityList[0].areaCode, 2))
+                            mUserViewModel.getArea(AreaDto(cityList[0].areaCode, 2))
                         }
                     }
                 })
             }
 
         }
-        mUserViewModel.areaListResult.let {
+        mUserViewModel.areaBean.let {
             it.observe(this) { resultState ->
                 parseState(resultState, {
                     areaList = it
@@ -653,7 +654,7 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                                     mAdapter.notifyItemChanged(mAdapterExtraInfo!!.first)
                                     onExtraInfoChanged(item)
                                 }
-                            }.x()
+                            }.show()
                         }
                     }
                 })
@@ -663,6 +664,7 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
             it.observe(this) { resultState ->
                 parseState(resultState, {
                     showShortToast("提交成功")
+                    ExtraSubmitHandler(this)(null)
                     // RESULT_OK tells the caller that the form was submitted.
                     setResult(RESULT_OK)
                     finish()
@@ -676,10 +678,10 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                     // The count view is shown in both cases. The text is set only when the quota
                     // is non-zero; 3 gives "今日额度，剩余3 次".
                     if (mCount == 0) {
-                        mDatabind.count.visibility = View.VISIBLE
+                        mDatabind.timesText.visibility = View.VISIBLE
                     } else {
-                        mDatabind.count.visibility = View.VISIBLE
-                        mDatabind.count.setText("今日额度，剩余$mCount 次")
+                        mDatabind.timesText.visibility = View.VISIBLE
+                        mDatabind.timesText.setText("今日额度，剩余$mCount 次")
                     }
                 })
             }
@@ -692,6 +694,36 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
             val starter: Intent = Intent(context, AIShoeRecommendActivity::class.java)
             context.startActivity(starter)
         }
+
+        internal fun getImageSelectCode(a: AIShoeRecommendActivity) = a.IMAGE_SELECT_CODE
+        internal fun getImagePhotoCode(a: AIShoeRecommendActivity) = a.IMAGE_PHOTO_CODE
+        internal fun setMCount(a: AIShoeRecommendActivity, count: Int) { a.mCount = count }
+        internal fun tableAdapterOf(a: AIShoeRecommendActivity) = a.mAdapter
+        internal fun userViewModelOf(a: AIShoeRecommendActivity) = a.mUserViewModel
+        internal fun applyExtraInfo(a: AIShoeRecommendActivity, item: ExtraInfo) = a.onExtraInfoChanged(item)
+        internal fun convertAreaNames(a: AIShoeRecommendActivity, list: List<AreaBeanInfo>) = a.toAreaNameList(list)
+        internal fun isOptionAreaOf(a: AIShoeRecommendActivity) = a.isOptionArea
+        internal fun extraInfoPairOf(a: AIShoeRecommendActivity) = a.mAdapterExtraInfo
+        internal fun optionsPickerViewOf(a: AIShoeRecommendActivity) = a.optionsPickerView
+        internal fun setOptionsPickerView(a: AIShoeRecommendActivity, v: OptionsPickerView<String>?) { a.optionsPickerView = v }
+        internal fun provinceIndexOf(a: AIShoeRecommendActivity) = a.provinceIndex
+        internal fun setProvinceIndex(a: AIShoeRecommendActivity, i: Int) { a.provinceIndex = i }
+        internal fun getCityIndex(a: AIShoeRecommendActivity) = a.cityIndex
+        internal fun setCityIndex(a: AIShoeRecommendActivity, i: Int) { a.cityIndex = i }
+        internal fun getAreaIndex(a: AIShoeRecommendActivity) = a.areaIndex
+        internal fun setAreaIndex(a: AIShoeRecommendActivity, i: Int) { a.areaIndex = i }
+        internal fun provinceListOf(a: AIShoeRecommendActivity) = a.provinceList
+        internal fun setProvinceList(a: AIShoeRecommendActivity, l: List<AreaBeanInfo>) { a.provinceList = l }
+        internal fun getCityList(a: AIShoeRecommendActivity) = a.cityList
+        internal fun setCityList(a: AIShoeRecommendActivity, l: List<AreaBeanInfo>) { a.cityList = l }
+        internal fun getAreaList(a: AIShoeRecommendActivity) = a.areaList
+        internal fun setAreaList(a: AIShoeRecommendActivity, l: List<AreaBeanInfo>) { a.areaList = l }
+        internal fun provinceStrListOf(a: AIShoeRecommendActivity) = a.provinceStrList
+        internal fun setProvinceStrList(a: AIShoeRecommendActivity, l: List<String>) { a.provinceStrList = l }
+        internal fun getCityStrList(a: AIShoeRecommendActivity) = a.cityStrList
+        internal fun setCityStrList(a: AIShoeRecommendActivity, l: List<String>) { a.cityStrList = l }
+        internal fun getAreaStrList(a: AIShoeRecommendActivity) = a.areaStrList
+        internal fun setAreaStrList(a: AIShoeRecommendActivity, l: List<String>) { a.areaStrList = l }
     }
 
 }

@@ -6,7 +6,7 @@ internal class CameraPickHandler(private val activity: AIShoeRecommendActivity) 
     () -> Unit {
     override fun invoke() {
         // Request codes come from the activity, passed in select-then-photo order.
-        CameraAlbumUtil.getInstance().selectImage(
+        CameraAlbumUtil.selectImage(
             activity,
             AIShoeRecommendActivity.getImageSelectCode(activity),
             AIShoeRecommendActivity.getImagePhotoCode(activity)

@@ -40,7 +40,7 @@ internal class CityListHandler(private val activity: AIShoeRecommendActivity) :
         if (!AIShoeRecommendActivity.getCityList(activity).isEmpty()) {
             AIShoeRecommendActivity.userViewModelOf(
                 activity
-            ).requestArea(
+            ).getArea(
                 AreaDto(
                     AIShoeRecommendActivity.getCityList(activity)[0].areaCode, 2
                 )

@@ -16,7 +16,7 @@ internal class ExtraSubmitHandler(private val activity: AIShoeRecommendActivity)
                 activity.showShortToast("请补充" + info.title)
                 return
             }
-            params[info.key!!] = info.defaultVal
+            params[info.fieldName] = info.defaultVal
         }
         AIShoeResultActivity.start(activity, params)
     }

@@ -79,7 +79,7 @@ internal class ProvinceListHandler(private val activity: AIShoeRecommendActivity
                     if (AIShoeRecommendActivity.provinceIndexOf(activity) != options1) {
                         // 请求新省份的市区
                         AIShoeRecommendActivity.userViewModelOf(activity)
-                            .requestArea(
+                            .getArea(
                                 AreaDto(
                                     AIShoeRecommendActivity.provinceListOf(activity)
                                         .get(options1).areaCode, 1
@@ -94,7 +94,7 @@ internal class ProvinceListHandler(private val activity: AIShoeRecommendActivity
                     if (AIShoeRecommendActivity.getCityIndex(activity) != options2) {
                         // 请求新的城市区域
                         AIShoeRecommendActivity.userViewModelOf(activity)
-                            .requestArea(
+                            .getArea(
                                 AreaDto(
                                     AIShoeRecommendActivity.getCityList(activity)
                                         .get(options2).areaCode, 2
@@ -114,7 +114,7 @@ internal class ProvinceListHandler(private val activity: AIShoeRecommendActivity
         // Loads cities for the first province, which the new picker starts on. An empty list sends
         // no request.
         if (!AIShoeRecommendActivity.provinceListOf(activity).isEmpty()) {
-            AIShoeRecommendActivity.userViewModelOf(activity).requestArea(
+            AIShoeRecommendActivity.userViewModelOf(activity).getArea(
                 AreaDto(
                     AIShoeRecommendActivity.provinceListOf(activity)
                         .get(0).areaCode, 1
