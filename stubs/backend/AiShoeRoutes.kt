@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 private const val SHOE_ICONS = "android.resource://com.component.xrun/drawable/"
 
 private val RACE_WORDS = listOf("比赛", "竞速", "马拉松", "提速", "配速")
-private val STABLE_WORDS = listOf("内翻", "扁平", "足弓", "稳定")
+private val STABLE_WORDS = listOf("内翻", "扁平", "稳定")
 
 /** 跑鞋推荐：由问卷的答案选出类型（竞速/缓震/稳定），再从跑鞋目录里取这一类的鞋 */
 fun shoeTypeFor(answers: Map<String, String>): Pair<String, String> {

@@ -269,11 +269,7 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
     private var cityStrList: List<String> = emptyList()
     private var areaStrList: List<String> = emptyList()
     private val mAdapter: TableItemAdapter by lazy {
-        TableItemAdapter({
-            CameraAlbumUtil.takePhoto(this, IMAGE_PHOTO_CODE)
-        }, {
-            CameraAlbumUtil.openAlbum(this, IMAGE_SELECT_CODE)
-        })
+        TableItemAdapter(ExtraClickHandler(this), CameraPickHandler(this))
     }
     /**
      * The request codes tell camera results apart from album results in onActivityResult.
@@ -293,7 +289,7 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
      */
     private var mAdapterExtraInfo: Pair<Int, ExtraInfo>? = null
     override fun initRequestData() {
-        mViewModel.requestTable()
+        mViewModel.requestTable("COZE_RUN_SHOE_RECOMMENDATION")
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -11,6 +11,6 @@ class AiShoeRuleTest {
     fun supportThenWeightOutrankTheRaceGoal() {
         assertEquals("1", shoeTypeFor(mapOf("goal" to "比赛", "weight" to "60kg")).first)
         assertEquals("2", shoeTypeFor(mapOf("goal" to "比赛", "weight" to "85kg")).first)
-        assertEquals("3", shoeTypeFor(mapOf("goal" to "比赛", "weight" to "85kg", "foot" to "足弓塌陷")).first)
+        assertEquals("3", shoeTypeFor(mapOf("goal" to "比赛", "weight" to "85kg", "footType" to "扁平足")).first)
     }
 }
