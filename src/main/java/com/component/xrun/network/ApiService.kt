@@ -298,6 +298,9 @@ interface ApiService {
     @POST("active/bargain/tasks")
     suspend fun getBargainTasks(@Body dto: ActiveDto): ApiResponse<List<BargainTask>>
 
+    @GET("active/bargain/task/receive")
+    suspend fun receiveTaskReward(@Query("activeId") activeId: String, @Query("taskId") taskId: String): ApiResponse<BargainTask>
+
     @GET("address/list")
     suspend fun getAddressList(): ApiResponse<List<AddressBean>>
 
@@ -527,5 +530,10 @@ interface ApiService {
 
     @GET("xbeans/mission")
     suspend fun getXBeansMission(): ApiResponse<List<com.component.xrun.data.response.XBeansMissionListData>>
+    // endregion
+
+    // region aishoe
+    @POST("ai/shoe/recommend")
+    suspend fun getAiShoeRecommend(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<com.component.xrun.ui.ai.shoe.AIShoeResultBean>
     // endregion
 }
