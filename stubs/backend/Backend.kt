@@ -50,6 +50,7 @@ class Backend(val store: Store = Store()) {
         registerAiRoutes(this)
         registerAiAnalyseRoutes(this)
         registerOrderRoutes(this)
+        registerAiShoeRoutes(this)
     }
 
     /** path without leading slash, e.g. "user/login" */
