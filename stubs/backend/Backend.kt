@@ -48,7 +48,9 @@ class Backend(val store: Store = Store()) {
         registerActiveRoutes(this)
         registerMineRoutes(this)
         registerAiRoutes(this)
+        registerAiAnalyseRoutes(this)
         registerOrderRoutes(this)
+        registerAiShoeRoutes(this)
     }
 
     /** path without leading slash, e.g. "user/login" */

@@ -106,6 +106,8 @@ import com.component.xrun.data.request.AIChatMsgBean
 import com.component.xrun.data.request.AIChatSendDto
 import com.component.xrun.data.request.AIImageTimesBean
 import com.component.xrun.data.request.AIOpenBean
+import com.component.xrun.data.request.AITableBean
+import com.component.xrun.data.response.InjuryPositionListBeanData
 import com.component.xrun.data.response.ChatMsgBean
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
@@ -296,6 +298,9 @@ interface ApiService {
     @POST("active/bargain/tasks")
     suspend fun getBargainTasks(@Body dto: ActiveDto): ApiResponse<List<BargainTask>>
 
+    @GET("active/bargain/task/receive")
+    suspend fun receiveTaskReward(@Query("activeId") activeId: String, @Query("taskId") taskId: String): ApiResponse<BargainTask>
+
     @GET("address/list")
     suspend fun getAddressList(): ApiResponse<List<AddressBean>>
 
@@ -463,6 +468,15 @@ interface ApiService {
     @GET("ai/useTimes")
     suspend fun getAiUseTimes(@Query("key") key: String): ApiResponse<AIImageTimesBean>
 
+    @GET("ai/table")
+    suspend fun getAiTable(@Query("key") key: String): ApiResponse<AITableBean>
+
+    @POST("ai/table/submit")
+    suspend fun submitAiTable(@Query("key") key: String, @Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<String>
+
+    @GET("ai/injury/positions")
+    suspend fun getInjuryPositions(): ApiResponse<InjuryPositionListBeanData>
+
     @Streaming
     @POST("ai/chat")
     suspend fun aiChat(@Body dto: AIChatSendDto): ResponseBody
@@ -493,6 +507,15 @@ interface ApiService {
 
     @GET("ai/analyze/detail")
     suspend fun getAnalyzeDetail(@Query("chatId") chatId: String, @Query("msgId") msgId: String): ApiResponse<DataAnalyzeBean>
+
+    @POST("ai/analyze/records")
+    suspend fun getAnalyzeRecords(@Body dto: com.component.xrun.data.request.DataListDto): ApiResponse<com.component.xrun.ui.shoe.RunRecordPageData>
+
+    @POST("ai/analyze/run")
+    suspend fun analyzeRun(@Body map: Map<String, String>): ApiResponse<DataAnalyzeDto>
+
+    @GET("ai/analyze/run/list")
+    suspend fun getRunAnalyzeList(@Query("runRecordId") runRecordId: String): ApiResponse<com.component.xrun.data.request.DataAnalyzeListBean>
     // endregion
 
     // region orders
@@ -516,5 +539,10 @@ interface ApiService {
 
     @GET("xbeans/mission")
     suspend fun getXBeansMission(): ApiResponse<List<com.component.xrun.data.response.XBeansMissionListData>>
+    // endregion
+
+    // region aishoe
+    @POST("ai/shoe/recommend")
+    suspend fun getAiShoeRecommend(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<com.component.xrun.ui.ai.shoe.AIShoeResultBean>
     // endregion
 }
