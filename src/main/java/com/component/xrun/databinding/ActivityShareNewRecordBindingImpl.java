@@ -163,7 +163,7 @@ public class ActivityShareNewRecordBindingImpl extends ActivityShareNewRecordBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Single read so the null check and the call see the same listener.
         com.component.xrun.ui.run.record.ShareNewRecordActivity.NewRecordActions listener = mListener;
         boolean listenerJavaLangObjectNull = false;
@@ -176,7 +176,7 @@ public class ActivityShareNewRecordBindingImpl extends ActivityShareNewRecordBin
                 // listener != null
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onSaveClick();
+                    listener.b();
                 }
                 break;
             }
@@ -184,7 +184,7 @@ public class ActivityShareNewRecordBindingImpl extends ActivityShareNewRecordBin
                 // listener != null
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onShareClick();
+                    listener.a();
                 }
                 break;
             }
@@ -192,7 +192,7 @@ public class ActivityShareNewRecordBindingImpl extends ActivityShareNewRecordBin
                 // listener != null
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onBackClick();
+                    listener.c();
                 }
                 break;
             }

@@ -24,9 +24,6 @@ class NewRecordActivity : AppBaseActivity<BaseViewModel, ActivityNewRecordBindin
         mDatabind.button.text = "知道了"
         mDatabind.viewPager.adapter = mAdapter
         mAdapter.setList(records)
-        mAdapter.setOnItemClickListener { _, _, i ->
-            startActivity(android.content.Intent(this, ShareNewRecordActivity::class.java).putExtra("RUN_NEW_RECORD", records[i]))
-        }
         mDatabind.indicator.onPageChanged(records.size, 0)
         mDatabind.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

@@ -2,9 +2,7 @@ package com.component.xrun.ui.run.record
 
 import android.content.Intent
 import android.provider.MediaStore
-import androidx.recyclerview.widget.RecyclerView
 import com.component.xrun.data.response.Pace
-import com.component.xrun.data.response.PopUp
 import com.component.xrun.data.response.RunDetailBean
 import com.component.xrun.ui.run.record.detail.RunDetailActivity
 import com.component.xrun.ui.run.record.share.ShareRunActivity
@@ -68,24 +66,5 @@ class RecordShareTest {
         t.waitUntil("the backend's cards") { card.isAdded && card.cardImageAdapter.data.size == 5 }
         share.mDatabind.thirdImage.performClick()
         assertEquals(2, resolver.insertStatements.size)
-    }
-
-    /** J21: a broken record opens its share card with the runner's name; save writes it to the gallery */
-    @Test
-    fun newRecordSharedAsImage() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), NewRecordActivity::class.java)
-            .putParcelableArrayListExtra("RUN_NEW_RECORDS", arrayListOf(PopUp(2, "10.00")))
-        val records = Robolectric.buildActivity(NewRecordActivity::class.java, intent).setup().get()
-        t.waitUntil("the record page") { (records.mDatabind.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0) != null }
-        (records.mDatabind.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val started = shadowOf(records).nextStartedActivity
-        assertEquals(ShareNewRecordActivity::class.java.name, started.component!!.className)
-
-        val share = Robolectric.buildActivity(ShareNewRecordActivity::class.java, started).setup().get()
-        t.waitUntil("the runner's name") { share.mDatabind.tvName.text.toString() == "跑者8000" }
-        assertEquals("10.00km", share.mDatabind.tvValue.text.toString())
-        assertEquals("最远距离", share.mDatabind.tvRecord.text.toString())
-        share.mDatabind.ivSave.performClick()
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, resolver.insertStatements.single().uri)
     }
 }
