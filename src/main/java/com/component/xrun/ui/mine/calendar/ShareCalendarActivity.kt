@@ -1,5 +1,6 @@
 package com.component.xrun.ui.mine.calendar
 
+import com.component.xrun.common.ext.shareImage
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.component.xrun.common.AppBaseActivity
@@ -9,10 +10,7 @@ import com.component.xrun.databinding.ActivityShareCalendarBinding
 import com.component.xrun.ui.mine.RunCalendarAdapter
 import com.component.xrun.util.BitmapUtils
 import com.component.xrun.viewmodel.RunCalendarViewModel
-import com.umeng.socialize.ShareAction
-import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
-import com.umeng.socialize.media.UMImage
 import me.hgj.jetpackmvvm.ext.parseState
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -44,14 +42,7 @@ class ShareCalendarActivity : AppBaseActivity<RunCalendarViewModel, ActivityShar
     }
 
     private fun share(platform: SHARE_MEDIA) {
-        ShareAction(this).setPlatform(platform)
-            .withMedia(UMImage(this, BitmapUtils.viewToBitmap(mDatabind.rootLayout)))
-            .setCallback(object : UMShareListener {
-                override fun onStart(p: SHARE_MEDIA) {}
-                override fun onResult(p: SHARE_MEDIA) = showShortToast("分享成功")
-                override fun onError(p: SHARE_MEDIA, t: Throwable) = showShortToast("分享失败")
-                override fun onCancel(p: SHARE_MEDIA) = showShortToast("分享取消")
-            }).share()
+        shareImage(platform, BitmapUtils.viewToBitmap(mDatabind.rootLayout))
     }
 
     inner class ShareActions {

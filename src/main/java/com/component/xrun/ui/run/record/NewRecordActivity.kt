@@ -1,15 +1,13 @@
 package com.component.xrun.ui.run.record
 
+import com.component.xrun.common.ext.shareImage
 import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
 import com.component.xrun.common.AppBaseActivity
 import com.component.xrun.data.response.PopUp
 import com.component.xrun.databinding.ActivityNewRecordBinding
 import com.component.xrun.util.BitmapUtils
-import com.umeng.socialize.ShareAction
-import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
-import com.umeng.socialize.media.UMImage
 import me.hgj.jetpackmvvm.mvvm.BaseViewModel
 
 /** 本次跑步打破的个人记录（RUN_NEW_RECORDS），可分享或保存 */
@@ -33,14 +31,7 @@ class NewRecordActivity : AppBaseActivity<BaseViewModel, ActivityNewRecordBindin
     }
 
     private fun share(platform: SHARE_MEDIA) {
-        ShareAction(this).setPlatform(platform)
-            .withMedia(UMImage(this, BitmapUtils.viewToBitmap(mDatabind.viewPager)))
-            .setCallback(object : UMShareListener {
-                override fun onStart(p: SHARE_MEDIA) {}
-                override fun onResult(p: SHARE_MEDIA) = showShortToast("分享成功")
-                override fun onError(p: SHARE_MEDIA, t: Throwable) = showShortToast("分享失败")
-                override fun onCancel(p: SHARE_MEDIA) = showShortToast("分享取消")
-            }).share()
+        shareImage(platform, BitmapUtils.viewToBitmap(mDatabind.viewPager))
     }
 
     inner class NewRecordHandler {

@@ -1,5 +1,6 @@
 package com.component.xrun.ui.run.record.share
 
+import com.component.xrun.common.ext.shareImage
 import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -12,10 +13,7 @@ import com.component.xrun.ui.run.record.share.shortImg.ShortShareFragment
 import com.component.xrun.util.BitmapUtils
 import com.component.xrun.viewmodel.ShareRunViewModel
 import com.google.android.material.tabs.TabLayoutMediator
-import com.umeng.socialize.ShareAction
-import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
-import com.umeng.socialize.media.UMImage
 
 /** 分享一次跑步：短图、长图、卡片三种样式，发微信/朋友圈或存相册（RUN_INFO、USER_INFO、MAP_BITMAP） */
 class ShareRunActivity : AppBaseActivity<ShareRunViewModel, ActivityShareRunBinding>() {
@@ -45,14 +43,7 @@ class ShareRunActivity : AppBaseActivity<ShareRunViewModel, ActivityShareRunBind
 
     private fun share(platform: SHARE_MEDIA) {
         val bitmap = shareBitmap() ?: return
-        ShareAction(this).setPlatform(platform)
-            .withMedia(UMImage(this, bitmap))
-            .setCallback(object : UMShareListener {
-                override fun onStart(p: SHARE_MEDIA) {}
-                override fun onResult(p: SHARE_MEDIA) = showShortToast("分享成功")
-                override fun onError(p: SHARE_MEDIA, t: Throwable) = showShortToast("分享失败")
-                override fun onCancel(p: SHARE_MEDIA) = showShortToast("分享取消")
-            }).share()
+        shareImage(platform, bitmap)
     }
 
     inner class ShareRunHandler {

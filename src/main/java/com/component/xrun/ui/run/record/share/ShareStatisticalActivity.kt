@@ -1,5 +1,6 @@
 package com.component.xrun.ui.run.record.share
 
+import com.component.xrun.common.ext.shareImage
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.util.TimeFormatter
@@ -13,10 +14,7 @@ import com.component.xrun.ui.run.record.styleBarChart
 import com.component.xrun.util.BitmapUtils
 import com.component.xrun.util.PaceFormatter
 import com.component.xrun.viewmodel.StatisticalViewModel
-import com.umeng.socialize.ShareAction
-import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
-import com.umeng.socialize.media.UMImage
 import me.hgj.jetpackmvvm.ext.parseState
 
 /** 分享一段时间的跑步统计：图片发微信/朋友圈或存相册 */
@@ -58,14 +56,7 @@ class ShareStatisticalActivity : AppBaseActivity<StatisticalViewModel, ActivityS
     }
 
     private fun share(platform: SHARE_MEDIA) {
-        ShareAction(this).setPlatform(platform)
-            .withMedia(UMImage(this, BitmapUtils.viewToBitmap(mDatabind.constraintLayout)))
-            .setCallback(object : UMShareListener {
-                override fun onStart(p: SHARE_MEDIA) {}
-                override fun onResult(p: SHARE_MEDIA) = showShortToast("分享成功")
-                override fun onError(p: SHARE_MEDIA, t: Throwable) = showShortToast("分享失败")
-                override fun onCancel(p: SHARE_MEDIA) = showShortToast("分享取消")
-            }).share()
+        shareImage(platform, BitmapUtils.viewToBitmap(mDatabind.constraintLayout))
     }
 
     inner class ShareStatisticalHandler {
