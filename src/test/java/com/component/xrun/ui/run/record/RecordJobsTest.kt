@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import backend.StoredFeedback
 import backend.record
-import com.component.xrun.data.response.Pace
 import com.component.xrun.data.response.PopUp
 import com.component.xrun.data.response.RunDetailBean
 import com.component.xrun.ui.mine.calendar.ShareCalendarActivity
@@ -66,14 +65,7 @@ class RecordJobsTest {
     /** J16: a local run shows its stats and one row per km */
     @Test
     fun localRunDetailShowsStatsAndSplits() {
-        val bean = RunDetailBean(
-            runRecordId = "7", altitude = 12.0, appVersion = null, avgSf = 170, calorie = 120f, durationTime = 630,
-            elevationList = emptyList(), endTime = "2026-03-02 07:10:30", km = 2.0f, pace = 315,
-            paceList = listOf(Pace(km = 1, paceMinute = 5, paceSecond = 0), Pace(km = 2, paceMinute = 5, paceSecond = 30)),
-            runDevice = null, runType = 1, sfList = emptyList(), source = 0, startTime = "2026-03-02 07:00:00",
-            totalStep = 1800, trackList = emptyList(), weather = null
-        )
-        val intent = Intent(RuntimeEnvironment.getApplication(), RunDetailActivity::class.java).putExtra("RUN_LOCAL_RECORD", bean)
+        val intent = t.localRunDetail()
         val activity = Robolectric.buildActivity(RunDetailActivity::class.java, intent).setup().get()
         t.waitUntil("the stats") { activity.mDatabind.tvDistance.text.isNotEmpty() }
         assertEquals("2.00", activity.mDatabind.tvDistance.text.toString())

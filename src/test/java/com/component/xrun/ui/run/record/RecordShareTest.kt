@@ -1,9 +1,6 @@
 package com.component.xrun.ui.run.record
 
-import android.content.Intent
 import android.provider.MediaStore
-import com.component.xrun.data.response.Pace
-import com.component.xrun.data.response.RunDetailBean
 import com.component.xrun.ui.run.record.detail.RunDetailActivity
 import com.component.xrun.ui.run.record.share.ShareRunActivity
 import com.component.xrun.ui.run.record.share.card.CardShareFragment
@@ -35,14 +32,7 @@ class RecordShareTest {
     /** J23: the detail's share opens the share screen with the map shot; save writes the image to the gallery */
     @Test
     fun runSharedAsImageIsSavedToTheGallery() {
-        val bean = RunDetailBean(
-            runRecordId = "7", altitude = 12.0, appVersion = null, avgSf = 170, calorie = 120f, durationTime = 630,
-            elevationList = emptyList(), endTime = "2026-03-02 07:10:30", km = 2.0f, pace = 315,
-            paceList = listOf(Pace(km = 1, paceMinute = 5, paceSecond = 0), Pace(km = 2, paceMinute = 5, paceSecond = 30)),
-            runDevice = null, runType = 1, sfList = emptyList(), source = 0, startTime = "2026-03-02 07:00:00",
-            totalStep = 1800, trackList = emptyList(), weather = null
-        )
-        val intent = Intent(RuntimeEnvironment.getApplication(), RunDetailActivity::class.java).putExtra("RUN_LOCAL_RECORD", bean)
+        val intent = t.localRunDetail()
         val detail = Robolectric.buildActivity(RunDetailActivity::class.java, intent).setup().get()
         t.waitUntil("the runner") { detail.getUserInfoBean() != null }
         detail.mDatabind.ivShare.performClick()
