@@ -2,9 +2,7 @@ package com.component.xrun.ui.ai
 
 import backend.ai
 import com.component.xrun.ui.ai.txt.AIActivityTxtActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,9 +11,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AIChatActivityTest : AiTestSupport() {
-
-    @Before fun setUp() = startBackend()
-    @After fun tearDown() = stopBackend()
 
     /** J52: a question is answered in a stream built from it, and the answer stays in the chat history. */
     @Test

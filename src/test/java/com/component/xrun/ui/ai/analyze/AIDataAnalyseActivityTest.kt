@@ -11,11 +11,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.component.xrun.ui.ai.AIChatActivity
 import com.component.xrun.ui.ai.AiTestSupport
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,9 +23,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AIDataAnalyseActivityTest : AiTestSupport() {
-
-    @Before fun setUp() = startBackend()
-    @After fun tearDown() = stopBackend()
 
     private fun storeRun(km: String, seconds: String, cadence: String, start: String) =
         addRun(backend.store, user.id, JsonObject().apply {

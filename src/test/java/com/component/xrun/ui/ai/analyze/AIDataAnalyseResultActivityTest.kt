@@ -5,10 +5,8 @@ import android.view.View
 import backend.ai
 import com.component.xrun.data.request.RunImageDto
 import com.component.xrun.ui.ai.AiTestSupport
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,9 +15,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AIDataAnalyseResultActivityTest : AiTestSupport() {
-
-    @Before fun setUp() = startBackend()
-    @After fun tearDown() = stopBackend()
 
     /** J57: the analysis of an uploaded run screenshot is computed from its numbers (10 km in 50 min = 5'00"/km). */
     @Test

@@ -4,10 +4,8 @@ import android.content.Intent
 import backend.ai
 import com.component.xrun.ui.ai.AIChatActivity
 import com.component.xrun.ui.ai.AiTestSupport
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,9 +14,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class InjuryRecoveryActivityTest : AiTestSupport() {
-
-    @Before fun setUp() = startBackend()
-    @After fun tearDown() = stopBackend()
 
     /** J55: coach → injured part and questions → the guide streams back from them and one free use is spent. */
     @Test

@@ -8,9 +8,7 @@ import com.component.xrun.data.request.RunImageDto
 import com.component.xrun.network.getApiService
 import kotlinx.coroutines.runBlocking
 import com.component.xrun.ui.ai.AiTestSupport
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,9 +18,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AIOCRResultActivityTest : AiTestSupport() {
-
-    @Before fun setUp() = startBackend()
-    @After fun tearDown() = stopBackend()
 
     /** J58: the uploaded screenshot's numbers are listed, and confirming creates a third-party run that opens its detail. */
     @Test

@@ -3,10 +3,8 @@ package com.component.xrun.ui.ai.training
 import android.content.Intent
 import backend.ai
 import com.component.xrun.ui.ai.AiTestSupport
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,9 +13,6 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AITrainPlanResultActivityTest : AiTestSupport() {
-
-    @Before fun setUp() = startBackend()
-    @After fun tearDown() = stopBackend()
 
     /** J54: the plan streams back from the answers given, and counts one training use. */
     @Test

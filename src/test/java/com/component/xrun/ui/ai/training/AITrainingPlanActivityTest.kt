@@ -6,11 +6,9 @@ import backend.ai
 import com.component.xrun.R
 import com.component.xrun.ui.ai.AIChatActivity
 import com.component.xrun.ui.ai.AiTestSupport
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,9 +18,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AITrainingPlanActivityTest : AiTestSupport() {
-
-    @Before fun setUp() = startBackend()
-    @After fun tearDown() = stopBackend()
 
     /** opens the questionnaire from the coach's 训练计划 entry and waits for the questions and free uses */
     private fun openForm(): AITrainingPlanActivity {

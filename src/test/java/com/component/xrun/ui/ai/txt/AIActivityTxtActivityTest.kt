@@ -3,11 +3,9 @@ package com.component.xrun.ui.ai.txt
 import android.content.Intent
 import backend.ai
 import com.component.xrun.ui.ai.AiTestSupport
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,9 +15,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AIActivityTxtActivityTest : AiTestSupport() {
-
-    @Before fun setUp() = startBackend()
-    @After fun tearDown() = stopBackend()
 
     private fun fillForm(): AIActivityTxtActivity {
         val form = Robolectric.buildActivity(AIActivityTxtActivity::class.java).setup().get()
