@@ -2,16 +2,10 @@ package backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** 跑步记录分析的免费次数 key（截图分析用 COZE_DATA_ANALYSIS） */
 const val RUN_ANALYSE_KEY = "COZE_RUN_RECORD_ANALYSIS"
-
-/** 每条跑步记录做过的分析：用户|记录id -> 分析文本 */
-private val runAnalyses = ConcurrentHashMap<Backend, ConcurrentHashMap<String, MutableList<String>>>()
-
-fun Backend.runAnalyses(): ConcurrentHashMap<String, MutableList<String>> = runAnalyses.getOrPut(this) { ConcurrentHashMap() }
 
 fun registerAiAnalyseRoutes(backend: Backend) {
     val store = backend.store
@@ -31,14 +25,14 @@ fun registerAiAnalyseRoutes(backend: Backend) {
         val id = call.field("runRecordId").orEmpty()
         val run = store.runs.firstOrNull { it.id == id && it.userId == user.id } ?: throw ApiError(500, "记录不存在")
         backend.ai().take(user.id, RUN_ANALYSE_KEY)
-        val list = backend.runAnalyses().getOrPut("${user.id}|$id") { CopyOnWriteArrayList() }
+        val list = backend.ai().runAnalyses.getOrPut("${user.id}|$id") { CopyOnWriteArrayList() }
         list += "### ${run.startTime} 的跑步\n" + analysisOf(run.body)
         JsonObject().apply { addProperty("chatId", id); addProperty("msgId", list.size.toString()) }
     }
 
     backend.route("ai/analyze/run/list") { call ->
         val user = call.user()
-        val list = backend.runAnalyses()["${user.id}|${call.requireParam("runRecordId")}"].orEmpty()
+        val list = backend.ai().runAnalyses["${user.id}|${call.requireParam("runRecordId")}"].orEmpty()
         JsonObject().apply {
             add("list", JsonArray().apply {
                 list.forEach { add(JsonObject().apply { addProperty("isAnalyzeEnd", true); addProperty("analyzeDetail", it) }) }

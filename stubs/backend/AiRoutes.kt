@@ -21,6 +21,8 @@ class AiData {
     val used = ConcurrentHashMap<String, Int>()
     /** 问卷答案：用户|key -> 上次提交的答案（下次打开时作为默认值） */
     val answers = ConcurrentHashMap<String, JsonObject>()
+    /** 每条跑步记录做过的分析：用户|记录id -> 分析文本 */
+    val runAnalyses = ConcurrentHashMap<String, MutableList<String>>()
     /** 截图识别结果：msgId -> (用户, 识别出的数字) */
     val ocr = ConcurrentHashMap<String, Pair<Long, JsonObject>>()
 
