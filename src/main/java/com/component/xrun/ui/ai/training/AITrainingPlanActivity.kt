@@ -481,9 +481,8 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
                             return
                         }
                     }
-                    // Every item needs a non-null key, or this throws. Optional items are sent
-                    // even when their value is null or empty. If two items share a key, the later
-                    // one overwrites the earlier.
+                    // Optional items are sent even when their value is null or empty. If two items
+                    // share a fieldName, the later one overwrites the earlier.
                     resultMap[it.fieldName] = it.defaultVal
                 }
                 mViewModel.submitTable(resultMap)
