@@ -8,11 +8,14 @@ import android.provider.Settings
 import com.component.xrun.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.TextView
 import app.util.TimeFormatter
 import com.amap.api.location.Places
 import com.component.xrun.R
 import com.component.xrun.common.AppValue
+import com.component.xrun.data.FrequencyTagBean
 import com.component.xrun.data.StepFrequencyConfigBean
 import com.component.xrun.ui.run.countdown.CountdownActivity
 import com.component.xrun.ui.run.running.LocationService
@@ -37,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +72,12 @@ class RunJobsTest : TestBackend() {
 
     /** waits (real time, for the backend) until the activity starts another screen */
     private fun awaitStarted(activity: android.app.Activity): Intent = await("a screen started") { shadowOf(activity).nextStartedActivity }
+
+    /** taps an item of the pop-up menu now showing */
+    private fun pick(itemId: Int) {
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(itemId))
+    }
 
     @Test
     fun runScreenWithoutLocationPermissionAsksThenSkipStartsTheRun() {
@@ -211,6 +221,28 @@ class RunJobsTest : TestBackend() {
         assertEquals(View.VISIBLE, b.contentGroup.visibility)
         b.textSeventh.performClick()
         assertEquals(VoiceSettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        b.rootLayout.performClick()
+        assertEquals(RunPermissionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // each menu choice is stored and shown
+        b.textFifth.performClick()
+        pick(R.id.menu_map_real)
+        assertEquals(2, CacheUtil.getMapType())
+        assertEquals("卫星地图", b.textFifth.text.toString())
+        b.textSixth.performClick()
+        pick(R.id.step_voice_3)
+        assertEquals(4, CacheUtil.getObject("STEP_FREQUENCY_CONFIG", StepFrequencyConfigBean::class.java)!!.perStep)
+        assertEquals("四步一拍", b.textSixth.text.toString())
+        // cadence 150, then a custom cadence from the picker
+        idle(1)
+        b.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(150, CacheUtil.getObject("step_frequency", FrequencyTagBean::class.java)!!.value)
+        idle(1)
+        b.recyclerView.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        val picker = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(picker).filterIsInstance<NumberPicker>().single().value = 65
+        views(picker).first { it is TextView && it.text == "确定" }.performClick()
+        assertEquals(165, CacheUtil.getObject("step_frequency", FrequencyTagBean::class.java)!!.value)
 
         // with the countdown off the run starts at once
         grantLocation()
@@ -228,6 +260,10 @@ class RunJobsTest : TestBackend() {
         assertFalse(CacheUtil.isVoiceAvgPaceOn())
         assertTrue(CacheUtil.isVoiceTimeOn())
         assertEquals("暖萌", b.tvVoiceDemo.text.toString())
+        b.tvVoiceHint.performClick()
+        pick(R.id.menu_voice_3)
+        assertEquals(3, CacheUtil.getVoiceStyle())
+        assertEquals("阳光", b.tvVoiceDemo.text.toString())
         // reopened, the screen shows what was stored
         val again = Robolectric.buildActivity(VoiceSettingActivity::class.java).setup().get()
         assertFalse(again.mDatabind.switchTotalDistance.isChecked)
