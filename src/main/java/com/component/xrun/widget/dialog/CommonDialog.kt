@@ -53,8 +53,9 @@ class CommonDialog @JvmOverloads constructor(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_common)
-        setCancelable(cancelable)
+        // setCanceledOnTouchOutside(true) 会打开 cancelable，所以先设它，再设 cancelable
         setCanceledOnTouchOutside(canceledOnTouchOutside)
+        setCancelable(cancelable)
         val titleView = findViewById<TextView>(R.id.tv_title)
         titleView.text = title
         titleView.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE

@@ -68,7 +68,7 @@ class LoginTest : TestBackend() {
         assertEquals(user.id.toString(), CacheUtil.getUserId())
 
         val gender = Robolectric.buildActivity(GenderActivity::class.java).setup().get()
-        await("user info") { gender.modifyUserDto }
+        assertEquals(1, await("user info") { gender.modifyUserDto }.gender) // 男 shown, 男 saved
         gender.mDatabind.maleImage.performClick()
         gender.mDatabind.nextButton.performClick()
         val weight = Robolectric.buildActivity(WeightActivity::class.java, shadowOf(gender).nextStartedActivity).setup().get()
@@ -105,6 +105,8 @@ class LoginTest : TestBackend() {
         val login = login()
         val dialog = await("update dialog") { ShadowDialog.getLatestDialog() as CommonDialog? }
         assertEquals(View.GONE, dialog.leftTextView.visibility)
+        dialog.onBackPressed() // a forced update stays up
+        assertTrue(dialog.isShowing)
         dialog.rightTextView.performClick()
         await("download") { dialog.rightTextView.text.toString().takeIf { it == "安装" } }
         dialog.rightTextView.performClick()
