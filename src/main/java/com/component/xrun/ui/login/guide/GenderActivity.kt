@@ -18,8 +18,8 @@ import me.hgj.jetpackmvvm.util.SpannableWrap
 class GenderActivity : AppBaseActivity<PersonalInfoViewModel, ActivityGenderBinding>() {
 
     /**
-     * Stays null until the user info request succeeds. Gender writes through the safe call before
-     * then are dropped, and the next screen receives null.
+     * Stays null until the user info request succeeds; it then takes the gender the screen shows.
+     * Before then the next screen receives null.
      */
     var modifyUserDto: ModifyUserDto? = null
 
@@ -69,8 +69,7 @@ class GenderActivity : AppBaseActivity<PersonalInfoViewModel, ActivityGenderBind
         SpannableWrap.setText("跳").append("`").fontSize(5, this)
             .textColor(ContextCompat.getColor(this, R.color.white))
             .append("过").into(mDatabind.titleBar.rightTextView)
-        // This runs before the user info arrives, so the gender copied from the server is kept
-        // until the user taps a choice.
+        // 默认选中男；用户信息到达时按界面所选写入性别
         selectMale()
     }
 
@@ -107,7 +106,7 @@ class GenderActivity : AppBaseActivity<PersonalInfoViewModel, ActivityGenderBind
                     city = userInfo.city,
                     email = userInfo.email,
                     face = userInfo.face,
-                    gender = userInfo.gender,
+                    gender = if (mDatabind.maleLabel.isSelected) 2 else 1, // 界面所选（selectFemale 选中 maleLabel）
                     height = userInfo.height,
                     nickname = userInfo.nickname,
                     otherAttr = arrayListOf(),
