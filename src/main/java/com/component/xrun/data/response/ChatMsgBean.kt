@@ -10,7 +10,7 @@ data class ChatMsgBean(
     val username: String? = "",
     val userAvatar: String? = ""
 ) : MultiItemEntity {
-    var currentMinHeight: Int? = null
+    var currentMinHeight: Int? = 0
 
     // 0: the user's question (right), 1: the answer (left)
     override val itemType: Int

@@ -1,6 +1,8 @@
 package com.component.xrun.ui.ai
 
+import android.widget.TextView
 import backend.ai
+import com.component.xrun.R
 import com.component.xrun.ui.ai.txt.AIActivityTxtActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,6 +28,9 @@ class AIChatActivityTest : AiTestSupport() {
             last != null && last.type == "answer" && last.msgType == "Txt" && last.msg.orEmpty().contains("怎样跑进三小时")
         }
         assertEquals("question", activity.mAdapter.data[activity.mAdapter.data.size - 2].type)
+        // the whole answer shows, not only its first line
+        val tv = activity.mAdapter.getViewByPosition(activity.mAdapter.data.size - 1, R.id.tv_content) as TextView
+        waitUntil("answer laid out") { tv.lineCount > 1 && tv.height >= tv.layout.height }
         assertEquals(2, backend.ai().chats.values.single { it.first == user.id }.second.size)
     }
 
