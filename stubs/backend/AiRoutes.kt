@@ -295,7 +295,12 @@ fun registerAiRoutes(backend: Backend) {
         val numbers = ocrOf(call, call.field("msgId"))
         val km = numbers.get("km")?.asString?.toDoubleOrNull() ?: 0.0
         if (km <= 0.0) throw ApiError(500, "未识别到距离")
-        val run = addRun(backend.store, user.id, numbers.deepCopy().apply { addProperty("dataSource", "AI截图导入") })
+        val run = addRun(backend.store, user.id, numbers.deepCopy().apply {
+            // 识别出的键改成跑步记录自己的字段名
+            remove("totalSteps")?.let { add("totalStep", it) }
+            remove("totalAscent")?.let { add("altitude", it) }
+            addProperty("sourceName", "AI截图导入")
+        })
         data.ocr.remove(call.field("msgId"))
         JsonObject().apply { addProperty("runRecordId", run.id) }
     }

@@ -57,7 +57,8 @@ class AIOCRResultActivity : AppBaseActivity<AIImageViewModel, ActivityAiOcrResul
     }
 
     override fun initObserve() {
-        mViewModel.analyzeResult.observe(this) { parseState(it, DataAnalyzedAction(this), InitErrorHandler(this)) }
+        // 剩余次数在识别请求答复（已扣次数）后再查
+        mViewModel.analyzeResult.observe(this) { parseState(it, DataAnalyzedAction(this), InitErrorHandler(this)); mViewModel.requestImageTimes() }
         mViewModel.ocrDataResult.observe(this) { parseState(it, BindResultAction(this), ResultErrorHandler(this)) }
         mViewModel.addRecordResult.observe(this) { parseState(it, OpenRunDetailAction(this), { e -> showShortToast(e.errorMsg) }) }
         mViewModel.imageTimesResult.observe(this) { parseState(it, { t -> mDatabind.tvTimes.text = "今日剩余次数：${t.useCount}" }) }
@@ -65,7 +66,6 @@ class AIOCRResultActivity : AppBaseActivity<AIImageViewModel, ActivityAiOcrResul
 
     override fun initRequestData() {
         runImageDto?.let { analyzeJob = mViewModel.analyzeRunImage(it) }
-        mViewModel.requestImageTimes()
     }
 
     companion object {

@@ -23,7 +23,7 @@ class AIOCRResultActivityTest : AiTestSupport() {
     @Test
     fun confirmedScreenshotBecomesARun() {
         val shot = backend.store.saveFile("shot.png", "image/png",
-            "km=5.2\ndurationTime=1800\npace=346\navgSf=170\nstartTime=2026-12-18 07:00:00".toByteArray())
+            "km=5.2\ndurationTime=1800\npace=346\navgSf=170\ntotalSteps=5300\ntotalAscent=42\nstartTime=2026-12-18 07:00:00".toByteArray())
         val intent = Intent(RuntimeEnvironment.getApplication(), AIOCRResultActivity::class.java)
             .putExtra("RUN_IMAGE", RunImageDto("${backend.baseUrl()}files/${shot.id}/shot.png"))
         val activity = Robolectric.buildActivity(AIOCRResultActivity::class.java, intent).setup().get()
@@ -32,6 +32,7 @@ class AIOCRResultActivityTest : AiTestSupport() {
         val rows = AIOCRResultActivity.adapter(activity).data
         assertEquals("5.2", rows.first { it.name == "距离(KM)" }.value)
         assertEquals("170", rows.first { it.name == "步频(步/分钟)" }.value)
+        waitUntil("count after the analysis") { activity.mDatabind.tvTimes.text.toString() == "今日剩余次数：4" }
 
         activity.mDatabind.tvCancel.performClick()
         waitUntil("run created") { backend.store.runs.isNotEmpty() }
@@ -44,6 +45,8 @@ class AIOCRResultActivityTest : AiTestSupport() {
         assertEquals("com.component.xrun.ui.run.record.detail.third.ThirdRunDetailActivity", next.component!!.className)
         assertEquals(run.id, next.getStringExtra("RUN_ID"))
         assertEquals(4, backend.ai().left(user.id, "COZE_OCR_RUN_RECORD"))
+        val detail = runBlocking { getApiService().runDetailInfo(run.id) }.data
+        assertEquals(listOf(5300, 42.0, "AI截图导入"), listOf(detail.totalStep, detail.altitude, detail.sourceName))
 
         // the imported run is in the user's run history
         val history = runBlocking { getApiService().recordList(RecordListDto()) }.data
