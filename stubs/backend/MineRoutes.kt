@@ -170,7 +170,8 @@ fun registerMineAccountRoutes(backend: Backend) {
     val mine = store.mine
 
     backend.route("mine/about") { call ->
-        val titles = mapOf("1" to "关于我们", "2" to "用户协议", "3" to "隐私政策", "22" to "参与活动须知")
+        val titles = mapOf("1" to "关于我们", "2" to "用户协议", "3" to "隐私政策", "4" to "个人信息收集清单",
+            "5" to "第三方信息共享清单", "6" to "应用权限说明", "7" to "联系我们", "22" to "参与活动须知")
         val title = titles[call.param("type")] ?: "说明"
         JsonObject().apply {
             addProperty("title", title)

@@ -121,6 +121,7 @@ class MineJobsTest : MineTestSupport() {
         signIn(newUser(null))
         val screen = launch(CancellationCheckActivity::class.java).get()
         waitUntil("conditions") { screen.mDatabind.recyclerView.adapter?.itemCount == 3 }
+        assertEquals("确认注销", screen.mDatabind.textView.text.toString())
         screen.mDatabind.textView.performClick()
         val dialog = ShadowDialog.getLatestDialog() as ConfirmCancellationDialog
         dialog.findViewById<EditText>(R.id.et_content).setText("确认注销")
