@@ -61,7 +61,11 @@ fun registerRunRoutes(backend: Backend) {
         val user = call.user()
         val id = call.requireParam("runId")
         val run = store.runs.firstOrNull { it.id == id && it.userId == user.id } ?: throw ApiError(500, "记录不存在")
-        runDetail(run).apply { addProperty("status", if (isFlagged(store, run)) 2 else 0) }
+        val flagged = isFlagged(store, run)
+        runDetail(run).apply {
+            addProperty("status", if (flagged) 2 else 0)
+            addProperty("statusDesc", if (flagged) "配速${paceText(run.paceSeconds)}/km 快于 ${paceText(MIN_PLAUSIBLE_PACE)}/km，不计入统计" else "")
+        }
     }
 
     backend.route("record/delete") { call ->

@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import backend.StoredFeedback
 import backend.record
 import com.component.xrun.data.response.PopUp
-import com.component.xrun.data.response.RunDetailBean
 import com.component.xrun.ui.mine.calendar.ShareCalendarActivity
 import com.component.xrun.ui.mine.setting.feedback.FeedbackDetailActivity
 import com.component.xrun.ui.video.WarmUpVideoActivity
@@ -30,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -102,12 +102,17 @@ class RecordJobsTest {
         assertEquals("数据来源：华为运动健康", activity.mDatabind.tvSource.text.toString())
     }
 
-    /** J18: a flagged run offers feedback; once sent the button opens it */
+    /** J16/J18: a flagged run shows the backend's reason and offers feedback; once sent the button opens it */
     @Test
     fun flaggedRunOffersFeedbackThenShowsIt() {
         val run = t.run(5.0, 600, "2026-03-02 07:00:00")
-        fun open() = Robolectric.buildActivity(DataExceptionDetailActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), DataExceptionDetailActivity::class.java).putExtra("RUN_INFO", detail(run.id))).setup().get()
+        val intent = Intent(RuntimeEnvironment.getApplication(), RunDetailActivity::class.java).putExtra("RUN_ID", run.id)
+        val detail = Robolectric.buildActivity(RunDetailActivity::class.java, intent).setup().get()
+        t.waitUntil("the reason") { detail.mDatabind.tvTag.text.startsWith("配速2'00\"") }
+        fun open(): DataExceptionDetailActivity {
+            detail.mDatabind.linearLayout.performClick()
+            return Robolectric.buildActivity(DataExceptionDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        }
         val first = open()
         t.waitUntil("the button") { first.mDatabind.textView1.text.toString() == "反馈异常" }
         t.backend.store.record.feedbacks += StoredFeedback("9", t.user.id, 1, "不是作弊", emptyList(), run.id, null, "13800138000", "2026-03-02 08:00:00")
@@ -115,8 +120,9 @@ class RecordJobsTest {
         t.waitUntil("the feedback button") { second.mDatabind.textView1.text.toString() == "查看反馈" }
     }
 
-    /** J19: feedback with a photo reaches the backend with the uploaded image */
+    /** J19: feedback with a photo reaches the backend with the uploaded image (native graphics, as the start command draws) */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun feedbackWithPhotoReachesTheBackend() {
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "photo.jpg")
         photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
@@ -183,12 +189,16 @@ class RecordJobsTest {
         assertEquals(8f, activity.mDatabind.barChart.data!!.dataSets[0].entries.sumOf { it.y.toDouble() }.toFloat(), 0.01f)
     }
 
-    /** J18: a flagged run can be kept, after which it counts again */
+    /** J17/J18: an imported flagged run shows its reason; its exception record keeps the run */
     @Test
     fun flaggedRunCanBeKept() {
         val run = t.run(5.0, 600, "2026-03-02 07:00:00")
-        val intent = Intent(RuntimeEnvironment.getApplication(), ExceptionRecordActivity::class.java).putExtra("RUN_INFO", detail(run.id))
-        val activity = Robolectric.buildActivity(ExceptionRecordActivity::class.java, intent).setup().get()
+        run.body.addProperty("source", 6)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ThirdRunDetailActivity::class.java).putExtra("RUN_ID", run.id)
+        val third = Robolectric.buildActivity(ThirdRunDetailActivity::class.java, intent).setup().get()
+        t.waitUntil("the reason") { third.mDatabind.tvException.text.startsWith("数据异常：配速2'00\"") }
+        third.mDatabind.tvWatchDetail.performClick()
+        val activity = Robolectric.buildActivity(ExceptionRecordActivity::class.java, shadowOf(third).nextStartedActivity).setup().get()
         assertEquals("5.00km", activity.mDatabind.includedLayout.tvKm.text.toString())
         activity.mDatabind.emptyText.performClick()
         t.waitUntil("the run to be kept") { run.id in t.backend.store.record.kept }
@@ -217,10 +227,4 @@ class RecordJobsTest {
         activity.mDatabind.ivStart.performClick()
         assertTrue(activity.mDatabind.videoPlayer.isPlaying)
     }
-
-    private fun detail(id: String) = RunDetailBean(
-        runRecordId = id, altitude = 0.0, appVersion = null, avgSf = 0, calorie = 0f, durationTime = 600,
-        elevationList = null, endTime = "", km = 5f, pace = 120, runDevice = null, runType = 1, sfList = null,
-        source = 0, startTime = "", totalStep = 0, trackList = null, weather = null, status = 2, statusDesc = "配速异常"
-    )
 }
