@@ -7,16 +7,19 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 /**
  * Stand-in for the titlebar library's CommonTitleBar: a back button on the left, a centred title
- * and an optional right text, from the attributes centerText / rightText. Taps reach the listener
- * with the library's action codes (2 left button, 3 right text).
+ * and an optional right text or right image button, from the attributes centerText / rightText /
+ * rightImageResource. Taps reach the listener with the library's action codes (2 left button,
+ * 3 right text, 4 right image button).
  */
 public class CommonTitleBar extends FrameLayout {
     public static final int ACTION_LEFT_BUTTON = 2;
     public static final int ACTION_RIGHT_TEXT = 3;
+    public static final int ACTION_RIGHT_BUTTON = 4;
     private static final String AUTO_NS = "http://schemas.android.com/apk/res-auto";
 
     public interface OnTitleBarListener {
@@ -41,6 +44,15 @@ public class CommonTitleBar extends FrameLayout {
         rightTextView.setPadding(height / 3, 0, height / 3, 0);
         leftButton.setOnClickListener(v -> dispatch(v, ACTION_LEFT_BUTTON));
         rightTextView.setOnClickListener(v -> dispatch(v, ACTION_RIGHT_TEXT));
+        int rightImage = attrs == null ? 0 : attrs.getAttributeResourceValue(AUTO_NS, "rightImageResource", 0);
+        if (rightImage != 0) {
+            ImageButton rightButton = new ImageButton(context);
+            rightButton.setImageResource(rightImage);
+            rightButton.setBackground(null);
+            rightButton.setPadding(height / 3, 0, height / 3, 0);
+            rightButton.setOnClickListener(v -> dispatch(v, ACTION_RIGHT_BUTTON));
+            addView(rightButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END | Gravity.CENTER_VERTICAL));
+        }
     }
 
     private TextView text(Context context, CharSequence value, int gravity) {
