@@ -243,11 +243,11 @@ fun registerActiveRoutes(backend: Backend) {
         if (task != null) {
             if (task.type != 5) throw ApiError(500, "该任务无需上传")
             data.taskUploads["${task.recId}:${user.id}"] = call.field("url") ?: throw ApiError(500, "缺少图片")
-            return@route null
+            return@route data.taskUploads["${task.recId}:${user.id}"]
         }
         val event = data.event(call.field("id"))
         data.certs["${event.id}:${user.id}"] = call.field("url") ?: throw ApiError(500, "缺少证书")
-        null
+        data.certs["${event.id}:${user.id}"]
     }
 
     backend.route("active/badge/list") { call ->

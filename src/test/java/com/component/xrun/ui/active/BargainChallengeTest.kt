@@ -1,6 +1,8 @@
 package com.component.xrun.ui.active
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.StoredRun
@@ -17,6 +19,7 @@ import com.component.xrun.ui.active.bargain.BargainPackageListAdapter
 import com.component.xrun.ui.active.bargain.BargainTaskListAdapter
 import com.component.xrun.ui.mine.order.OrderDetailActivity
 import com.google.gson.JsonObject
+import com.zhihu.matisse.Matisse
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -95,5 +100,20 @@ class BargainChallengeTest : TestBackend() {
         assertTrue(api.receiveTaskReward("1002", "1002K1").isSucces())
         assertEquals(1, chances())
         assertEquals("奖励已领取", api.receiveTaskReward("1002", "1002K1").getResponseMsg())
+    }
+
+    /** J33: the upload task's picture is stored, 上传成功 shows and the task list reloads with the task done */
+    @Test
+    fun uploadTaskIsDoneOnceThePictureIsStored() {
+        val page = Robolectric.buildActivity(BargainChallengeActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), BargainChallengeActivity::class.java).putExtra("id", "1002")).setup().get()
+        val tasks = page.mDatabind.rankList.adapter as BargainTaskListAdapter
+        await("the upload task's row") { tasks.getViewByPosition(2, R.id.tv_btn) as? TextView }.performClick()
+        val photo = File(page.cacheDir, "shot.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, arrayListOf(photo.absolutePath)))
+        waitUntil("the task done") { tasks.data[2].taskStatus >= 2 }
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast())
     }
 }
