@@ -495,7 +495,7 @@ fun registerActiveRoutes(backend: Backend) {
                     })
                 }
             })
-            add("turntableRule", JsonObject().apply { addProperty("turnName", event.title + "抽奖"); addProperty("rulePic", "") })
+            add("turntableRule", JsonObject().apply { addProperty("turnName", event.title + "抽奖"); addProperty("rulePic", "android.resource://com.component.xrun/drawable/turntable_rule") })
             addProperty("turntableTimes", chances(event, user.id))
         }
     }

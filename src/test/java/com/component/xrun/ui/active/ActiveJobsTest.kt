@@ -23,6 +23,7 @@ import com.component.xrun.ui.active.turntable.PrizeReceiveInfoActivity
 import com.component.xrun.widget.dialog.GoodSkuSelectDialog
 import com.wuhenzhizao.sku.view.SkuSelectScrollView
 import org.robolectric.shadows.ShadowDialog
+import com.component.xrun.ui.active.turntable.RuleActivity
 import com.component.xrun.ui.active.turntable.TurntableActivity
 import com.component.xrun.ui.address.AddAddressActivity
 import com.component.xrun.ui.address.ManagerAddressActivity
@@ -190,6 +191,10 @@ class ActiveJobsTest : TestBackend() {
         waitUntil("draw") { activity.mDatabind.turntableTimesText.text.toString() == "剩余0次抽奖机会" }
         assertEquals(1, data.drawsUsed["1001:${me.id}"])
         assertEquals(stock - 1, data.events[0].prizes.sumOf { it.stock })
+
+        activity.mDatabind.rootLayout.findText("抽奖规则")!!.performClick()
+        val rule = Robolectric.buildActivity(RuleActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitUntil("the rule image") { rule.mDatabind.ivImage.drawable != null }
     }
 
     /** J37: a shipped prize is claimed with a picked address */
