@@ -142,8 +142,16 @@ class ShoeTest : TestBackend() {
         addShoe("101-1")
         addShoe("201-1")
         runBlocking { api.updateShoeStatus("201-1", 0) }
-        val activity = start(MyShoeListActivity::class.java, Intent())
-        waitUntil("the shoes in use") { activity.mAdapter.data.map { it.recId } == listOf("101-1") }
+        // the first answer lands before the screen shows: one opening still loads page 1 once
+        val opening = Robolectric.buildActivity(MyShoeListActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), MyShoeListActivity::class.java)).create()
+        var loads = 0
+        opening.get().mViewModel.myShoeListResult.observeForever { loads++ }
+        waitUntil("the first answer") { loads == 1 }
+        val activity = opening.start().postCreate(null).resume().visible().get()
+        repeat(10) { idle(); Thread.sleep(30) }
+        assertEquals(1, loads)
+        assertEquals(listOf("101-1"), activity.mAdapter.data.map { it.recId })
 
         activity.mDatabind.tabLayout.getTabAt(1)!!.select()
         waitUntil("the retired shoes") { activity.mAdapter.data.map { it.recId } == listOf("201-1") }

@@ -33,7 +33,8 @@ class MyShoeListActivity :
     val mAdapter: MyShoeListAdapter by lazy { MyShoeListAdapter() }
     var mStatus = 0
     private val mTabType: TabLayout by lazy { mDatabind.tabLayout }
-    private var needRefresh = true
+    // the first tab's selection loads page 1 on opening; a resume reloads only after "shoe_list_refresh"
+    private var needRefresh = false
 
     private fun finishRefreshOrLoadMore() {
         if (mPageNumber == 1) {
