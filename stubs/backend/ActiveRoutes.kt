@@ -242,12 +242,10 @@ fun registerActiveRoutes(backend: Backend) {
         val task = data.events.flatMap { it.tasks }.firstOrNull { it.recId == call.field("id") }
         if (task != null) {
             if (task.type != 5) throw ApiError(500, "该任务无需上传")
-            data.taskUploads["${task.recId}:${user.id}"] = call.field("url") ?: throw ApiError(500, "缺少图片")
-            return@route data.taskUploads["${task.recId}:${user.id}"]
+            return@route (call.field("url") ?: throw ApiError(500, "缺少图片")).also { data.taskUploads["${task.recId}:${user.id}"] = it }
         }
         val event = data.event(call.field("id"))
-        data.certs["${event.id}:${user.id}"] = call.field("url") ?: throw ApiError(500, "缺少证书")
-        data.certs["${event.id}:${user.id}"]
+        (call.field("url") ?: throw ApiError(500, "缺少证书")).also { data.certs["${event.id}:${user.id}"] = it }
     }
 
     backend.route("active/badge/list") { call ->
