@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -21,9 +22,11 @@ import java.util.List;
 /**
  * Stand-in for XXPermissions (JitPack only): asks Android for runtime permissions through a small
  * headless fragment and reports the result to the OnPermissionCallback (granted ones to onGranted,
- * the rest to onDenied).
+ * the rest to onDenied). NOTIFICATION_SERVICE stands for the app's notification switch: it is granted
+ * while notifications are enabled, and asking for it opens the app's notification settings.
  */
 public final class XXPermissions {
+    private static final String NOTIFICATION_SERVICE = "android.permission.NOTIFICATION_SERVICE";
     private final Context context;
     private final List<String> permissions = new ArrayList<>();
 
@@ -44,6 +47,11 @@ public final class XXPermissions {
         List<String> denied = new ArrayList<>();
         for (String p : permissions) {
             if (!isGranted(context, p)) denied.add(p);
+        }
+        if (denied.contains(NOTIFICATION_SERVICE)) {
+            context.startActivity(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                    .putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName()));
+            return;
         }
         Activity activity = findActivity(context);
         if (denied.isEmpty() || !(activity instanceof FragmentActivity)) {
@@ -80,7 +88,9 @@ public final class XXPermissions {
 
     public static boolean isGranted(Context context, String... permissions) {
         for (String p : permissions) {
-            if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) return false;
+            if (NOTIFICATION_SERVICE.equals(p)) {
+                if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) return false;
+            } else if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) return false;
         }
         return true;
     }

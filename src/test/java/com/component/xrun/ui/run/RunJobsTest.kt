@@ -2,6 +2,7 @@ package com.component.xrun.ui.run
 
 import com.component.xrun.TestBackend
 import android.Manifest
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -178,6 +179,9 @@ class RunJobsTest : TestBackend() {
         assertEquals(stored.id, detail.getStringExtra("RUN_ID"))
         assertEquals(ranKm.toDouble(), stored.km, 0.001)
         assertEquals(1, stored.body.getAsJsonArray("paceList").size())
+        // the first km's split ends at the run's elapsed seconds, its own pace
+        val split = stored.body.getAsJsonArray("paceList")[0].asJsonObject
+        assertEquals(split["paceMinute"].asLong * 60 + split["paceSecond"].asLong, split["endTime"].asLong)
     }
 
     @Test
@@ -277,5 +281,15 @@ class RunJobsTest : TestBackend() {
         val asked = shadowOf(activity).lastRequestedPermission
         assertNotNull(asked)
         assertTrue(asked.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+    }
+
+    @Test
+    fun j14_notificationRowFollowsTheAppsNotificationSwitch() {
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals("已设置", Robolectric.buildActivity(RunPermissionActivity::class.java).setup().get().mDatabind.textFirst.text.toString())
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val activity = Robolectric.buildActivity(RunPermissionActivity::class.java).setup().get()
+        activity.mDatabind.textFirst.performClick()
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 }

@@ -52,7 +52,6 @@ class LocationService private constructor(private val context: Context) {
     private var lastPoint: LatLng? = null
     private var distanceMeters = 0.0
     private var splitStartSecond = 0L
-    private var splitStartMillis = 0L
     private var lastMinuteSaved = 0L
     private var nextVoice = 0.0
     private var breakLine = false
@@ -98,7 +97,6 @@ class LocationService private constructor(private val context: Context) {
         distanceMeters = db.km * 1000.0
         lastPoint = db.trackList.lastOrNull()?.let { LatLng(it.latitude, it.longitude) }
         splitStartSecond = db.durationTime
-        splitStartMillis = System.currentTimeMillis()
         lastMinuteSaved = db.durationTime
         nextVoice = nextVoiceMark(db)
         save(db)
@@ -194,7 +192,7 @@ class LocationService private constructor(private val context: Context) {
         db.elevationList.add(ElevationDB(altitude = location.altitude, curTime = now, seqNum = db.elevationList.size + 1,
             time = db.durationTime.toInt(), isValid = location.altitude != 0.0))
         db.km = (distanceMeters / 1000).toFloat()
-        addSplits(db, point, now)
+        addSplits(db, point)
         refreshTotals(db)
         checkVoice(db)
         save(db)
@@ -204,14 +202,13 @@ class LocationService private constructor(private val context: Context) {
     }
 
     /** 每满一公里记一段配速 */
-    private fun addSplits(db: RunRecordDB, point: LatLng, now: Long) {
+    private fun addSplits(db: RunRecordDB, point: LatLng) {
         while (db.km.toInt() > db.paceList.size) {
             val seconds = db.durationTime - splitStartSecond
             val split = PaceFormatter.splitPace(1f, seconds)
-            db.paceList.add(PaceDB(endTime = now, km = db.paceList.size + 1, latitude = point.latitude, longitude = point.longitude,
-                paceMinute = split[0], paceSecond = split[1], seqNum = db.paceList.size + 1, startTime = splitStartMillis, isEnd = true))
+            db.paceList.add(PaceDB(endTime = db.durationTime, km = db.paceList.size + 1, latitude = point.latitude, longitude = point.longitude,
+                paceMinute = split[0], paceSecond = split[1], seqNum = db.paceList.size + 1, startTime = splitStartSecond, isEnd = true))
             splitStartSecond = db.durationTime
-            splitStartMillis = now
         }
     }
 

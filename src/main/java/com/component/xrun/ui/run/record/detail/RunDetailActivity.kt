@@ -135,7 +135,7 @@ class RunDetailActivity : AppBaseActivity<RunDetailViewModel, ActivityRunDetailB
         })
         mDatabind.altitudeLayout.maxText.text = "最高 ${list.maxOfOrNull { it.altitude } ?: 0.0}m"
         mDatabind.altitudeLayout.minText.text = "最低 ${list.minOfOrNull { it.altitude } ?: 0.0}m"
-        mDatabind.altitudeLayout.avgText.text = "平均 ${if (list.isEmpty()) 0 else list.sumOf { it.altitude } / list.size}m"
+        mDatabind.altitudeLayout.avgText.text = "平均 ${"%.1f".format(if (list.isEmpty()) 0.0 else list.sumOf { it.altitude } / list.size)}m"
     }
 
     fun drawSf(bean: RunDetailBean) {
