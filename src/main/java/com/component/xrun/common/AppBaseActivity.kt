@@ -26,6 +26,8 @@ abstract class AppBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCo
 
     private var loadingDialog: Dialog? = null
 
+    private var loadingBinding: LayoutCustomProgressDialogViewBinding? = null
+
     override fun getLayoutId(): Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,12 +74,13 @@ abstract class AppBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCo
     override fun showLoading(message: String) {
         if (loadingDialog == null) {
             val binding = LayoutCustomProgressDialogViewBinding.inflate(layoutInflater)
-            binding.loadingTips.text = message
+            loadingBinding = binding
             loadingDialog = Dialog(this, R.style.AlertDialog).apply {
                 setContentView(binding.root)
                 setCancelable(false)
             }
         }
+        loadingBinding?.let { it.loadingTips.text = message }
         loadingDialog?.show()
     }
 
