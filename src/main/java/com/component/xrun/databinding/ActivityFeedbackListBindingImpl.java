@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.component.xrun.BR;
 import com.component.xrun.R;
 import com.component.xrun.ui.mine.setting.feedback.list.FeedbackListActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -83,10 +84,10 @@ public class ActivityFeedbackListBindingImpl extends ActivityFeedbackListBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // variable ids come from the generated BR class
-    if (4 == variableId) {
+    if (BR.statusFilter == variableId) {
       setStatusFilter((FeedbackListActivity.FeedbackFilter) variable);
     }
-    else if (3 == variableId) {
+    else if (BR.typeFilter == variableId) {
       setTypeFilter((FeedbackListActivity.FeedbackFilter) variable);
     }
     else {
