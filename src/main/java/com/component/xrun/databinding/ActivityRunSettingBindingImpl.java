@@ -226,8 +226,8 @@ public class ActivityRunSettingBindingImpl extends ActivityRunSettingBinding imp
         com.component.xrun.ui.run.setting.RunSettingActivity.MenuHandler proxyClick = mProxyClick;
 
 
-        // Ids 2 and 3 both open the voice setting, and ids 4, 5 and 7 all show the map style menu
-        // with the clicked view as the anchor.
+        // Ids 2 and 3 both open the voice setting, ids 4 and 5 both show the map style menu and
+        // ids 6 and 7 both show the voice-per-step menu, anchored on the row's text view.
         switch (sourceId) {
             case 1: {
                 dataJavaLangObjectNull = (proxyClick != null) ? 1 : 0;
@@ -279,8 +279,8 @@ public class ActivityRunSettingBindingImpl extends ActivityRunSettingBinding imp
                 if (dataJavaLangObjectNull != 0) {
 
 
-                    // data.proxyClick.showMapStyleMenu(callbackArg_0)
-                    proxyClick.showMapStyleMenu(callbackArg_0);
+                    // data.proxyClick.showMapStyleMenu(textFifth)
+                    proxyClick.showMapStyleMenu(textFifth);
                 }
                 break;
             }
@@ -301,8 +301,8 @@ public class ActivityRunSettingBindingImpl extends ActivityRunSettingBinding imp
                 if (dataJavaLangObjectNull != 0) {
 
 
-                    // data.proxyClick.showMapStyleMenu(callbackArg_0)
-                    proxyClick.showMapStyleMenu(callbackArg_0);
+                    // data.proxyClick.showVoicePerStepMenu(textSixth)
+                    proxyClick.showVoicePerStepMenu(textSixth);
                 }
                 break;
             }

@@ -255,6 +255,17 @@ class RunJobsTest : TestBackend() {
     }
 
     @Test
+    fun runSettingArrowsPickTheirRowsChoice() {
+        val b = Robolectric.buildActivity(RunSettingActivity::class.java).setup().get().mDatabind as com.component.xrun.databinding.ActivityRunSettingBindingImpl
+        b.mboundView15.performClick()
+        pick(R.id.step_voice_2)
+        assertEquals("两步一拍", b.textSixth.text.toString())
+        b.mboundView13.performClick()
+        pick(R.id.menu_map_hide)
+        assertEquals("隐藏地图", b.textFifth.text.toString())
+    }
+
+    @Test
     fun j13_voiceSwitchesAreStored() {
         val activity = Robolectric.buildActivity(VoiceSettingActivity::class.java).setup().get()
         val b = activity.mDatabind
