@@ -45,7 +45,8 @@ public final class ItemRunRecordBinding implements ViewBinding {
         TextView tvDetail = ViewBindings.findChildViewById(rootView, R.id.tv_detail);
         TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_time);
         if (tvKm == null || tvDetail == null || tvTime == null) {
-            throw new NullPointerException("item_run_record lacks a view: " + rootView.getResources().getResourceName(rootView.getId()));
+            int missingId = tvKm == null ? R.id.tv_km : tvDetail == null ? R.id.tv_detail : R.id.tv_time;
+            throw new NullPointerException("item_run_record lacks a view: " + rootView.getResources().getResourceName(missingId));
         }
         return new ItemRunRecordBinding((ConstraintLayout) rootView, tvKm, tvDetail, tvTime);
     }
