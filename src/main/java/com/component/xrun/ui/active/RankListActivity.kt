@@ -102,6 +102,8 @@ class RankListActivity : AppBaseActivity<ActivitiesViewModel, ActivityRankListBi
                     mDatabind.timeText.text = myRank.rankValue
                     // Ranks 1 to 3 show a medal background instead of text; any other rank is
                     // shown as its number.
+                    mDatabind.rankText.text = ""
+                    mDatabind.rankText.background = null
                     when (myRank.rank) {
                         1 -> mDatabind.rankText.setBackgroundResource(R.drawable.icon_guanjun)
                         2 -> mDatabind.rankText.setBackgroundResource(R.drawable.icon_yajun)
