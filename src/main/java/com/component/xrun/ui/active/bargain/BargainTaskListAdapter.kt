@@ -16,13 +16,13 @@ class BargainTaskListAdapter : BaseQuickAdapter<BargainTask, BaseViewHolder>(R.l
     var isFree: Boolean = true
 
     /**
-     * Keyed by adapter position. A position with no entry leaves the status text unchanged when
+     * Keyed by adapter position. A position with no entry shows the passed remaining time when
      * refreshed.
      */
     var countDownMap = mutableMapOf<Int, Long>()
 
     fun refreshCountDown(position: Int, textView: TextView, remainingTime: Long) {
-        countDownMap[position]?.let {
+        (countDownMap[position] ?: remainingTime).let {
             textView.text = "${TimeFormatter.getFormatClock(it)} 解锁"
         }
     }
