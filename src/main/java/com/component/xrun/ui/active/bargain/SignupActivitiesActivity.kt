@@ -295,6 +295,7 @@ class SignupActivitiesActivity :
                         //有sku
                         mViewModel.getPackageSku(it.recId)
                     } else {
+                        packageGoodsJsonDtos = mutableListOf()
                         mDatabind.confirmText.visibility = View.GONE
                         mAdapter.selectedRecId = it.recId
                         mAdapter.notifyDataSetChanged()
@@ -423,8 +424,8 @@ class SignupActivitiesActivity :
 
     /**
      * Walks the attribute tree depth first and appends to skus, which is also returned. Only
-     * entries without a nested list are added. An entry with a nested list adds nothing itself,
-     * and its children go into the same list.
+     * entries without a nested list are added. An entry with a nested list adds no Sku itself;
+     * its children go into the same list and its attribute is put first in each of theirs.
      */
     private fun collectSkus(
         skus: MutableList<Sku>,
@@ -432,8 +433,8 @@ class SignupActivitiesActivity :
     ): MutableList<Sku> {
         for (goodsAttributeData in goodsAttributeDatas) {
             val sku = Sku()
-            // Each new Sku gets exactly one SkuAttribute, taken from the entry on the current
-            // level.
+            // Each new Sku starts with the SkuAttribute of the entry on the current level; each
+            // parent level then puts its own in front.
             sku.attributes = ArrayList()
             sku.attributes.add(
                 SkuAttribute(
@@ -442,7 +443,11 @@ class SignupActivitiesActivity :
                 )
             )
             if (goodsAttributeData.goodsAttributeData != null) {
+                val start = skus.size
                 collectSkus(skus, goodsAttributeData.goodsAttributeData)
+                for (child in skus.subList(start, skus.size)) {
+                    child.attributes.add(0, sku.attributes[0])
+                }
             } else {
                 // Only leaf entries carry skuCode and availableStock into the Sku.
                 sku.id = goodsAttributeData.skuCode
