@@ -161,7 +161,7 @@ class TurntableActivity : AppBaseActivity<TurntableViewModel, ActivityTurntableI
                             // It is cleared when the animation ends or the draw fails.
                             isTurning = true
                             // Inside apply, this is mActiveId.
-                            mViewModel.draw(mActiveId!!, this, mSourceType)
+                            mViewModel.draw(this, mTurnId!!, mSourceType)
                         }
                     }
                 }
