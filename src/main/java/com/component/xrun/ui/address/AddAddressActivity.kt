@@ -149,6 +149,7 @@ class AddAddressActivity : AppBaseActivity<TurntableViewModel, ActivityAddressAd
                 data?.let { list ->
                     cityList = list
                     cityStrList = extractAreaNames(cityList)
+                    cityIndex = 0
 
                     optionsPickerView?.setNPicker(
                         provinceStrList,

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -174,6 +175,26 @@ class ActiveJobsTest : TestBackend() {
         assertEquals("福建省厦门市思明区 软件园二期", row.findViewById<TextView>(R.id.tv_address).text.toString())
         row.performClick()
         assertTrue(list.isFinishing)
+    }
+
+    /** a new province after a city pick brings the city wheel back to the city whose districts are shown */
+    @Test
+    fun regionPickerKeepsCityWithItsDistricts() {
+        val add = Robolectric.buildActivity(AddAddressActivity::class.java).setup().get()
+        add.mDatabind.tvRegion.performClick()
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun picker() = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)
+        fun wheels() = ShadowDialog.getLatestDialog()?.let { views(picker()).filterIsInstance<NumberPicker>() }.orEmpty()
+        // as a finger turns a wheel: the picker's change listener hears it
+        fun NumberPicker.turnTo(v: Int) = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(this, v, true)
+        waitUntil("districts of 厦门市") { wheels().size == 3 && wheels()[2].displayedValues?.first() == "思明区" }
+        wheels()[1].turnTo(1)
+        waitUntil("districts of 泉州市") { wheels()[2].displayedValues.first() == "鲤城区" }
+        wheels()[0].turnTo(1)
+        waitUntil("districts of 广州市") { wheels()[2].displayedValues.first() == "天河区" }
+        picker().findText("确定")!!.performClick()
+        assertEquals("广东省广州市天河区", add.mDatabind.tvRegion.text.toString())
     }
 
     /** J36: sign-up gives one draw; drawing uses it and the prize comes out of the stock */
