@@ -108,7 +108,7 @@ class AiChatAdapter :
         val currentItem = adapter.data[adapterPosition]
         val currentHeight = tv.height
         // The min height only ever grows, so a rebound view does not shrink.
-        if (currentHeight > currentItem.currentMinHeight!!) {
+        if (currentHeight > (currentItem.currentMinHeight ?: 0)) {
             currentItem.currentMinHeight = currentHeight
             tv.minHeight = currentItem.currentMinHeight!!
         }
