@@ -157,11 +157,11 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                     propertyValue = shoes [i]
                     modifyUserDto?.apply {
                         otherAttr?.apply {
-                            if (!otherAttr!!.contains(shoeAttr)) {
+                            if (otherAttr!!.none { it.propertyName == shoeAttr!!.propertyName }) {
                                 otherAttr!!.add(shoeAttr!!)
                             } else {
                                 otherAttr!!.forEach {
-                                    if (it.propertyValue == propertyValue)
+                                    if (it.propertyName == shoeAttr!!.propertyName)
                                         it.propertyValue = shoes[i]
                                 }
                             }
@@ -632,7 +632,8 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                         if (isOptionArea) {
                             // The picker opens only in row-picking mode. Its city and area columns
                             // come from the first province and city loaded above.
-                            PickerHelper.createOptionsPicker(this,
+                            if (optionsPickerView?.isShowing == true) optionsPickerView?.dismiss()
+                            optionsPickerView = PickerHelper.createOptionsPicker(this,
                                 "收货地址",
                                 toAreaNameList(provinceList),
                                 cityStrList,
@@ -650,7 +651,8 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                                     mAdapter.notifyItemChanged(mAdapterExtraInfo!!.first)
                                     onExtraInfoChanged(item)
                                 }
-                            }.show()
+                            }
+                            optionsPickerView?.show()
                         }
                     }
                 })
@@ -671,10 +673,11 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
             it.observe(this) { resultState ->
                 parseState(resultState, {
                     mCount = it.times
-                    // The count view is shown in both cases. The text is set only when the quota
-                    // is non-zero; 3 gives "今日额度，剩余3 次".
+                    // The count view is shown and its text is set in both cases; 3 gives
+                    // "今日额度，剩余3 次".
                     if (mCount == 0) {
                         mDatabind.timesText.visibility = View.VISIBLE
+                        mDatabind.timesText.setText("今日额度，剩余$mCount 次")
                     } else {
                         mDatabind.timesText.visibility = View.VISIBLE
                         mDatabind.timesText.setText("今日额度，剩余$mCount 次")
