@@ -106,6 +106,7 @@ class AITrainPlanResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiTra
             } else {
                 mDatabind.tvStart.text = "再试一次"
                 mDatabind.groupBtn.isVisible = true
+                mDatabind.tvRetry.isVisible = mViewModel.content.value.isNotEmpty()
                 isReceiving = false
             }
         }.launchIn(lifecycleScope)

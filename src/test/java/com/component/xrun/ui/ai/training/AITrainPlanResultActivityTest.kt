@@ -1,6 +1,7 @@
 package com.component.xrun.ui.ai.training
 
 import android.content.Intent
+import android.view.View
 import backend.ai
 import com.component.xrun.ui.ai.AiTestSupport
 import org.junit.Assert.assertEquals
@@ -24,6 +25,7 @@ class AITrainPlanResultActivityTest : AiTestSupport() {
         val text = result.mDatabind.tvContent.text.toString()
         assertTrue(text, text.contains("半程马拉松") && text.contains("30"))
         assertEquals("再试一次", result.mDatabind.tvStart.text.toString())
+        assertEquals(View.VISIBLE, result.mDatabind.tvRetry.visibility)
         assertEquals(4, backend.ai().left(user.id, "COZE_AI_TRAINING"))
     }
 }
