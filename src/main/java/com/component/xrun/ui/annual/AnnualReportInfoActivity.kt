@@ -109,9 +109,14 @@ class AnnualReportInfoActivity :AppBaseActivity<MineViewModel, ActivityAnnualRep
         override fun getItemCount(): Int = fragments.size
 
         override fun createFragment(position: Int): Fragment {
-            // Each position returns the same instance held in fragments rather than a new one, and
-            // its arguments are replaced with an empty Bundle.
-            return fragments[position].apply {
+            // Each position returns a new instance of the page type listed in fragments, with an
+            // empty Bundle as its arguments.
+            return when (position) {
+                0 -> RunReportFragment()
+                1 -> RunTimesReportFragment()
+                2 -> ActivityReportFragment()
+                else -> ClubReportFragment()
+            }.apply {
                 arguments = Bundle()}
         }
     }
@@ -150,11 +155,11 @@ class AnnualReportInfoActivity :AppBaseActivity<MineViewModel, ActivityAnnualRep
             repeat(3) {
                 mDatabind.guideImage
                     .animate()
-                    .translationYBy(30f)
+                    .translationY(30f)
                 delay(300L)
                 mDatabind.guideImage
                     .animate()
-                    .translationYBy(-30f)
+                    .translationY(0f)
                 delay(300)
             }
             mDatabind.guideImage
