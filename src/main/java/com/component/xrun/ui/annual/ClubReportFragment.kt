@@ -32,6 +32,7 @@ class ClubReportFragment : AppBaseFragment<MineViewModel, FragmentClubReportBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        isShow = false
         mDatabind.topText.alpha = 0f
         mDatabind.txtImage.alpha = 0f
         mDatabind.cityClubText.alpha = 0f
@@ -109,8 +110,8 @@ class ClubReportFragment : AppBaseFragment<MineViewModel, FragmentClubReportBind
         }
         adapter.setList(list)
         //每8毫秒横向滚动列表8像素
-        lifecycleScope.launch {
-            // The loop is not stopped by onPause. It ends only when lifecycleScope is cancelled. 8
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The loop is not stopped by onPause. It ends only when the view's lifecycleScope is cancelled. 8
             // px every 8 ms is about 1000 px per second.
             while (true) {
                 delay(8)
