@@ -67,6 +67,10 @@ class HomeFragment : AppBaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 isNeedAddress = true
             })
             setLocationListener {
+                if (it.errorCode != 0) {
+                    mViewModel.loadHomePage(HomePageDto(), CacheUtil.isLogin())
+                    return@setLocationListener
+                }
                 mViewModel.loadHomePage(HomePageDto(it.city, it.latitude, it.longitude), CacheUtil.isLogin())
                 mViewModel.loadNearbyClub(ClubRequestDto(it.city, it.latitude, it.longitude))
             }
