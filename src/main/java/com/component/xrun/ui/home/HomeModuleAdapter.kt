@@ -40,7 +40,7 @@ class HomeModuleAdapter constructor(var itemClick: (AppJumpInfoResponse?) -> Uni
 
         val recyclerView = holder.getView<RecyclerView>(R.id.recyclerView)
         val moduleList = item.moduleList
-        // A null or empty list leaves the nested RecyclerView with whatever adapter it last had.
+        // A null or empty list clears whatever adapter the nested RecyclerView last had.
         if (moduleList != null && moduleList.isNotEmpty()) {
             val moduleInfoAdapter: ModuleInfoAdapter
             if (moduleList.size <= 3) {
@@ -69,6 +69,8 @@ class HomeModuleAdapter constructor(var itemClick: (AppJumpInfoResponse?) -> Uni
             moduleInfoAdapter.setList(moduleList)
             recyclerView.adapter = moduleInfoAdapter
 
+        } else {
+            recyclerView.adapter = null
         }
 
     }
