@@ -311,7 +311,7 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
     private fun startRunning(it: Pair<Int, Int>) {
 
         // 首次弹出电池优化设置时，本次不进入跑步
-        if (requestIgnoreBatteryOptimization(mActivity) && tryTimes == 0) {
+        if (tryTimes == 0 && requestIgnoreBatteryOptimization(mActivity)) {
             tryTimes++
             return
         }
@@ -420,6 +420,7 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
         // Clears a client whose single fix never arrived, so no listener fires after the fragment
         // is gone.
         mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         mLocationClient = null
     }
 

@@ -114,6 +114,7 @@ class RunJobsTest : TestBackend() {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(RunningDataActivity::class.java.name, started.component!!.className)
         assertTrue(started.hasExtra("EXTRA_CIRCULAR_REVEAL_X"))
+        assertEquals(null, shadowOf(main).nextStartedActivity)
     }
 
     @Test
