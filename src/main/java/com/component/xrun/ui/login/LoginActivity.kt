@@ -171,6 +171,8 @@ class LoginActivity : AppBaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 }
                 finish()
             }
+        }, {
+            showShortToast(it.message ?: "\u767b\u5f55\u5931\u8d25")
         })
     }
 
