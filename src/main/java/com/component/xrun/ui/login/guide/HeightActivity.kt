@@ -77,12 +77,13 @@ class HeightActivity : AppBaseActivity<PersonalInfoViewModel, ActivityHeightBind
 
     override fun initObserve() {
         mViewModel.modifyUserInfo.observe(this, Observer {
-            // Only the success branch is handled; a failed update leaves the screen open with no
-            // message.
+            // A failed update leaves the screen open and shows the error message.
             parseState(it,{
               showShortToast("提交成功")
                 ActivityUtils.finishGuide(this)
                 finish()
+            },{ error ->
+                showShortToast(error.errorMsg)
             })
         })
     }
