@@ -37,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 /** One test per job of the mine area (J43–J50), through the screens against the in-process backend. */
@@ -202,6 +203,17 @@ class MineJobsTest : MineTestSupport() {
         val history = runBlocking { CommonRepository.getInstance().getRecordList(RecordListDto()) }.getResponseData()
         assertEquals(1, history.runNum)
         assertEquals(8.5f, history.totalVolumn, 0f)
+    }
+
+    @Test
+    fun unreadableDistanceIsRefused() {
+        signIn(newUser("13800000000"))
+        val add = launch(AddRunRecordActivity::class.java).get()
+        add.mDatabind.etMobile.setText("13900000007")
+        add.mDatabind.etKm.setText("八公里")
+        add.mDatabind.tvHint.performClick()
+        assertEquals("请输入有效的公里数", ShadowToast.getTextOfLatestToast())
+        assertFalse(add.isFinishing)
     }
 
     private fun run(km: Double, start: String) = JsonObject().apply {

@@ -66,9 +66,9 @@ class AddRunRecordActivity : AppBaseActivity<MineViewModel, ActivityAddRunRecord
     inner class ActionHandler {
         fun submitRecord() {
 
-            // Only a distance of exactly zero is stopped here. The same km feeds the calorie and
-            // pace calculations.
-            val km = mDatabind.etKm.text.toString().toFloat()
+            // Only a distance of exactly zero, or text that does not parse, is stopped here. The
+            // same km feeds the calorie and pace calculations.
+            val km = mDatabind.etKm.text.toString().toFloatOrNull() ?: 0f
 
             if (km == 0f){
                 showShortToast("请输入有效的公里数")
