@@ -58,10 +58,11 @@ class AccountSettingActivity : AppBaseActivity<AccountViewModel,ActivityAccountS
                 parseState(it,{
                     it?.let {
                         mBindInfoBean = it
-                        // The two observers share textSeventh and dividerOne, so whichever
-                        // response arrives last decides their visibility; this branch can hide the
-                        // bind-phone hint that the userBean observer just showed.
-                        if (mBindInfoBean.mobileChangedHalfMonthFlg) {
+                        // The two observers share textSeventh and dividerOne; when the user has no
+                        // bound phone, the bind-phone hint set by the userBean observer is kept.
+                        if (::mUserInfoBean.isInitialized && mUserInfoBean.mobile.isNullOrEmpty()) {
+                            // No bound phone: the hint and divider stay as the userBean observer set them
+                        } else if (mBindInfoBean.mobileChangedHalfMonthFlg) {
                             //15天内已更换过手机号码
                             mDatabind.textSeventh.text = "您已使用手机号码登录（15天内可更换一次）"
                             mDatabind.textSeventh.visibility = View.VISIBLE
