@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import app.repository.CommonRepository
+import backend.ApiError
 import backend.addRun
 import backend.mine
 import com.component.xrun.R
@@ -121,7 +122,7 @@ class MineJobsTest : MineTestSupport() {
     fun j46_deletesAccountByTypedConfirmationAndLandsOnLogin() {
         signIn(newUser(null))
         val screen = launch(CancellationCheckActivity::class.java).get()
-        waitUntil("conditions") { screen.mDatabind.recyclerView.adapter?.itemCount == 3 }
+        waitUntil("conditions") { screen.mDatabind.recyclerView.adapter?.itemCount == 3 && screen.mViewModel.userBean.value != null }
         assertEquals("确认注销", screen.mDatabind.textView.text.toString())
         screen.mDatabind.textView.performClick()
         val dialog = ShadowDialog.getLatestDialog() as ConfirmCancellationDialog
@@ -203,6 +204,16 @@ class MineJobsTest : MineTestSupport() {
         val history = runBlocking { CommonRepository.getInstance().getRecordList(RecordListDto()) }.getResponseData()
         assertEquals(1, history.runNum)
         assertEquals(8.5f, history.totalVolumn, 0f)
+    }
+
+    @Test
+    fun boundAccountWhoseInfoFailedGetsNoPlainDialog() {
+        signIn(newUser("13900000016"))
+        backend.route("mine/info") { throw ApiError(500, "服务器繁忙") }
+        val screen = launch(CancellationCheckActivity::class.java).get()
+        waitUntil("user info answered") { screen.mViewModel.userBean.value != null }
+        screen.mDatabind.textView.performClick()
+        assertFalse(ShadowDialog.getLatestDialog() is ConfirmCancellationDialog)
     }
 
     @Test

@@ -22,6 +22,8 @@ class CancellationCheckActivity : AppBaseActivity<AccountViewModel, ActivityCanc
 
     var phone: String? = null
 
+    private var userInfoLoaded = false
+
     override fun initObserve() {
         mViewModel.cancellationCheckBean.observe(this) { select ->
             parseState(select, {
@@ -41,15 +43,17 @@ class CancellationCheckActivity : AppBaseActivity<AccountViewModel, ActivityCanc
             parseState(select, {
                 it?.let {
                     phone = it.mobile
+                    userInfoLoaded = true
                 }
             })
         }
         mViewModel.cancellationResult.observe(this) { select ->
             parseState(select, {
                 showShortToast("注销成功")
-                // The previous activities stay on the back stack because no clear-task flags are
-                // set.
-                startActivity(Intent().setClassName(this, "com.component.xrun.ui.login.LoginActivity"))
+                // The previous activities are cleared from the back stack.
+                startActivity(Intent().setClassName(this, "com.component.xrun.ui.login.LoginActivity")
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                finish()
             })
         }
     }
@@ -90,7 +94,12 @@ class CancellationCheckActivity : AppBaseActivity<AccountViewModel, ActivityCanc
         //提交
         fun submit() {
             // The phone is filled only when the user info request succeeds, so a tap before that
-            // response arrives, or after it fails, takes the dialog path even for a bound account.
+            // response arrives, or after it fails, requests the user info again and stops here.
+            if (!userInfoLoaded) {
+                mViewModel.loadUserInfo()
+                showShortToast("请稍后重试")
+                return
+            }
             if (phone.isNullOrEmpty()) {
                 //没绑定手机号
                 val dialog = ConfirmCancellationDialog(this@CancellationCheckActivity) {
