@@ -217,6 +217,17 @@ class MineJobsTest : MineTestSupport() {
     }
 
     @Test
+    fun reauthorizedPlatformSyncs() {
+        val user = signIn(newUser("13900000014"))
+        backend.store.mine.authorized[user.id] = java.util.concurrent.ConcurrentHashMap(mapOf(6 to 0L))
+        val detail = launch(PlatformsDetailActivity::class.java,
+            Intent().putExtra("PLATFORM_DATASOURCE", DatasourceBean("华为运动健康", overdue = true, deviceCode = 6))).get()
+        waitUntil("state") { detail.mDatabind.firstTextView.text.toString() == "同步数据" }
+        detail.mDatabind.firstTextView.performClick()
+        waitUntil("synced") { backend.store.mine.authorized[user.id]!![6] != 0L }
+    }
+
+    @Test
     fun unreadableDistanceIsRefused() {
         signIn(newUser("13800000000"))
         val add = launch(AddRunRecordActivity::class.java).get()

@@ -17,6 +17,7 @@ class PlatformsDetailActivity : AppBaseActivity<AuthorizedPlatformsViewModel, Ac
 
     private val platform by lazy { intent.getParcelableExtra<DatasourceBean>("PLATFORM_DATASOURCE") }
     private var authorized = false
+    private var overdue = false
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
@@ -32,6 +33,7 @@ class PlatformsDetailActivity : AppBaseActivity<AuthorizedPlatformsViewModel, Ac
     }
 
     private fun show(bean: DatasourceBean) {
+        overdue = bean.overdue
         mDatabind.nameTextView.text = bean.deviceName
         mDatabind.titleTextView.text = bean.deviceName
         mDatabind.descTextView.text = "授权后，${bean.deviceName}的跑步记录将同步到本应用"
@@ -41,14 +43,14 @@ class PlatformsDetailActivity : AppBaseActivity<AuthorizedPlatformsViewModel, Ac
     }
 
     private fun showState() {
-        val expired = platform?.overdue == true
+        val expired = overdue
         mDatabind.firstTextView.text = if (authorized && !expired) "同步数据" else "立即授权"
         mDatabind.secondTextView.text = "取消授权"
         mDatabind.secondTextView.visibility = if (authorized) View.VISIBLE else View.GONE
     }
 
     override fun initObserve() {
-        mViewModel.mDatasourceBean.observe(this) { parseState(it, { bean -> bean?.let { b -> show(b) } }) }
+        mViewModel.mDatasourceBean.observe(this) { parseState(it, { bean -> bean?.let { b -> show(b); showState() } }) }
         mViewModel.authorizedPlatforms.observe(this) { state ->
             parseState(state, { list ->
                 authorized = list?.lists?.any { it.deviceCode == platform?.deviceCode } == true
@@ -76,7 +78,7 @@ class PlatformsDetailActivity : AppBaseActivity<AuthorizedPlatformsViewModel, Ac
     inner class PlatformsDetailClickHandler {
         fun onFirstTextViewClick() {
             val code = platform?.deviceCode ?: return
-            if (authorized && platform?.overdue != true) {
+            if (authorized && !overdue) {
                 mViewModel.synchronizeData(SyncDataDto(code.toString()))
             } else {
                 mViewModel.getDataSourceUrl(code)
