@@ -263,7 +263,7 @@ class FeedbackExceptionActivity : AppBaseActivity<ExceptionViewModel, ActivityUp
             mDatabind.tvOk.isSelected = false
             mDatabind.tvCancel.isSelected = true
             mDatabind.etPhone.hint = "请输入邮箱"
-            mDatabind.etPhone.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            mDatabind.etPhone.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             mDatabind.etPhone.filters = arrayOf(InputFilter.LengthFilter(50))
         }
     }
