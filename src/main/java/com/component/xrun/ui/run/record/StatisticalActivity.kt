@@ -131,7 +131,7 @@ class StatisticalActivity : AppBaseActivity<StatisticalViewModel, ActivityStatis
             if (type == 0) {
                 val c = now.clone() as Calendar
                 c.add(Calendar.WEEK_OF_YEAR, -offset)
-                val weeksAgo = ((now.timeInMillis - c.timeInMillis) / (7L * 24 * 3600 * 1000)).toInt()
+                val weeksAgo = Math.round((now.timeInMillis - c.timeInMillis) / (7.0 * 24 * 3600 * 1000)).toInt()
                 return TimeFormatter.getWeekPeriodTime(weeksAgo)
             }
             val start = now.clone() as Calendar
