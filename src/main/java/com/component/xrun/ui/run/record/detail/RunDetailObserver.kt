@@ -29,8 +29,8 @@ class RunDetailObserver(private val activity: RunDetailActivity) {
                 activity.drawTrack(this)
                 activity.drawPace(this)
 
-                // The markers, polyline, colors and bounds are all built in this IO coroutine.
-                activity.lifecycleScope.launch(Dispatchers.IO) {
+                // The markers, polyline, colors and bounds are all built in this main-thread coroutine.
+                activity.lifecycleScope.launch(Dispatchers.Main) {
                     bean.trackList?.let { tracks ->
                         var distance = 0f
                         var time = 0L
