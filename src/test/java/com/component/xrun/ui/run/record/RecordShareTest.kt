@@ -57,4 +57,18 @@ class RecordShareTest {
         share.mDatabind.thirdImage.performClick()
         assertEquals(2, resolver.insertStatements.size)
     }
+
+    /** a share screen rebuilt (rotation) saves the page it shows */
+    @Test
+    fun recreatedShareScreenStillSavesItsImage() {
+        val detail = Robolectric.buildActivity(RunDetailActivity::class.java, t.localRunDetail()).setup().get()
+        t.waitUntil("the runner") { detail.getUserInfoBean() != null }
+        detail.mDatabind.ivShare.performClick()
+        val started = t.await("the share screen") { shadowOf(detail).nextStartedActivity }
+        val share = Robolectric.buildActivity(ShareRunActivity::class.java, started).setup().recreate().get()
+        val short = share.fragments[0] as ShortShareFragment
+        t.waitUntil("the short image") { short.isAdded && short.mDatabind.tvUsername.text.toString() == "跑者8000" }
+        share.mDatabind.thirdImage.performClick()
+        assertEquals(1, resolver.insertStatements.size)
+    }
 }

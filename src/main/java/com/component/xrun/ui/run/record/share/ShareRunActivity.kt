@@ -20,7 +20,9 @@ class ShareRunActivity : AppBaseActivity<ShareRunViewModel, ActivityShareRunBind
 
     private val titles = listOf("短图", "长图", "卡片")
     val fragments: List<Fragment> by lazy {
-        listOf(ShortShareFragment(), LongShareFragment(), CardShareFragment()).onEach { it.arguments = intent.extras }
+        listOf(ShortShareFragment(), LongShareFragment(), CardShareFragment()).mapIndexed { i, f ->
+            supportFragmentManager.findFragmentByTag("f$i") ?: f.also { it.arguments = intent.extras }
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
