@@ -17,6 +17,7 @@ import com.component.xrun.util.saveBitmap
 import com.component.xrun.viewmodel.ShareRunViewModel
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
+import util.ToastUtil
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 
@@ -104,7 +105,8 @@ class ShareShoeActivity : AppBaseActivity<ShareRunViewModel, ActivityShareShoeBi
     }
 
     /**
-     * Only logs the platform name on start, result and cancel; it changes no UI state.
+     * Only logs the platform name on start, result and cancel; a failure is logged and shown
+     * as a toast.
      */
     class MomentsShareListener : UMShareListener {
         override fun onResult(share_media: SHARE_MEDIA) {
@@ -114,7 +116,8 @@ class ShareShoeActivity : AppBaseActivity<ShareRunViewModel, ActivityShareShoeBi
         }
 
         override fun onError(share_media: SHARE_MEDIA, throwable: Throwable) {
-            throwable.stackTrace
+            "${share_media.name} ${throwable.message}".loge()
+            ToastUtil.showShortText("分享失败")
         }
 
         override fun onCancel(share_media: SHARE_MEDIA) {
@@ -138,7 +141,8 @@ class ShareShoeActivity : AppBaseActivity<ShareRunViewModel, ActivityShareShoeBi
 
         override fun onError(share_media: SHARE_MEDIA, throwable: Throwable) {
 
-            throwable.stackTrace
+            "${share_media.name} ${throwable.message}".loge()
+            ToastUtil.showShortText("分享失败")
         }
 
         override fun onCancel(share_media: SHARE_MEDIA) {
