@@ -3,6 +3,9 @@ package com.component.xrun.ui.run
 import backend.StoredRun
 import backend.newBests
 import com.amap.api.location.AMapLocation
+import com.component.xrun.data.response.PaceDB
+import com.component.xrun.data.response.RunRecordDB
+import com.component.xrun.data.response.TrackDB
 import com.component.xrun.ui.run.running.LocationService
 import com.component.xrun.util.PaceFormatter
 import com.component.xrun.widget.CalorieCalculator
@@ -53,6 +56,19 @@ class RunRulesTest {
         fix(31.309, 121.47)
         assertEquals(2.113, db.km.toDouble(), 0.002)
         assertEquals(2, db.paceList.size)
+    }
+
+    @Test
+    fun aResumedRunTimesItsOpenSplitFromTheLastSplit() {
+        val db = RunRecordDB(km = 1.5f, durationTime = 420).apply {
+            paceList.add(PaceDB(endTime = 300, km = 1, seqNum = 1, isEnd = true))
+            trackList.add(TrackDB(latitude = 31.20, longitude = 121.47))
+        }
+        service.start(db)
+        fix(31.2046, 121.47) // ≈0.51 km more: the second kilometre closes at 420 s
+        assertEquals(2, db.paceList.size)
+        assertEquals(300L, db.paceList[1].startTime)
+        assertEquals(2, db.paceList[1].paceMinute)
     }
 
     @Test

@@ -96,7 +96,7 @@ class LocationService private constructor(private val context: Context) {
         record = db
         distanceMeters = db.km * 1000.0
         lastPoint = db.trackList.lastOrNull()?.let { LatLng(it.latitude, it.longitude) }
-        splitStartSecond = db.durationTime
+        splitStartSecond = db.paceList.lastOrNull()?.endTime ?: 0L
         lastMinuteSaved = db.durationTime
         nextVoice = nextVoiceMark(db)
         save(db)
