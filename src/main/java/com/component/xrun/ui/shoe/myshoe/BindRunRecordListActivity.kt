@@ -72,7 +72,7 @@ class BindRunRecordListActivity : AppBaseActivity<ShoeViewModel, ActivityBindRun
     override fun initObserve() {
         mViewModel.unbindRunRecordListState().observe(this) {
             parseState(it, {
-                it ?: return@parseState
+                it ?: run { finishPageLoading(); return@parseState }
                 // Page 1 replaces the adapter's rows and any later page appends to them.
                 if (pageNumber == 1) {
                     adapter.setList(it.list)
