@@ -104,7 +104,7 @@ class RunSoundUtils {
 
         // 处理“十几”的情况
         if (10 <= integerPart && integerPart < 20) {
-            chineseNumber = chineseNumber.replace("一", "")
+            chineseNumber = chineseNumber.removePrefix("一")
         }
 
         // 处理小数部分

@@ -8,6 +8,7 @@ import com.component.xrun.data.response.RunRecordDB
 import com.component.xrun.data.response.TrackDB
 import com.component.xrun.ui.run.running.LocationService
 import com.component.xrun.util.PaceFormatter
+import com.component.xrun.util.RunSoundUtils
 import com.component.xrun.widget.CalorieCalculator
 import com.google.gson.JsonObject
 import org.junit.After
@@ -69,6 +70,12 @@ class RunRulesTest {
         assertEquals(2, db.paceList.size)
         assertEquals(300L, db.paceList[1].startTime)
         assertEquals(2, db.paceList[1].paceMinute)
+    }
+
+    @Test
+    fun teensAreSpokenWithTheirUnitsDigit() {
+        assertEquals("十一", RunSoundUtils.getInstance().toChineseNumber(11.0))
+        assertEquals("十", RunSoundUtils.getInstance().toChineseNumber(10.0))
     }
 
     @Test
