@@ -11,7 +11,8 @@ class SoundPlayer private constructor(private val context: Context) {
         try {
             player?.release()
             context.assets.openFd(path).use { fd ->
-                player = MediaPlayer().apply {
+                player = MediaPlayer()
+                player?.apply {
                     setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
                     setOnCompletionListener { it.release(); if (player === it) player = null }
                     prepare()
@@ -20,6 +21,8 @@ class SoundPlayer private constructor(private val context: Context) {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            player?.release()
+            player = null
         }
     }
 
