@@ -17,6 +17,7 @@ class StepSoundHelper(private val context: Context) {
     private var soundPool: SoundPool?
     private var soundId: Int = -1
     private var soundIds: List<Int> = emptyList()
+    private var streamId: Int = 0
 
     init {
         val attr = AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME)
@@ -32,9 +33,10 @@ class StepSoundHelper(private val context: Context) {
         try {
             // 这里加载音效文件，存放在 assets 文件夹
             val descriptor = context.assets.openFd(getStepResourcePath())
-            // A load that fails or has no pool leaves soundId at -1, and later play and stop calls
-            // pass that id on.
+            // A load that fails or has no pool leaves soundId at -1, and later play calls pass that
+            // id on.
             soundId = soundPool?.load(descriptor, 1) ?: -1
+            descriptor.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -47,6 +49,7 @@ class StepSoundHelper(private val context: Context) {
             try {
                 val descriptor = context.assets.openFd(path)
                 val id = soundPool?.load(descriptor, 1) ?: -1
+                descriptor.close()
                 if (id != -1) {
                     loadedIds.add(id)
                 }
@@ -57,18 +60,20 @@ class StepSoundHelper(private val context: Context) {
 
         // 每个音频加载完成时回调
         var soundsLoadedCount = 0
-        // Each completed load plays the next id in loadedIds by count, so clips play in the order
-        // their loads complete, not in list order.
+        // Each successfully completed load plays its own id, so clips play in the order their
+        // loads complete, not in list order.
         soundPool?.setOnLoadCompleteListener { soundPool, id, status ->
             // 每个声音加载完成后，按顺序播放
-            this@StepSoundHelper.soundPool?.play(
-                loadedIds[soundsLoadedCount],
-                1F,
-                1F,
-                0,
-                0,
-                1F
-            ) // 播放当前音频
+            if (status == 0 && id in loadedIds) {
+                soundPool.play(
+                    id,
+                    1F,
+                    1F,
+                    0,
+                    0,
+                    1F
+                ) // 播放当前音频
+            }
             soundsLoadedCount++
             if (soundsLoadedCount < loadedIds.size) {
                 // 可以根据需求添加额外逻辑，比如按需播放不同的音频
@@ -105,15 +110,15 @@ class StepSoundHelper(private val context: Context) {
         while (open) {
             // Stopping first restarts the cue from the beginning instead of layering it over the
             // last one.
-            soundPool?.stop(soundId)
-            soundPool?.play(soundId, 1F, 1F, 0, 0, 1F)
+            soundPool?.stop(streamId)
+            streamId = soundPool?.play(soundId, 1F, 1F, 0, 0, 1F) ?: 0
             delay(playInterval.toLong())
         }
     }
 
     fun stopPlayback() {
         // 停止步频音效播放
-        soundPool?.stop(soundId)
+        soundPool?.stop(streamId)
         open = false
     }
 
