@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.mvvm.BaseViewModel
+import me.hgj.jetpackmvvm.network.AppException
 import me.hgj.jetpackmvvm.state.ResultState
 import repository.TextStream
 
@@ -61,9 +62,15 @@ class AIChatViewModel : BaseViewModel() {
 
     fun createChat() = viewModelScope.launch {
         runCatching { getApiService().createAiChat() }.onSuccess {
-            if (it.isSucces()) chatId = it.data.chatId
-            chatBeanResult.value = ResultState.onAppSuccess(it.data)
-            loadChatHistory()
+            if (it.isSucces()) {
+                chatId = it.data.chatId
+                chatBeanResult.value = ResultState.onAppSuccess(it.data)
+                loadChatHistory()
+            } else {
+                chatBeanResult.value = ResultState.onAppError(AppException(it.getResponseCode(), it.getResponseMsg()))
+            }
+        }.onFailure {
+            if (it !is CancellationException) chatBeanResult.value = ResultState.onAppError(AppException.of(it))
         }
     }
 
