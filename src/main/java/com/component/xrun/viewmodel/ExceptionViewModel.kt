@@ -17,6 +17,7 @@ import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.ext.executeResponse
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.mvvm.BaseViewModel
+import me.hgj.jetpackmvvm.network.AppException
 import me.hgj.jetpackmvvm.state.ResultState
 import top.zibin.luban.Luban
 import java.io.IOException
@@ -49,7 +50,7 @@ class ExceptionViewModel : BaseViewModel() {
         // Luban compresses the single path and index 0 is its only result; an empty result throws
         // here.
         val file = Luban.with(AppContextHolder.context).load(path).get()[0]
-        commonRepository.uploadFile(file)
+        request({ commonRepository.uploadFile(file) }, imageUrl)
     }
 
 
@@ -80,44 +81,48 @@ class ExceptionViewModel : BaseViewModel() {
             // Compression and uploads run on the IO dispatcher; the submit request is only started
             // after every image has been processed, so imageStr is complete when the DTO is built.
             withContext(Dispatchers.IO) {
-                val files = Luban.with(AppContextHolder.context).load(images).get()
-                // An upload whose response fails executeResponse adds nothing, so its URL is left
-                // out of imageStr.
-                files.forEachIndexed { index, file ->
-                    executeResponse(commonRepository.uploadFile(file)) { body ->
-                        imageStr.append(body)
-                        // The separator goes after every upload except the last, so three images
-                        // give "a,b,c" with no trailing comma.
-                        if (index != files.size - 1) {
-                            imageStr.append(",")
+                try {
+                    val files = Luban.with(AppContextHolder.context).load(images).get()
+                    // An upload whose response fails executeResponse adds nothing, so its URL is left
+                    // out of imageStr.
+                    files.forEach { file ->
+                        executeResponse(commonRepository.uploadFile(file)) { body ->
+                            // The separator goes before every URL except the first one appended, so
+                            // three images give "a,b,c" with no trailing comma.
+                            if (imageStr.isNotEmpty()) {
+                                imageStr.append(",")
+                            }
+                            imageStr.append(body)
                         }
                     }
-                }
-                request({
-                    var exceptionFeedbackDto: FeedbackExceptionDto
-                    // A null or empty runRecordId sends type 2 with no record id; otherwise type 1
-                    // carries the record id.
-                    if (runRecordId == null || runRecordId.isEmpty()) {
-                        exceptionFeedbackDto = FeedbackExceptionDto(
-                            content,
-                            2,
-                            imageStr.toString(),
-                            email = email,
-                            phone = phone
-                        )
-                    } else {
-                        exceptionFeedbackDto =
-                            FeedbackExceptionDto(
+                    request({
+                        var exceptionFeedbackDto: FeedbackExceptionDto
+                        // A null or empty runRecordId sends type 2 with no record id; otherwise type 1
+                        // carries the record id.
+                        if (runRecordId == null || runRecordId.isEmpty()) {
+                            exceptionFeedbackDto = FeedbackExceptionDto(
                                 content,
-                                1,
+                                2,
                                 imageStr.toString(),
-                                runRecordId,
-                                email,
-                                phone
+                                email = email,
+                                phone = phone
                             )
-                    }
-                    commonRepository.submitFeedbackException(exceptionFeedbackDto)
-                }, feedbackResult, false)
+                        } else {
+                            exceptionFeedbackDto =
+                                FeedbackExceptionDto(
+                                    content,
+                                    1,
+                                    imageStr.toString(),
+                                    runRecordId,
+                                    email,
+                                    phone
+                                )
+                        }
+                        commonRepository.submitFeedbackException(exceptionFeedbackDto)
+                    }, feedbackResult, false)
+                } catch (e: Exception) {
+                    feedbackResult.postValue(ResultState.onAppError(AppException.of(e)))
+                }
             }
         }
     }

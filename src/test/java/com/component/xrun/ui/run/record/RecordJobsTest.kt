@@ -18,10 +18,12 @@ import com.component.xrun.util.ActivityUtils
 import com.component.xrun.widget.dialog.CommonDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.component.xrun.ui.run.record.list.RecordListActivity
 import com.zhihu.matisse.Matisse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -142,6 +144,23 @@ class RecordJobsTest {
         val id = feedback.images[0].substringAfter("/files/").substringBefore('/')
         assertTrue(t.backend.store.files.getValue(id).bytes.isNotEmpty())
         t.waitUntil("the page to close") { activity.isFinishing }
+    }
+
+    /** a picked file that is no image ends the submit with an error shown, not a crash */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun feedbackWithUnreadablePhotoShowsTheError() {
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "photo.jpg").apply { writeText("no image") }
+        val activity = Robolectric.buildActivity(FeedbackExceptionActivity::class.java).setup().get()
+        activity.mDatabind.editText.setText("配速不对")
+        activity.mDatabind.etPhone.setText("13800138000")
+        val picked = Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, arrayListOf(photo.absolutePath))
+        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(activity, 1001, Activity.RESULT_OK, picked)
+        activity.mDatabind.tvPhone.performClick()
+        t.waitUntil("the error") { ShadowToast.getTextOfLatestToast() == "网络异常，请稍后再试" }
+        assertTrue(t.backend.store.record.feedbacks.isEmpty())
+        assertFalse(activity.isFinishing)
     }
 
     /** J20: the feedback, its images and the replies */
