@@ -2,6 +2,7 @@ package com.component.xrun.viewmodel
 
 import com.component.xrun.data.request.AIChatSendDto
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.catch
 import me.hgj.jetpackmvvm.ext.util.loge
@@ -25,6 +26,8 @@ suspend fun AIChatViewModel.runGenerateText(
                 status.value = 2
             }
             .collect(GenerateTextCollector(this, tempTxt))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         "Error: ${e.message}".loge()
         // The outer catch covers sendChat and collector failures; one with this null message
