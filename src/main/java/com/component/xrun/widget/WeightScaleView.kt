@@ -113,10 +113,10 @@ class WeightScaleView @JvmOverloads constructor(
                 val text = value.toString()
                 val textWidth = scalePaint.measureText(text)
                 val textX =
-                    centerX + (radius - strokeWidth / 2 - textOffset) * cos((angle - 90f).toRadians()) - textWidth / 2
+                    centerX + (radius - strokeWidth / 2 - textOffset) * cos(angle.toRadians()) - textWidth / 2
 
-                // Label height is derived from the value rather than from the angle.
-                val textY = centerY + (value - minValue) / (maxValue - minValue) * (radius - strokeWidth - 70) + strokeWidth / 2 + 70
+                // Label height follows the angle of its tick.
+                val textY = centerY + (radius - strokeWidth / 2 - textOffset) * sin(angle.toRadians())
 
 
                 canvas.drawText(value.toString(), textX, textY, scalePaint)
@@ -150,9 +150,9 @@ class WeightScaleView @JvmOverloads constructor(
         val cY = height / 2f
         val radius = min(cX, cY)
         // The arc and scale are drawn inside save/restore with a -90 degree rotation. The pointer
-        // is drawn after restore, only translated, so it is not rotated with the dial.
-        canvas.translate(cX, cY)
+        // is drawn after restore, neither translated nor rotated with the dial.
         canvas.save()
+        canvas.translate(cX, cY)
         canvas.rotate(-90f)
         canvas.translate(-cY, -cX)
         drawArc(canvas)
@@ -162,7 +162,7 @@ class WeightScaleView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // UNSPECIFIED leaves a measured size of 0.
+        // UNSPECIFIED width leaves a measured width of 0.
         var previewWidth = 0
         var previewHeight = 0
         val widthSpecMode = MeasureSpec.getMode(widthMeasureSpec)
@@ -193,7 +193,7 @@ class WeightScaleView @JvmOverloads constructor(
             }
 
             MeasureSpec.UNSPECIFIED -> {
-
+                previewHeight = (contentHeight + paddingTop + paddingBottom).toInt()
             }
         }
 
@@ -202,10 +202,9 @@ class WeightScaleView @JvmOverloads constructor(
 
     // 处理触摸事件
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (event.action == MotionEvent.ACTION_MOVE) {
-            // getAngle works in 0..360 degrees. Touches at 240..360 give a value above maxValue
-            // and are clamped to 200, not wrapped to the low end.
-            val touchAngle = getAngle(event.x, event.y) - startAngle
+        if (event.action == MotionEvent.ACTION_DOWN || event.action == MotionEvent.ACTION_MOVE) {
+            // getAngle works in 0..360 degrees. Touches at 240..360 are wrapped to the low end.
+            val touchAngle = (getAngle(event.x, event.y) - startAngle) % 360f
             currentValue =
                 (minValue + touchAngle * (maxValue - minValue) / sweepAngle).coerceIn(minValue, maxValue)
             invalidate()  // 刷新视图
