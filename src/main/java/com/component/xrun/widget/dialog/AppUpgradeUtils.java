@@ -96,6 +96,12 @@ public class AppUpgradeUtils implements OnDownloadListener, OnButtonClickListene
     public void error(@NonNull Throwable e) {
         isDownLoading = false;
         isDownLoadFinished = false;
+        if (mCommonDialog != null && mCommonDialog.isShowing()) {
+            mCommonDialog.getRightTextView().setText(R.string.update_btn_rightnow);
+            if (mCommonDialog.getLeftTextView().getVisibility() == View.VISIBLE) {
+                mCommonDialog.getLeftTextView().setText(R.string.update_btn_later);
+            }
+        }
     }
 
     @Override
