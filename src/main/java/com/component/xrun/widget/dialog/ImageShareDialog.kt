@@ -12,6 +12,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import me.hgj.jetpackmvvm.ext.util.loge
+import util.ToastUtil
 
 /**
  * Shows a poster loaded from imgUrl and lets the user share it to WeChat or Moments, or save it,
@@ -50,9 +51,10 @@ class ImageShareDialog(context: Activity, imgUrl: String) :
                     }
 
                     override fun onError(share_media: SHARE_MEDIA, throwable: Throwable) {
-                        // Reading stackTrace does not print it, so share failures produce no log
-                        // from here.
-                        throwable.stackTrace
+                        // Share failures are logged with the platform name and error message, and
+                        // the user is told.
+                        "${share_media.name} ${throwable.message}".loge()
+                        ToastUtil.showShortText("分享失败")
                     }
 
                     override fun onCancel(share_media: SHARE_MEDIA) {
@@ -78,7 +80,8 @@ class ImageShareDialog(context: Activity, imgUrl: String) :
                     }
 
                     override fun onError(share_media: SHARE_MEDIA, throwable: Throwable) {
-                        throwable.stackTrace
+                        "${share_media.name} ${throwable.message}".loge()
+                        ToastUtil.showShortText("分享失败")
                     }
 
                     override fun onCancel(share_media: SHARE_MEDIA) {
