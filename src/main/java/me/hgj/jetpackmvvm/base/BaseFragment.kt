@@ -23,7 +23,7 @@ abstract class BaseFragment : Fragment(), BaseView {
     private fun hideSoftInput() {
         // The cast fails if the fragment is detached, since context is then null.
         val manager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        manager.hideSoftInputFromWindow(view?.windowToken, 0)
+        manager.hideSoftInputFromWindow(activity?.window?.decorView?.windowToken, 0)
     }
 
     abstract override fun getLayoutId(): Int
@@ -47,7 +47,11 @@ abstract class BaseFragment : Fragment(), BaseView {
         super.onDestroy()
         Log.d(mTAG, "${javaClass.name} onDestroy")
         dismissLoading()
+    }
+
+    override fun onDestroyView() {
         hideSoftInput()
+        super.onDestroyView()
     }
 
 
