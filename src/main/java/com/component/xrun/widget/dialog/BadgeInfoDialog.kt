@@ -13,6 +13,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import me.hgj.jetpackmvvm.ext.util.loge
+import util.ToastUtil
 
 /**
  * The WeChat, Moments and save actions all capture the view certLayout as a bitmap, so whatever is
@@ -59,9 +60,8 @@ class BadgeInfoDialog(context: Activity,qrcode:String,bean: BadgeListBean) : Dia
                     }
 
                     override fun onError(share_media: SHARE_MEDIA, throwable: Throwable) {
-                        // Reads the stack trace without logging it, so share errors leave no log
-                        // output here.
-                        throwable.stackTrace
+                        "${share_media.name} ${throwable.message}".loge()
+                        ToastUtil.showShortText("分享失败")
                     }
 
                     override fun onCancel(share_media: SHARE_MEDIA) {
@@ -87,7 +87,8 @@ class BadgeInfoDialog(context: Activity,qrcode:String,bean: BadgeListBean) : Dia
                     }
 
                     override fun onError(share_media: SHARE_MEDIA, throwable: Throwable) {
-                        throwable.stackTrace
+                        "${share_media.name} ${throwable.message}".loge()
+                        ToastUtil.showShortText("分享失败")
                     }
 
                     override fun onCancel(share_media: SHARE_MEDIA) {
