@@ -12,6 +12,7 @@ class CityListObserver(private val activity: PersonalInfoActivity) : (List<AreaB
         if (list == null) return
         setCityList(activity, list)
         setCityNames(activity, namesOf(activity, cityList(activity)))
+        setCityIndex(activity, 0)
         // The picker keeps the chosen province and resets city and area to the first entry, since
         // the lower columns changed.
         picker(activity)?.let { it.setNPicker(provinceNames(activity), cityNames(activity), areaNames(activity)) }

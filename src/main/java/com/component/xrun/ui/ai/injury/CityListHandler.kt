@@ -10,6 +10,7 @@ class CityListHandler(
         if (p1 != null) {
             owner.cityList = p1
             owner.cityNames = owner.toNameList(owner.cityList)
+            owner.cityIndex = 0
             owner.areaPicker?.setNPicker(
                 owner.provinceNames,
                 owner.cityNames,

@@ -17,6 +17,7 @@ class CityListLoadedLambda(private val activity: AITrainingPlanActivity): Functi
         if (it != null) {
             AITrainingPlanActivity.writeCityList(activity, it)
             AITrainingPlanActivity.writeCityStrList(activity, AITrainingPlanActivity.convertAreaNames(activity, AITrainingPlanActivity.readCityList(activity)))
+            AITrainingPlanActivity.writeCityIndex(activity, 0)
             AITrainingPlanActivity.readOptionsPickerView(activity)?.setNPicker(AITrainingPlanActivity.readProvinceStrList(activity), AITrainingPlanActivity.readCityStrList(activity), AITrainingPlanActivity.readAreaStrList(activity))
             AITrainingPlanActivity.readOptionsPickerView(activity)?.setSelectOptions(AITrainingPlanActivity.readProvinceIndex(activity), 0, 0)
             if (AITrainingPlanActivity.readCityList(activity).isNotEmpty()) {
