@@ -190,11 +190,11 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                     propertyValue = cloths [i]
                     modifyUserDto?.apply {
                         otherAttr?.apply {
-                            if (!otherAttr!!.contains(clothAttr)) {
+                            if (otherAttr!!.none { it.propertyName == clothAttr!!.propertyName }) {
                                 otherAttr!!.add(clothAttr!!)
                             } else {
                                 otherAttr!!.forEach {
-                                    if (it.propertyValue == propertyValue)
+                                    if (it.propertyName == clothAttr!!.propertyName)
                                         it.propertyValue = cloths[i]
                                 }
                             }
@@ -220,11 +220,11 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                     propertyValue = jobs [i]
                     modifyUserDto?.apply {
                         otherAttr?.apply {
-                            if (!otherAttr!!.contains(jobAttr)) {
+                            if (otherAttr!!.none { it.propertyName == jobAttr!!.propertyName }) {
                                 otherAttr!!.add(jobAttr!!)
                             } else {
                                 otherAttr!!.forEach {
-                                    if (it.propertyValue == propertyValue)
+                                    if (it.propertyName == jobAttr!!.propertyName)
                                         it.propertyValue = jobs[i]
                                 }
                             }
