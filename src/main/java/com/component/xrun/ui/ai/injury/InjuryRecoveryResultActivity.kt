@@ -99,6 +99,7 @@ class InjuryRecoveryResultActivity : AppBaseActivity<AIChatViewModel, ActivityIn
             } else {
                 mDatabind.tvStepOne.text = "再试一次"
                 mDatabind.groupBtn.visibility = View.VISIBLE
+                mDatabind.tvStepThree.visibility = if (mViewModel.content.value.isNotEmpty()) View.VISIBLE else View.GONE
                 isReceiving = false
             }
         }.launchIn(lifecycleScope)

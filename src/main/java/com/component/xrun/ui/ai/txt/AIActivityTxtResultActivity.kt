@@ -242,6 +242,7 @@ class AIActivityTxtResultActivity : AppBaseActivity<AIChatViewModel, ActivityAiA
             } else {
                 mDatabind.tvLabelFour.text = "再试一次"
                 mDatabind.groupBtn.isVisible = true
+                mDatabind.tvLabelThree.isVisible = mViewModel.content.value.isNotEmpty()
                 isReceiving = false
                 mDatabind.groupResult.isVisible = true
             }
