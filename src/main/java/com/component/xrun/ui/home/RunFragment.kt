@@ -397,11 +397,11 @@ class RunFragment : AppBaseFragment<HomeViewModel, FragmentRunBinding>(), Weathe
             setLocationOption(options)
             startLocation()
             // The listener is set after startLocation(); with isOnceLocation the client delivers
-            // one fix, which this callback turns into a single weather query for that city and
-            // then tears the client down.
+            // one fix; a successful one becomes a single weather query for its city, and the
+            // client is torn down either way.
             setLocationListener {
                 val query = WeatherSearchQuery(it.city, 1)
-                WeatherSearch(requireContext()).apply {
+                if (it.errorCode == 0) WeatherSearch(requireContext()).apply {
                     setOnWeatherSearchListener(this@RunFragment)
                     setQuery(query)
                     searchWeatherAsyn()
