@@ -76,7 +76,7 @@ class PersonalInfoActivity : AppBaseActivity<PersonalInfoViewModel, ActivityPers
         }
         mViewModel.imageUrl.observe(this) { parseState(it, FaceUrlObserver(this)) }
         mViewModel.modifyUserInfo.observe(this) { state ->
-            parseState(state, { ModifySuccessObserver(this).invoke(it); mViewModel.getUserInfo() })
+            parseState(state, { ModifySuccessObserver(this).invoke(it); mViewModel.getUserInfo() }, { showShortToast(it.errorMsg) })
         }
     }
 
