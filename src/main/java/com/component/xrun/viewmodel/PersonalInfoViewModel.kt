@@ -13,6 +13,7 @@ import com.component.xrun.data.response.BadgeTypeListBeanData
 import com.component.xrun.data.response.CertificateListBean
 import com.component.xrun.data.response.MineUserInfoBean
 import com.component.xrun.data.response.UserInfoBean
+import kotlinx.coroutines.CancellationException
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.ext.util.loge
 import me.hgj.jetpackmvvm.mvvm.BaseViewModel
@@ -92,7 +93,8 @@ class PersonalInfoViewModel : BaseViewModel() {
                 }
             }
         }catch (e: Throwable){
-            // failures are ignored; the urls uploaded so far are returned
+            if (e is CancellationException) throw e
+            // other failures are ignored; the urls uploaded so far are returned
         }
 
         return m
