@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import app.repository.CommonRepository
+import backend.ApiError
 import backend.addRun
 import backend.mine
 import com.component.xrun.R
@@ -37,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 /** One test per job of the mine area (J43–J50), through the screens against the in-process backend. */
@@ -120,7 +122,7 @@ class MineJobsTest : MineTestSupport() {
     fun j46_deletesAccountByTypedConfirmationAndLandsOnLogin() {
         signIn(newUser(null))
         val screen = launch(CancellationCheckActivity::class.java).get()
-        waitUntil("conditions") { screen.mDatabind.recyclerView.adapter?.itemCount == 3 }
+        waitUntil("conditions") { screen.mDatabind.recyclerView.adapter?.itemCount == 3 && screen.mViewModel.userBean.value != null }
         assertEquals("确认注销", screen.mDatabind.textView.text.toString())
         screen.mDatabind.textView.performClick()
         val dialog = ShadowDialog.getLatestDialog() as ConfirmCancellationDialog
@@ -202,6 +204,38 @@ class MineJobsTest : MineTestSupport() {
         val history = runBlocking { CommonRepository.getInstance().getRecordList(RecordListDto()) }.getResponseData()
         assertEquals(1, history.runNum)
         assertEquals(8.5f, history.totalVolumn, 0f)
+    }
+
+    @Test
+    fun boundAccountWhoseInfoFailedGetsNoPlainDialog() {
+        signIn(newUser("13900000016"))
+        backend.route("mine/info") { throw ApiError(500, "服务器繁忙") }
+        val screen = launch(CancellationCheckActivity::class.java).get()
+        waitUntil("user info answered") { screen.mViewModel.userBean.value != null }
+        screen.mDatabind.textView.performClick()
+        assertFalse(ShadowDialog.getLatestDialog() is ConfirmCancellationDialog)
+    }
+
+    @Test
+    fun reauthorizedPlatformSyncs() {
+        val user = signIn(newUser("13900000014"))
+        backend.store.mine.authorized[user.id] = java.util.concurrent.ConcurrentHashMap(mapOf(6 to 0L))
+        val detail = launch(PlatformsDetailActivity::class.java,
+            Intent().putExtra("PLATFORM_DATASOURCE", DatasourceBean("华为运动健康", overdue = true, deviceCode = 6))).get()
+        waitUntil("state") { detail.mDatabind.firstTextView.text.toString() == "同步数据" }
+        detail.mDatabind.firstTextView.performClick()
+        waitUntil("synced") { backend.store.mine.authorized[user.id]!![6] != 0L }
+    }
+
+    @Test
+    fun unreadableDistanceIsRefused() {
+        signIn(newUser("13800000000"))
+        val add = launch(AddRunRecordActivity::class.java).get()
+        add.mDatabind.etMobile.setText("13900000007")
+        add.mDatabind.etKm.setText("八公里")
+        add.mDatabind.tvHint.performClick()
+        assertEquals("请输入有效的公里数", ShadowToast.getTextOfLatestToast())
+        assertFalse(add.isFinishing)
     }
 
     private fun run(km: Double, start: String) = JsonObject().apply {

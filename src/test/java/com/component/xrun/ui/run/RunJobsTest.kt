@@ -114,6 +114,7 @@ class RunJobsTest : TestBackend() {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(RunningDataActivity::class.java.name, started.component!!.className)
         assertTrue(started.hasExtra("EXTRA_CIRCULAR_REVEAL_X"))
+        assertEquals(null, shadowOf(main).nextStartedActivity)
     }
 
     @Test
@@ -252,6 +253,17 @@ class RunJobsTest : TestBackend() {
         grantLocation()
         Robolectric.buildActivity(RunningDataActivity::class.java).setup()
         assertEquals(LocationService.State.RUNNING, service().state.value)
+    }
+
+    @Test
+    fun runSettingArrowsPickTheirRowsChoice() {
+        val b = Robolectric.buildActivity(RunSettingActivity::class.java).setup().get().mDatabind as com.component.xrun.databinding.ActivityRunSettingBindingImpl
+        b.mboundView15.performClick()
+        pick(R.id.step_voice_2)
+        assertEquals("两步一拍", b.textSixth.text.toString())
+        b.mboundView13.performClick()
+        pick(R.id.menu_map_hide)
+        assertEquals("隐藏地图", b.textFifth.text.toString())
     }
 
     @Test
