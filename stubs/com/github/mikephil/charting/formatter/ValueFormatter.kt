@@ -1,4 +1,4 @@
-/* Stand-in for MPAndroidChart's ValueFormatter (see charting/Components.kt). */
+/* Stand-in for MPAndroidChart's ValueFormatter (see charting/components/Components.kt). */
 package com.github.mikephil.charting.formatter
 
 open class ValueFormatter {

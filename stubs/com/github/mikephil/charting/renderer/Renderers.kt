@@ -1,4 +1,4 @@
-/* Stand-in for MPAndroidChart's renderers (see charting/Components.kt): bars and lines scaled into the view port. */
+/* Stand-in for MPAndroidChart's renderers (see charting/components/Components.kt): bars and lines scaled into the view port. */
 package com.github.mikephil.charting.renderer
 
 import android.graphics.Canvas

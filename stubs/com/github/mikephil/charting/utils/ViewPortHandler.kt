@@ -1,4 +1,4 @@
-/* Stand-in for MPAndroidChart's ViewPortHandler (see charting/Components.kt): the drawing area. */
+/* Stand-in for MPAndroidChart's ViewPortHandler (see charting/components/Components.kt): the drawing area. */
 package com.github.mikephil.charting.utils
 
 import android.graphics.RectF

@@ -1,4 +1,4 @@
-/* Stand-in for MPAndroidChart's data classes (see charting/Components.kt). */
+/* Stand-in for MPAndroidChart's data classes (see charting/components/Components.kt). */
 package com.github.mikephil.charting.data
 
 import android.graphics.Color

@@ -1,4 +1,4 @@
-/* Stand-in for MPAndroidChart's chart views (see charting/Components.kt): plain views that draw the given data. */
+/* Stand-in for MPAndroidChart's chart views (see charting/components/Components.kt): plain views that draw the given data. */
 package com.github.mikephil.charting.charts
 
 import android.content.Context

@@ -1,4 +1,4 @@
-/* Stand-in for MPAndroidChart's animator, view port and renderers (see charting/Components.kt). */
+/* Stand-in for MPAndroidChart's animator, view port and renderers (see charting/components/Components.kt). */
 package com.github.mikephil.charting.animation
 
 class ChartAnimator {
