@@ -64,26 +64,26 @@ private fun fieldLines(json: JsonObject): String =
     }
 
 /** 问卷的一项：标题、提交用的字段名、类型（1 单行 16 多行 3 日期 8 单选 14 时分秒 10 地区）、选项、是否必填 */
-private class Q(val title: String, val key: String, val type: Int, val must: Boolean, val options: List<String> = emptyList())
+private class Question(val title: String, val key: String, val type: Int, val must: Boolean, val options: List<String> = emptyList())
 
 /** 各工具的问卷（按 COZE_* key） */
 private val TABLES = mapOf(
     "COZE_AI_TRAINING" to listOf(
-        Q("性别", "gender", 8, true, listOf("男", "女")),
-        Q("年龄", "age", 1, true),
-        Q("训练目标", "goal", 8, true, listOf("5公里", "10公里", "半程马拉松", "全程马拉松")),
-        Q("每周可训练天数", "days", 8, true, (1..7).map { "$it 天" }),
-        Q("最近5公里成绩", "best5k", 14, false),
-        Q("补充说明", "remark", 16, false)),
+        Question("性别", "gender", 8, true, listOf("男", "女")),
+        Question("年龄", "age", 1, true),
+        Question("训练目标", "goal", 8, true, listOf("5公里", "10公里", "半程马拉松", "全程马拉松")),
+        Question("每周可训练天数", "days", 8, true, (1..7).map { "$it 天" }),
+        Question("最近5公里成绩", "best5k", 14, false),
+        Question("补充说明", "remark", 16, false)),
     "COZE_RUN_INJURY_REPORT" to listOf(
-        Q("疼痛程度", "level", 8, true, listOf("轻微", "中等", "严重")),
-        Q("受伤日期", "injuryDate", 3, false),
-        Q("症状描述", "symptom", 16, true)),
+        Question("疼痛程度", "level", 8, true, listOf("轻微", "中等", "严重")),
+        Question("受伤日期", "injuryDate", 3, false),
+        Question("症状描述", "symptom", 16, true)),
     "COZE_RUN_SHOE_RECOMMENDATION" to listOf(
-        Q("体重(kg)", "weight", 1, true),
-        Q("跑步目的", "purpose", 8, true, listOf("日常慢跑", "竞速", "越野")),
-        Q("脚型", "footType", 8, true, listOf("正常足", "扁平足", "高足弓")),
-        Q("预算", "budget", 8, false, listOf("500元以下", "500-1000元", "1000元以上"))))
+        Question("体重(kg)", "weight", 1, true),
+        Question("跑步目的", "purpose", 8, true, listOf("日常慢跑", "竞速", "越野")),
+        Question("脚型", "footType", 8, true, listOf("正常足", "扁平足", "高足弓")),
+        Question("预算", "budget", 8, false, listOf("500元以下", "500-1000元", "1000元以上"))))
 
 val INJURY_POSITIONS = listOf("膝盖", "脚踝", "小腿", "大腿", "髋部", "足底")
 
