@@ -84,7 +84,7 @@ private fun recordRow(store: Store, run: StoredRun) = JsonObject().apply {
     addProperty("durationTime", clockText(run.durationTime))
 }
 
-private fun pb(run: StoredRun?, value: String) = JsonObject().apply {
+private fun personalBestJson(run: StoredRun?, value: String) = JsonObject().apply {
     addProperty("pbValue", if (run == null) "--" else value)
     addProperty("runRecordId", run?.id ?: "")
     addProperty("source", run?.body?.get("source")?.takeIf { it.isJsonPrimitive }?.asString?.toIntOrNull() ?: 0)
@@ -105,9 +105,9 @@ fun statistics(store: Store, runs: List<StoredRun>): JsonObject = runs.filter { 
         val fastest = valid.filter { it.km >= 1 }.minByOrNull { it.paceSeconds }
         val farthest = valid.filter { it.km > 0 }.maxByOrNull { it.km }
         val longest = valid.filter { it.durationTime > 0 }.maxByOrNull { it.durationTime }
-        add("bestPace", pb(fastest, paceText(fastest?.paceSeconds ?: 0)))
-        add("maxDistance", pb(farthest, String.format("%.2f", farthest?.km ?: 0.0)))
-        add("longestTime", pb(longest, clockText(longest?.durationTime ?: 0)))
+        add("bestPace", personalBestJson(fastest, paceText(fastest?.paceSeconds ?: 0)))
+        add("maxDistance", personalBestJson(farthest, String.format("%.2f", farthest?.km ?: 0.0)))
+        add("longestTime", personalBestJson(longest, clockText(longest?.durationTime ?: 0)))
     }
 }
 
