@@ -70,7 +70,7 @@ private fun userInfo(user: User): JsonObject = user.profile.deepCopy().apply {
 internal fun JsonObject.string(key: String): String? =
     get(key)?.takeIf { !it.isJsonNull && it.isJsonPrimitive }?.asString
 
-// region mine tab (J42): personal bests and the official mini program; registered from registerHomeRoutes
+// region mine tab: personal bests and the official mini program; registered from registerHomeRoutes
 /** race distances of the best-time kinds 4 (5 km), 5 (10 km), 6 (half marathon), 7 (marathon) */
 private val RACE_KM = listOf(4 to 5.0, 5 to 10.0, 6 to 21.0975, 7 to 42.195)
 

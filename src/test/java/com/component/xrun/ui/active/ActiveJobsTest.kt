@@ -88,7 +88,7 @@ class ActiveJobsTest : TestBackend() {
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
-    /** J31: a registered runner sees the event, its run in the entry records and the run button */
+    /** a registered runner sees the event, its run in the entry records and the run button */
     @Test
     fun challengePageShowsEventAndEntryRecords() {
         register(me)
@@ -102,7 +102,7 @@ class ActiveJobsTest : TestBackend() {
         waitUntil("badges") { activity.mDatabind.constraintRoot.visibility == View.VISIBLE }
     }
 
-    /** J32: the leaderboard ranks by distance in the event and shows the runner's own rank */
+    /** the leaderboard ranks by distance in the event and shows the runner's own rank */
     @Test
     fun leaderboardRanksRunsAndShowsOwnRank() {
         val other = backend.store.newUser("13900139000", null)
@@ -125,7 +125,7 @@ class ActiveJobsTest : TestBackend() {
         return null
     }
 
-    /** J34: package, sku and address picked; the paid sign-up leaves its order unpaid */
+    /** package, sku and address picked; the paid sign-up leaves its order unpaid */
     @Test
     fun paidSignupLeavesOrderUnpaid() {
         address()
@@ -155,7 +155,7 @@ class ActiveJobsTest : TestBackend() {
         assertTrue(data.registrations["1001"]?.contains(me.id) != true)
     }
 
-    /** J35: editing an address saves it; the list returns it to the caller */
+    /** editing an address saves it; the list returns it to the caller */
     @Test
     fun addressIsEditedAndPicked() {
         address()
@@ -197,7 +197,7 @@ class ActiveJobsTest : TestBackend() {
         assertEquals("广东省广州市天河区", add.mDatabind.tvRegion.text.toString())
     }
 
-    /** J36: sign-up gives one draw; drawing uses it and the prize comes out of the stock */
+    /** sign-up gives one draw; drawing uses it and the prize comes out of the stock */
     @Test
     fun turntableDrawsWithTheChancesGiven() {
         register(me)
@@ -218,7 +218,7 @@ class ActiveJobsTest : TestBackend() {
         waitUntil("the rule image") { rule.mDatabind.ivImage.drawable != null }
     }
 
-    /** J37: a shipped prize is claimed with a picked address */
+    /** a shipped prize is claimed with a picked address */
     @Test
     fun prizeIsClaimedWithAnAddress() {
         address()

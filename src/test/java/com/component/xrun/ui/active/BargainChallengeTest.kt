@@ -57,7 +57,7 @@ class BargainChallengeTest : TestBackend() {
         })
     }
 
-    /** J33: the order's 查看活动 opens the bargain page; a run's task reward is taken and its 立减金 comes off the price */
+    /** the order's 查看活动 opens the bargain page; a run's task reward is taken and its 立减金 comes off the price */
     @Test
     fun orderOpensBargainPageWhereADoneTaskPaysItsReward() {
         run(2.0)
@@ -102,7 +102,7 @@ class BargainChallengeTest : TestBackend() {
         assertEquals("奖励已领取", api.receiveTaskReward("1002", "1002K1").getResponseMsg())
     }
 
-    /** J33: the upload task's picture is stored, 上传成功 shows and the task list reloads with the task done */
+    /** the upload task's picture is stored, 上传成功 shows and the task list reloads with the task done */
     @Test
     fun uploadTaskIsDoneOnceThePictureIsStored() {
         val page = Robolectric.buildActivity(BargainChallengeActivity::class.java,

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AIChatActivityTest : AiTestSupport() {
 
-    /** J52: a question is answered in a stream built from it, and the answer stays in the chat history. */
+    /** a question is answered in a stream built from it, and the answer stays in the chat history. */
     @Test
     fun questionIsAnsweredFromItsText() {
         val activity = Robolectric.buildActivity(AIChatActivity::class.java).setup().get()

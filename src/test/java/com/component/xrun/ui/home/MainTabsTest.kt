@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The main screen's three tabs against the in-process backend (J06, J07, J42). */
+/** The main screen's three tabs against the in-process backend. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest : TestBackend() {
 

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** One test per job of the mine area (J43–J50), through the screens against the in-process backend. */
+/** One test per job of the mine area, through the screens against the in-process backend. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest : MineTestSupport() {
 

@@ -29,7 +29,7 @@ class AIDataAnalyseActivityTest : AiTestSupport() {
             addProperty("km", km); addProperty("durationTime", seconds); addProperty("avgSf", cadence); addProperty("startTime", start)
         })
 
-    /** J57: from the coach, a picked stored run is analysed from its own numbers (5 km in 30 min = 6'00"/km) and costs one free use. */
+    /** from the coach, a picked stored run is analysed from its own numbers (5 km in 30 min = 6'00"/km) and costs one free use. */
     @Test
     fun pickedRunIsAnalysedAndCostsAUse() {
         storeRun("10", "3000", "165", "2026-12-15 07:00:00")

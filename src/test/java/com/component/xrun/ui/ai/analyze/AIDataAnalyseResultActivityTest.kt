@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AIDataAnalyseResultActivityTest : AiTestSupport() {
 
-    /** J57: the analysis of an uploaded run screenshot is computed from its numbers (10 km in 50 min = 5'00"/km). */
+    /** the analysis of an uploaded run screenshot is computed from its numbers (10 km in 50 min = 5'00"/km). */
     @Test
     fun analysisIsComputedFromTheScreenshot() {
         val shot = backend.store.saveFile("run.png", "image/png", "km=10\ndurationTime=3000\navgSf=165".toByteArray())

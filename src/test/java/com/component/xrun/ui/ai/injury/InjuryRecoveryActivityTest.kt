@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class InjuryRecoveryActivityTest : AiTestSupport() {
 
-    /** J55: coach → injured part and questions → the guide streams back from them and one free use is spent. */
+    /** coach → injured part and questions → the guide streams back from them and one free use is spent. */
     @Test
     fun guideIsWrittenFromThePartAndAnswers() {
         val coach = Robolectric.buildActivity(AIChatActivity::class.java).setup().get()

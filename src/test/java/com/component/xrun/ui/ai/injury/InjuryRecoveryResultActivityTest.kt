@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class InjuryRecoveryResultActivityTest : AiTestSupport() {
 
-    /** J55: launch() opens the guide, which streams back from the injury answers and counts one use. */
+    /** launch() opens the guide, which streams back from the injury answers and counts one use. */
     @Test
     fun guideIsBuiltFromTheInjuryAnswers() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AIOCRResultActivityTest : AiTestSupport() {
 
-    /** J58: the uploaded screenshot's numbers are listed, and confirming creates a third-party run that opens its detail. */
+    /** the uploaded screenshot's numbers are listed, and confirming creates a third-party run that opens its detail. */
     @Test
     fun confirmedScreenshotBecomesARun() {
         val shot = backend.store.saveFile("shot.png", "image/png",

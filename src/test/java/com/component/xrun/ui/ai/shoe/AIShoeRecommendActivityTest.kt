@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AIShoeRecommendActivityTest : AiTestSupport() {
 
-    /** J53: the coach opens the questionnaire; the answers come back as a recommendation with shoes, for one free use. */
+    /** the coach opens the questionnaire; the answers come back as a recommendation with shoes, for one free use. */
     @Test
     fun answersGiveARecommendationAndCostAUse() {
         val chat = Robolectric.buildActivity(AIChatActivity::class.java).setup().get()

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AITrainPlanResultActivityTest : AiTestSupport() {
 
-    /** J54: the plan streams back from the answers given, and counts one training use. */
+    /** the plan streams back from the answers given, and counts one training use. */
     @Test
     fun planIsBuiltFromTheAnswers() {
         val intent = Intent(RuntimeEnvironment.getApplication(), AITrainPlanResultActivity::class.java)

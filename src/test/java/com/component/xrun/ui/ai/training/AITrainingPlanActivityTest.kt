@@ -38,7 +38,7 @@ class AITrainingPlanActivityTest : AiTestSupport() {
         readAdapter().data.first { it.fieldName == key }.defaultVal = value
     }
 
-    /** J54: coach → questionnaire → the plan streams back from the answers and one free use is spent. */
+    /** coach → questionnaire → the plan streams back from the answers and one free use is spent. */
     @Test
     fun planIsWrittenFromTheAnswers() {
         val form = openForm()

@@ -26,7 +26,7 @@ class AIActivityTxtActivityTest : AiTestSupport() {
         return form
     }
 
-    /** J56: the form's fields come back in the streamed copy, and one free use is spent. */
+    /** the form's fields come back in the streamed copy, and one free use is spent. */
     @Test
     fun copyIsWrittenFromTheFormAndCostsAUse() {
         val form = fillForm()

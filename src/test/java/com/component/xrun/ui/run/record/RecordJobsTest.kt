@@ -50,7 +50,7 @@ class RecordJobsTest {
 
     private fun today(time: String) = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()) + " " + time
 
-    /** J15: both runs under their month, header totals from the backend */
+    /** both runs under their month, header totals from the backend */
     @Test
     fun historyListsRunsUnderTheirMonthWithTotals() {
         t.run(5.0, 1800, "2026-03-02 07:00:00")
@@ -64,7 +64,7 @@ class RecordJobsTest {
         assertTrue(activity.mDatabind.headerBinding.altitudeText.text.toString().endsWith("2"))
     }
 
-    /** J16: a local run shows its stats and one row per km */
+    /** a local run shows its stats and one row per km */
     @Test
     fun localRunDetailShowsStatsAndSplits() {
         val intent = t.localRunDetail()
@@ -76,7 +76,7 @@ class RecordJobsTest {
         assertEquals("上传记录", activity.mDatabind.tvLabel.text.toString())
     }
 
-    /** J16: a stored run opens with its stats; delete removes it from the backend */
+    /** a stored run opens with its stats; delete removes it from the backend */
     @Test
     fun serverRunDetailShowsStatsAndDeletes() {
         val run = t.run(5.0, 1800, "2026-03-02 07:00:00")
@@ -89,7 +89,7 @@ class RecordJobsTest {
         t.waitUntil("the delete") { t.backend.store.runs.isEmpty() && activity.isFinishing }
     }
 
-    /** J17: an imported run opens through openRecordDetail with its stats and source */
+    /** an imported run opens through openRecordDetail with its stats and source */
     @Test
     fun importedRunOpensItsDetail() {
         val run = t.run(8.0, 2880, "2026-03-02 07:00:00")
@@ -104,7 +104,7 @@ class RecordJobsTest {
         assertEquals("数据来源：华为运动健康", activity.mDatabind.tvSource.text.toString())
     }
 
-    /** J16/J18: a flagged run shows the backend's reason and offers feedback; once sent the button opens it */
+    /** a flagged run shows the backend's reason and offers feedback; once sent the button opens it */
     @Test
     fun flaggedRunOffersFeedbackThenShowsIt() {
         val run = t.run(5.0, 600, "2026-03-02 07:00:00")
@@ -122,7 +122,7 @@ class RecordJobsTest {
         t.waitUntil("the feedback button") { second.mDatabind.textView1.text.toString() == "查看反馈" }
     }
 
-    /** J19: feedback with a photo reaches the backend with the uploaded image (native graphics, as the start command draws) */
+    /** feedback with a photo reaches the backend with the uploaded image (native graphics, as the start command draws) */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun feedbackWithPhotoReachesTheBackend() {
@@ -163,7 +163,7 @@ class RecordJobsTest {
         assertFalse(activity.isFinishing)
     }
 
-    /** J20: the feedback, its images and the replies */
+    /** the feedback, its images and the replies */
     @Test
     fun feedbackDetailShowsTheReplies() {
         val feedback = StoredFeedback("3", t.user.id, 2, "GPS 漂移", listOf("http://x/a.png"), null, null, null, "2026-03-02 08:00:00")
@@ -179,7 +179,7 @@ class RecordJobsTest {
         assertTrue(!feedback.unread)
     }
 
-    /** J21: one page per record broken */
+    /** one page per record broken */
     @Test
     fun newRecordsShowEachRecordBroken() {
         val intent = Intent(RuntimeEnvironment.getApplication(), NewRecordActivity::class.java)
@@ -191,7 +191,7 @@ class RecordJobsTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** J22: this week's totals and bests come from the stored runs */
+    /** this week's totals and bests come from the stored runs */
     @Test
     fun statisticsShowTotalsOfStoredRuns() {
         t.run(5.0, 1800, today("06:00:00"))
@@ -208,7 +208,7 @@ class RecordJobsTest {
         assertEquals(8f, activity.mDatabind.barChart.data!!.dataSets[0].entries.sumOf { it.y.toDouble() }.toFloat(), 0.01f)
     }
 
-    /** J17/J18: an imported flagged run shows its reason; its exception record keeps the run */
+    /** an imported flagged run shows its reason; its exception record keeps the run */
     @Test
     fun flaggedRunCanBeKept() {
         val run = t.run(5.0, 600, "2026-03-02 07:00:00")
@@ -224,7 +224,7 @@ class RecordJobsTest {
         t.waitUntil("the page to close") { activity.isFinishing }
     }
 
-    /** J24: this month's calendar marks the days run, with the backend's totals */
+    /** this month's calendar marks the days run, with the backend's totals */
     @Test
     fun calendarMarksTheDaysRun() {
         t.run(6.0, 2000, today("07:00:00"))
@@ -237,7 +237,7 @@ class RecordJobsTest {
         assertEquals("2", activity.mDatabind.tvTotalNums.text.toString())
     }
 
-    /** J25: the chosen video loads and plays */
+    /** the chosen video loads and plays */
     @Test
     fun warmUpVideoLoadsAndPlays() {
         val intent = Intent(RuntimeEnvironment.getApplication(), WarmUpVideoActivity::class.java).putExtra("VIDEO_TYPE", 2)

@@ -29,7 +29,7 @@ class RecordShareTest {
 
     private val resolver get() = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
 
-    /** J23: the detail's share opens the share screen with the map shot; save writes the image to the gallery */
+    /** the detail's share opens the share screen with the map shot; save writes the image to the gallery */
     @Test
     fun runSharedAsImageIsSavedToTheGallery() {
         val intent = t.localRunDetail()
