@@ -52,7 +52,7 @@ class MineJobsTest : MineTestSupport() {
     fun tearDown() = stop()
 
     @Test
-    fun j43_editedProfileIsShownAgainAfterRestart() {
+    fun editedProfileIsShownAgainAfterRestart() {
         signIn(newUser("13900000001"))
         val first = launch(PersonalInfoActivity::class.java)
         val screen = first.get()
@@ -67,7 +67,7 @@ class MineJobsTest : MineTestSupport() {
     }
 
     @Test
-    fun j44_logoutEndsTheSessionAndOpensLogin() {
+    fun logoutEndsTheSessionAndOpensLogin() {
         signIn(newUser("13900000002"))
         val screen = launch(SettingActivity::class.java).get()
         screen.mDatabind.logoutView.performClick()
@@ -78,7 +78,7 @@ class MineJobsTest : MineTestSupport() {
     }
 
     @Test
-    fun j45_changesPhoneThroughCodes() = runBlocking {
+    fun changesPhoneThroughCodes() = runBlocking {
         val user = signIn(newUser("13900000003"))
         val account = launch(AccountSettingActivity::class.java).get()
         waitUntil("masked phone") { account.mDatabind.textSixth.text.toString() == "已绑定手机139****0003" }
@@ -103,7 +103,7 @@ class MineJobsTest : MineTestSupport() {
     }
 
     @Test
-    fun j45_bindsAndUnbindsWechatThroughTheSignInCallback() {
+    fun bindsAndUnbindsWechatThroughTheSignInCallback() {
         val user = signIn(newUser("13900000013"))
         val account = launch(AccountSettingActivity::class.java).get()
         waitUntil("bind state") { account.mDatabind.textNinth.text.toString() == "微信（未绑定）" }
@@ -119,7 +119,7 @@ class MineJobsTest : MineTestSupport() {
     }
 
     @Test
-    fun j46_deletesAccountByTypedConfirmationAndLandsOnLogin() {
+    fun deletesAccountByTypedConfirmationAndLandsOnLogin() {
         signIn(newUser(null))
         val screen = launch(CancellationCheckActivity::class.java).get()
         waitUntil("conditions") { screen.mDatabind.recyclerView.adapter?.itemCount == 3 && screen.mViewModel.userBean.value != null }
@@ -133,7 +133,7 @@ class MineJobsTest : MineTestSupport() {
     }
 
     @Test
-    fun j47_dataSourceGoesFromUnauthorizedToAuthorized() {
+    fun dataSourceGoesFromUnauthorizedToAuthorized() {
         val user = signIn(newUser("13900000004"))
         val add = launch(AddPlatformsActivity::class.java).get()
         waitUntil("platforms") { add.mAdapter.data.size == 5 }
@@ -154,7 +154,7 @@ class MineJobsTest : MineTestSupport() {
     }
 
     @Test
-    fun j48_joinsMembershipAndOpensPassport() {
+    fun joinsMembershipAndOpensPassport() {
         val user = signIn(newUser("13900000005"))
         val join = launch(JoinXtepActivity::class.java).get()
         join.mDatabind.nameInput.setText("张三")
@@ -165,7 +165,7 @@ class MineJobsTest : MineTestSupport() {
     }
 
     @Test
-    fun j49_memberSeesReportComputedFromRuns() {
+    fun memberSeesReportComputedFromRuns() {
         val user = signIn(newUser("13900000006"))
         backend.store.mine.members[user.id] = JsonObject().apply { add("primaryTag", JsonObject()) }
         val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
@@ -179,7 +179,7 @@ class MineJobsTest : MineTestSupport() {
     }
 
     @Test
-    fun j50_adminAddsRunForAnotherUser() {
+    fun adminAddsRunForAnotherUser() {
         val runner = newUser("13900000007")
         signIn(newUser("13800000000"))
         val menu = launch(AdminFunctionActivity::class.java).get()

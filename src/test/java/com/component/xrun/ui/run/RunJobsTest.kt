@@ -96,7 +96,7 @@ class RunJobsTest : TestBackend() {
     }
 
     @Test
-    fun j08_signedInRunTapPassesChecksAndOpensTheRun() {
+    fun signedInRunTapPassesChecksAndOpensTheRun() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -118,7 +118,7 @@ class RunJobsTest : TestBackend() {
     }
 
     @Test
-    fun j09_countdownSettingShowsCountdownThenStartsTheRun() {
+    fun countdownSettingShowsCountdownThenStartsTheRun() {
         grantLocation()
         CacheUtil.setCountdownOpen(true)
         val activity = Robolectric.buildActivity(RunningDataActivity::class.java).setup().get()
@@ -136,7 +136,7 @@ class RunJobsTest : TestBackend() {
     }
 
     @Test
-    fun j10_runReplaysTrackPausesLocksAndUploadsOnFinish() {
+    fun runReplaysTrackPausesLocksAndUploadsOnFinish() {
         grantLocation()
         CacheUtil.setCountdownOpen(false)
         CacheUtil.putBoolean("lock_tip", true)
@@ -186,7 +186,7 @@ class RunJobsTest : TestBackend() {
     }
 
     @Test
-    fun j10_finishWithBackendStoppedKeepsTheRunForLaterUpload() {
+    fun finishWithBackendStoppedKeepsTheRunForLaterUpload() {
         grantLocation()
         CacheUtil.setCountdownOpen(false)
         val activity = Robolectric.buildActivity(RunningDataActivity::class.java).setup().get()
@@ -202,7 +202,7 @@ class RunJobsTest : TestBackend() {
     }
 
     @Test
-    fun j11_targetIsStoredAndOfferedAtFinish() {
+    fun targetIsStoredAndOfferedAtFinish() {
         val activity = Robolectric.buildActivity(RunTargetActivity::class.java).setup().get()
         val list = activity.mDatabind.rvTargets
         list.measure(0, 0); list.layout(0, 0, 1000, 1000)
@@ -216,7 +216,7 @@ class RunJobsTest : TestBackend() {
     }
 
     @Test
-    fun j12_runSettingsAreReadBackByTheRun() {
+    fun runSettingsAreReadBackByTheRun() {
         val activity = Robolectric.buildActivity(RunSettingActivity::class.java).setup().get()
         val b = activity.mDatabind
         b.switchThird.isChecked = false
@@ -267,7 +267,7 @@ class RunJobsTest : TestBackend() {
     }
 
     @Test
-    fun j13_voiceSwitchesAreStored() {
+    fun voiceSwitchesAreStored() {
         val activity = Robolectric.buildActivity(VoiceSettingActivity::class.java).setup().get()
         val b = activity.mDatabind
         b.switchTotalDistance.isChecked = false
@@ -286,7 +286,7 @@ class RunJobsTest : TestBackend() {
     }
 
     @Test
-    fun j14_permissionRowsAskAndroidForLocation() {
+    fun permissionRowsAskAndroidForLocation() {
         val activity = Robolectric.buildActivity(RunPermissionActivity::class.java).setup().get()
         activity.mDatabind.textFourth.performClick()
         idle(1)
@@ -296,7 +296,7 @@ class RunJobsTest : TestBackend() {
     }
 
     @Test
-    fun j14_notificationRowFollowsTheAppsNotificationSwitch() {
+    fun notificationRowFollowsTheAppsNotificationSwitch() {
         val app = RuntimeEnvironment.getApplication()
         assertEquals("已设置", Robolectric.buildActivity(RunPermissionActivity::class.java).setup().get().mDatabind.textFirst.text.toString())
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
