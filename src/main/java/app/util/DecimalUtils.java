@@ -13,9 +13,8 @@ public class DecimalUtils {
     public static final String FORMATE_INT = "#";
     public static final String FORMATE_twoPoint = "#.##";
 
-    public static String SubStringDouble(String a, String b) {
-        // Despite the name, this adds b to a; both must be numeric strings or BigDecimal throws
-        // NumberFormatException.
+    public static String addToString(String a, String b) {
+        // Both must be numeric strings or BigDecimal throws NumberFormatException.
         BigDecimal a1 = new BigDecimal(a);
         return stripZeros(a1.add(new BigDecimal(b))).toPlainString();
     }
@@ -63,11 +62,11 @@ public class DecimalUtils {
         return df.format(bg1.subtract(bg2));
     }
 
-    public static String SubStringDouble(double a, double b) {
-        return SubStringDouble(String.valueOf(a), String.valueOf(b));
+    public static String addToString(double a, double b) {
+        return addToString(String.valueOf(a), String.valueOf(b));
     }
 
-    public static String format_ONE_onePoint(double price) {
+    public static String format_twoPoint(double price) {
         // This uses the default HALF_EVEN rounding, not FLOOR, and drops trailing zeros, so 1.50
         // gives "1.5".
         return new DecimalFormat(FORMATE_twoPoint).format(price);
@@ -93,7 +92,7 @@ public class DecimalUtils {
         return format_im(price, FORMATE_INT);
     }
 
-    public static Double round02(double v) {
+    public static Double roundToWhole(double v) {
         return MathUtils.round(v, 0);
     }
 
@@ -113,7 +112,7 @@ public class DecimalUtils {
         return MathUtils.round(a, 1);
     }
 
-    public static String format_ONE_onePoint_up(double price) {
+    public static String format_onePoint_up(double price) {
         return format_IM_twoPoint(MathUtils.round(price, 1));
     }
 
