@@ -40,23 +40,23 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class RecordJobsTest {
 
-    private val t = RecordTestSupport()
+    private val support = RecordTestSupport()
 
     @Before
-    fun setUp() = t.start()
+    fun setUp() = support.start()
 
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() = support.stop()
 
     private fun today(time: String) = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()) + " " + time
 
     /** both runs under their month, header totals from the backend */
     @Test
     fun historyListsRunsUnderTheirMonthWithTotals() {
-        t.run(5.0, 1800, "2026-03-02 07:00:00")
-        t.run(2.5, 900, "2026-03-05 07:00:00")
+        support.run(5.0, 1800, "2026-03-02 07:00:00")
+        support.run(2.5, 900, "2026-03-05 07:00:00")
         val activity = Robolectric.buildActivity(RecordListActivity::class.java).setup().get()
-        t.waitUntil("the month list") { activity.mAdapter.data.isNotEmpty() }
+        support.waitUntil("the month list") { activity.mAdapter.data.isNotEmpty() }
         val month = activity.mAdapter.data.single()
         assertEquals("三月", month.month)
         assertEquals(listOf("r2", "r1"), month.recordList.map { it.runRecordId })
@@ -67,9 +67,9 @@ class RecordJobsTest {
     /** a local run shows its stats and one row per km */
     @Test
     fun localRunDetailShowsStatsAndSplits() {
-        val intent = t.localRunDetail()
+        val intent = support.localRunDetail()
         val activity = Robolectric.buildActivity(RunDetailActivity::class.java, intent).setup().get()
-        t.waitUntil("the stats") { activity.mDatabind.tvDistance.text.isNotEmpty() }
+        support.waitUntil("the stats") { activity.mDatabind.tvDistance.text.isNotEmpty() }
         assertEquals("2.00", activity.mDatabind.tvDistance.text.toString())
         assertEquals("00:10:30", activity.mDatabind.tvDuration.text.toString())
         assertEquals(2, activity.mDatabind.recyclerView.adapter!!.itemCount)
@@ -79,20 +79,20 @@ class RecordJobsTest {
     /** a stored run opens with its stats; delete removes it from the backend */
     @Test
     fun serverRunDetailShowsStatsAndDeletes() {
-        val run = t.run(5.0, 1800, "2026-03-02 07:00:00")
+        val run = support.run(5.0, 1800, "2026-03-02 07:00:00")
         val intent = Intent(RuntimeEnvironment.getApplication(), RunDetailActivity::class.java).putExtra("RUN_ID", run.id)
         val activity = Robolectric.buildActivity(RunDetailActivity::class.java, intent).setup().get()
-        t.waitUntil("the stats") { activity.mDatabind.tvDistance.text.toString() == "5.00" }
+        support.waitUntil("the stats") { activity.mDatabind.tvDistance.text.toString() == "5.00" }
         assertEquals("00:30:00", activity.mDatabind.tvDuration.text.toString())
         activity.mDatabind.ivDelete.performClick()
         (ShadowDialog.getLatestDialog() as CommonDialog).leftTextView.performClick()
-        t.waitUntil("the delete") { t.backend.store.runs.isEmpty() && activity.isFinishing }
+        support.waitUntil("the delete") { support.backend.store.runs.isEmpty() && activity.isFinishing }
     }
 
     /** an imported run opens through openRecordDetail with its stats and source */
     @Test
     fun importedRunOpensItsDetail() {
-        val run = t.run(8.0, 2880, "2026-03-02 07:00:00")
+        val run = support.run(8.0, 2880, "2026-03-02 07:00:00")
         run.body.addProperty("source", 6)
         run.body.addProperty("sourceName", "华为运动健康")
         val list = Robolectric.buildActivity(RecordListActivity::class.java).setup().get()
@@ -100,26 +100,26 @@ class RecordJobsTest {
         val started = shadowOf(list).nextStartedActivity
         assertEquals(ThirdRunDetailActivity::class.java.name, started.component!!.className)
         val activity = Robolectric.buildActivity(ThirdRunDetailActivity::class.java, started).setup().get()
-        t.waitUntil("the stats") { activity.mDatabind.tvDistance.text.toString() == "8.00km" }
+        support.waitUntil("the stats") { activity.mDatabind.tvDistance.text.toString() == "8.00km" }
         assertEquals("数据来源：华为运动健康", activity.mDatabind.tvSource.text.toString())
     }
 
     /** a flagged run shows the backend's reason and offers feedback; once sent the button opens it */
     @Test
     fun flaggedRunOffersFeedbackThenShowsIt() {
-        val run = t.run(5.0, 600, "2026-03-02 07:00:00")
+        val run = support.run(5.0, 600, "2026-03-02 07:00:00")
         val intent = Intent(RuntimeEnvironment.getApplication(), RunDetailActivity::class.java).putExtra("RUN_ID", run.id)
         val detail = Robolectric.buildActivity(RunDetailActivity::class.java, intent).setup().get()
-        t.waitUntil("the reason") { detail.mDatabind.tvTag.text.startsWith("配速2'00\"") }
+        support.waitUntil("the reason") { detail.mDatabind.tvTag.text.startsWith("配速2'00\"") }
         fun open(): DataExceptionDetailActivity {
             detail.mDatabind.linearLayout.performClick()
             return Robolectric.buildActivity(DataExceptionDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         }
         val first = open()
-        t.waitUntil("the button") { first.mDatabind.textView1.text.toString() == "反馈异常" }
-        t.backend.store.record.feedbacks += StoredFeedback("9", t.user.id, 1, "不是作弊", emptyList(), run.id, null, "13800138000", "2026-03-02 08:00:00")
+        support.waitUntil("the button") { first.mDatabind.textView1.text.toString() == "反馈异常" }
+        support.backend.store.record.feedbacks += StoredFeedback("9", support.user.id, 1, "不是作弊", emptyList(), run.id, null, "13800138000", "2026-03-02 08:00:00")
         val second = open()
-        t.waitUntil("the feedback button") { second.mDatabind.textView1.text.toString() == "查看反馈" }
+        support.waitUntil("the feedback button") { second.mDatabind.textView1.text.toString() == "查看反馈" }
     }
 
     /** feedback with a photo reaches the backend with the uploaded image (native graphics, as the start command draws) */
@@ -136,14 +136,14 @@ class RecordJobsTest {
             .apply { isAccessible = true }.invoke(activity, 1001, Activity.RESULT_OK, picked)
         assertTrue(activity.mDatabind.tvPhone.isEnabled)
         activity.mDatabind.tvPhone.performClick()
-        t.waitUntil("the stored feedback") { t.backend.store.record.feedbacks.isNotEmpty() }
-        val feedback = t.backend.store.record.feedbacks.single()
+        support.waitUntil("the stored feedback") { support.backend.store.record.feedbacks.isNotEmpty() }
+        val feedback = support.backend.store.record.feedbacks.single()
         assertEquals(2, feedback.type)
         assertEquals("配速不对", feedback.content)
         assertEquals(1, feedback.images.size)
         val id = feedback.images[0].substringAfter("/files/").substringBefore('/')
-        assertTrue(t.backend.store.files.getValue(id).bytes.isNotEmpty())
-        t.waitUntil("the page to close") { activity.isFinishing }
+        assertTrue(support.backend.store.files.getValue(id).bytes.isNotEmpty())
+        support.waitUntil("the page to close") { activity.isFinishing }
     }
 
     /** a picked file that is no image ends the submit with an error shown, not a crash */
@@ -158,22 +158,22 @@ class RecordJobsTest {
         Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
             .apply { isAccessible = true }.invoke(activity, 1001, Activity.RESULT_OK, picked)
         activity.mDatabind.tvPhone.performClick()
-        t.waitUntil("the error") { ShadowToast.getTextOfLatestToast() == "网络异常，请稍后再试" }
-        assertTrue(t.backend.store.record.feedbacks.isEmpty())
+        support.waitUntil("the error") { ShadowToast.getTextOfLatestToast() == "网络异常，请稍后再试" }
+        assertTrue(support.backend.store.record.feedbacks.isEmpty())
         assertFalse(activity.isFinishing)
     }
 
     /** the feedback, its images and the replies */
     @Test
     fun feedbackDetailShowsTheReplies() {
-        val feedback = StoredFeedback("3", t.user.id, 2, "GPS 漂移", listOf("http://x/a.png"), null, null, null, "2026-03-02 08:00:00")
+        val feedback = StoredFeedback("3", support.user.id, 2, "GPS 漂移", listOf("http://x/a.png"), null, null, null, "2026-03-02 08:00:00")
         feedback.replies += "已收到" to "2026-03-02 08:00:00"
         feedback.replies += "已修复" to "2026-03-03 09:00:00"
         feedback.unread = true
-        t.backend.store.record.feedbacks += feedback
+        support.backend.store.record.feedbacks += feedback
         val intent = Intent(RuntimeEnvironment.getApplication(), FeedbackDetailActivity::class.java).putExtra("feedbackId", "3")
         val activity = Robolectric.buildActivity(FeedbackDetailActivity::class.java, intent).setup().get()
-        t.waitUntil("the content") { activity.mDatabind.contentText.text.toString() == "GPS 漂移" }
+        support.waitUntil("the content") { activity.mDatabind.contentText.text.toString() == "GPS 漂移" }
         assertEquals(2, activity.mDatabind.rvReply.adapter!!.itemCount)
         assertEquals(1, activity.mDatabind.rvImages.adapter!!.itemCount)
         assertTrue(!feedback.unread)
@@ -194,16 +194,16 @@ class RecordJobsTest {
     /** this week's totals and bests come from the stored runs */
     @Test
     fun statisticsShowTotalsOfStoredRuns() {
-        t.run(5.0, 1800, today("06:00:00"))
-        t.run(3.0, 900, today("18:00:00"))
-        t.run(9.0, 3600, "2020-01-01 06:00:00")
+        support.run(5.0, 1800, today("06:00:00"))
+        support.run(3.0, 900, today("18:00:00"))
+        support.run(9.0, 3600, "2020-01-01 06:00:00")
         val activity = Robolectric.buildActivity(StatisticalActivity::class.java).setup().get()
-        t.waitUntil("the totals") { activity.mDatabind.tvTotalDistanceValue.text.toString() == "8.00km" }
+        support.waitUntil("the totals") { activity.mDatabind.tvTotalDistanceValue.text.toString() == "8.00km" }
         val bests = activity.mBestScoreAdapter.data
         assertEquals("5'00\"", bests[0].value)
         assertEquals("5.00", bests[1].value)
         assertEquals("00:30:00", bests[2].value)
-        t.waitUntil("the chart") { activity.mDatabind.barChart.data != null }
+        support.waitUntil("the chart") { activity.mDatabind.barChart.data != null }
         assertEquals(7, activity.mDatabind.barChart.data!!.entryCount)
         assertEquals(8f, activity.mDatabind.barChart.data!!.dataSets[0].entries.sumOf { it.y.toDouble() }.toFloat(), 0.01f)
     }
@@ -211,26 +211,26 @@ class RecordJobsTest {
     /** an imported flagged run shows its reason; its exception record keeps the run */
     @Test
     fun flaggedRunCanBeKept() {
-        val run = t.run(5.0, 600, "2026-03-02 07:00:00")
+        val run = support.run(5.0, 600, "2026-03-02 07:00:00")
         run.body.addProperty("source", 6)
         val intent = Intent(RuntimeEnvironment.getApplication(), ThirdRunDetailActivity::class.java).putExtra("RUN_ID", run.id)
         val third = Robolectric.buildActivity(ThirdRunDetailActivity::class.java, intent).setup().get()
-        t.waitUntil("the reason") { third.mDatabind.tvException.text.startsWith("数据异常：配速2'00\"") }
+        support.waitUntil("the reason") { third.mDatabind.tvException.text.startsWith("数据异常：配速2'00\"") }
         third.mDatabind.tvWatchDetail.performClick()
         val activity = Robolectric.buildActivity(ExceptionRecordActivity::class.java, shadowOf(third).nextStartedActivity).setup().get()
         assertEquals("5.00km", activity.mDatabind.includedLayout.tvKm.text.toString())
         activity.mDatabind.emptyText.performClick()
-        t.waitUntil("the run to be kept") { run.id in t.backend.store.record.kept }
-        t.waitUntil("the page to close") { activity.isFinishing }
+        support.waitUntil("the run to be kept") { run.id in support.backend.store.record.kept }
+        support.waitUntil("the page to close") { activity.isFinishing }
     }
 
     /** this month's calendar marks the days run, with the backend's totals */
     @Test
     fun calendarMarksTheDaysRun() {
-        t.run(6.0, 2000, today("07:00:00"))
-        t.run(4.0, 1500, today("19:00:00"))
+        support.run(6.0, 2000, today("07:00:00"))
+        support.run(4.0, 1500, today("19:00:00"))
         val activity = Robolectric.buildActivity(ShareCalendarActivity::class.java).setup().get()
-        t.waitUntil("the calendar") { activity.mAdapter.data.size > 7 }
+        support.waitUntil("the calendar") { activity.mAdapter.data.size > 7 }
         val day = SimpleDateFormat("d", Locale.US).format(Date())
         assertEquals(10f, activity.mAdapter.data.last { it.x == day }.y, 0.001f)
         assertEquals("10.0", activity.mDatabind.tvTotalVolume.text.toString())
@@ -242,7 +242,7 @@ class RecordJobsTest {
     fun warmUpVideoLoadsAndPlays() {
         val intent = Intent(RuntimeEnvironment.getApplication(), WarmUpVideoActivity::class.java).putExtra("VIDEO_TYPE", 2)
         val activity = Robolectric.buildActivity(WarmUpVideoActivity::class.java, intent).setup().get()
-        t.waitUntil("the video") { activity.mDatabind.tvTitle.text.toString() == "跑后拉伸" }
+        support.waitUntil("the video") { activity.mDatabind.tvTitle.text.toString() == "跑后拉伸" }
         activity.mDatabind.ivStart.performClick()
         assertTrue(activity.mDatabind.videoPlayer.isPlaying)
     }

@@ -22,20 +22,20 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class RecordRulesTest {
 
-    private val t = RecordTestSupport()
+    private val support = RecordTestSupport()
     private val repository get() = CommonRepository.getInstance()
 
     @Before
-    fun setUp() = t.start()
+    fun setUp() = support.start()
 
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() = support.stop()
 
     @Test
     fun monthsComeNewestFirstAndFlaggedRunsStayOutOfTheTotals() = runBlocking {
-        t.run(4.0, 1500, "2026-02-10 07:00:00")
-        t.run(6.0, 2100, "2026-03-01 07:00:00")
-        val flagged = t.run(10.0, 1200, "2026-03-03 07:00:00")
+        support.run(4.0, 1500, "2026-02-10 07:00:00")
+        support.run(6.0, 2100, "2026-03-01 07:00:00")
+        val flagged = support.run(10.0, 1200, "2026-03-03 07:00:00")
         val list = repository.getRecordList(RecordListDto()).getResponseData()
         assertEquals(listOf("三月", "二月"), list.monthRecordList.map { it.month })
         assertEquals(2, list.runNum)
@@ -46,9 +46,9 @@ class RecordRulesTest {
 
     @Test
     fun statisticsCountThePeriodOnlyAndAKeptRunCountsAgain() = runBlocking {
-        t.run(5.0, 1800, "2026-03-02 07:00:00")
-        val fast = t.run(10.0, 1400, "2026-03-04 07:00:00")
-        t.run(20.0, 7200, "2026-04-01 07:00:00")
+        support.run(5.0, 1800, "2026-03-02 07:00:00")
+        val fast = support.run(10.0, 1400, "2026-03-04 07:00:00")
+        support.run(20.0, 7200, "2026-04-01 07:00:00")
         val march = StatisticsDto("2026-03-01", "2026-03-31", 2)
         val before = repository.getStatistics(march).getResponseData()
         assertEquals(5f, before.totalVolumn, 0.001f)
@@ -68,7 +68,7 @@ class RecordRulesTest {
         assertFalse(foreign.isSucces())
         assertTrue(repository.submitFeedbackException(FeedbackExceptionDto("轨迹漂移", 2, "")).isSucces())
         assertTrue(repository.getFeedbackUnreadTip().getResponseData().status)
-        val id = t.backend.store.record.feedbacks.single().id
+        val id = support.backend.store.record.feedbacks.single().id
         assertEquals(1, repository.getFeedbackDetail(FeedbackDetailDto(feedbackId = id)).getResponseData().officialResponse.size)
         assertFalse(repository.getFeedbackUnreadTip().getResponseData().status)
     }

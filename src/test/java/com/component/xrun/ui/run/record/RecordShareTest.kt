@@ -19,30 +19,30 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RecordShareTest {
 
-    private val t = RecordTestSupport()
+    private val support = RecordTestSupport()
 
     @Before
-    fun setUp() = t.start()
+    fun setUp() = support.start()
 
     @After
-    fun tearDown() = t.stop()
+    fun tearDown() = support.stop()
 
     private val resolver get() = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
 
     /** the detail's share opens the share screen with the map shot; save writes the image to the gallery */
     @Test
     fun runSharedAsImageIsSavedToTheGallery() {
-        val intent = t.localRunDetail()
+        val intent = support.localRunDetail()
         val detail = Robolectric.buildActivity(RunDetailActivity::class.java, intent).setup().get()
-        t.waitUntil("the runner") { detail.getUserInfoBean() != null }
+        support.waitUntil("the runner") { detail.getUserInfoBean() != null }
         detail.mDatabind.ivShare.performClick()
-        t.waitUntil("the share screen") { shadowOf(detail).peekNextStartedActivity() != null }
+        support.waitUntil("the share screen") { shadowOf(detail).peekNextStartedActivity() != null }
         val started = shadowOf(detail).nextStartedActivity
         assertEquals(ShareRunActivity::class.java.name, started.component!!.className)
 
         val share = Robolectric.buildActivity(ShareRunActivity::class.java, started).setup().get()
         val short = share.fragments[0] as ShortShareFragment
-        t.waitUntil("the short image") { short.isAdded && short.mDatabind.tvUsername.text.toString() == "跑者8000" }
+        support.waitUntil("the short image") { short.isAdded && short.mDatabind.tvUsername.text.toString() == "跑者8000" }
         assertEquals("2.00km", short.mDatabind.tvDistance.text.toString())
         share.mDatabind.thirdImage.performClick()
         assertEquals(1, resolver.insertStatements.size)
@@ -50,10 +50,10 @@ class RecordShareTest {
 
         share.mDatabind.viewPager.setCurrentItem(1, false)
         val long = share.fragments[1] as LongShareFragment
-        t.waitUntil("the long image's splits") { long.isAdded && long.mDatabind.rvPace.adapter?.itemCount == 2 }
+        support.waitUntil("the long image's splits") { long.isAdded && long.mDatabind.rvPace.adapter?.itemCount == 2 }
         share.mDatabind.viewPager.setCurrentItem(2, false)
         val card = share.fragments[2] as CardShareFragment
-        t.waitUntil("the backend's cards") { card.isAdded && card.cardImageAdapter.data.size == 5 }
+        support.waitUntil("the backend's cards") { card.isAdded && card.cardImageAdapter.data.size == 5 }
         share.mDatabind.thirdImage.performClick()
         assertEquals(2, resolver.insertStatements.size)
     }
@@ -61,13 +61,13 @@ class RecordShareTest {
     /** a share screen rebuilt (rotation) saves the page it shows */
     @Test
     fun recreatedShareScreenStillSavesItsImage() {
-        val detail = Robolectric.buildActivity(RunDetailActivity::class.java, t.localRunDetail()).setup().get()
-        t.waitUntil("the runner") { detail.getUserInfoBean() != null }
+        val detail = Robolectric.buildActivity(RunDetailActivity::class.java, support.localRunDetail()).setup().get()
+        support.waitUntil("the runner") { detail.getUserInfoBean() != null }
         detail.mDatabind.ivShare.performClick()
-        val started = t.await("the share screen") { shadowOf(detail).nextStartedActivity }
+        val started = support.await("the share screen") { shadowOf(detail).nextStartedActivity }
         val share = Robolectric.buildActivity(ShareRunActivity::class.java, started).setup().recreate().get()
         val short = share.fragments[0] as ShortShareFragment
-        t.waitUntil("the short image") { short.isAdded && short.mDatabind.tvUsername.text.toString() == "跑者8000" }
+        support.waitUntil("the short image") { short.isAdded && short.mDatabind.tvUsername.text.toString() == "跑者8000" }
         share.mDatabind.thirdImage.performClick()
         assertEquals(1, resolver.insertStatements.size)
     }
