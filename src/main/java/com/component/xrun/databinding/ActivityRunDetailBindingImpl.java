@@ -296,80 +296,62 @@ public class ActivityRunDetailBindingImpl extends ActivityRunDetailBinding imple
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        boolean executeQualificationOnChanged = false;
-		com.component.xrun.ui.run.record.detail.RunDetailActivity.ProxyClick proxyOnChange = proxy;
-        java.lang.Object proxyOnClickProxy = null;
-		java.lang.Object proxyOnClickProxy3 = null;
-		android.view.View proxyOnClickArg = null;
-		com.component.xrun.ui.run.record.detail.RunDetailActivity.ProxyClick proxyOnClickProxy2 = null;
-		com.component.xrun.ui.run.record.detail.RunDetailActivity.ProxyClick proxyOnClickProxy4 = null;
-		java.lang.Object proxyOnClickProxy5 = null;
-		com.component.xrun.ui.run.record.detail.RunDetailActivity.ProxyClick proxyOnClickProxy6 = null;
-		android.view.View proxyOnClickProxyArg = null;
-		com.component.xrun.ui.run.record.detail.RunDetailActivity.ProxyClick proxyOnClickProxy7 = null;
+        boolean proxyClickJavaLangObjectNull = false;
+		com.component.xrun.ui.run.record.detail.RunDetailActivity.ProxyClick proxyClick = proxy;
 		switch (sourceId) {
 			case 3: {
 				// Source 3 is the listener on ivStart.
-				executeQualificationOnChanged = (proxyOnChange != null) ? true : false;
-				if (executeQualificationOnChanged) {
-					proxyOnChange.onStart();
+				proxyClickJavaLangObjectNull = (proxyClick != null) ? true : false;
+				if (proxyClickJavaLangObjectNull) {
+					proxyClick.onStart();
 				}
 				break;
 			}
 			// Source 7 is the listener on tvWeather.
 			case 7: {
-				executeQualificationOnChanged = (proxyOnChange != null) ? true : false;
-				if (executeQualificationOnChanged) {
-					proxyOnChange.onWeather();
+				proxyClickJavaLangObjectNull = (proxyClick != null) ? true : false;
+				if (proxyClickJavaLangObjectNull) {
+					proxyClick.onWeather();
 				}
 				break;
 			}
 			// Source 4 is on ivEnd; the clicked view is passed to onEnd.
 			case 4: {
-				proxyOnClickProxy = proxyOnChange;
-				executeQualificationOnChanged = (proxyOnClickProxy != null) ? true : false;
-				if (executeQualificationOnChanged) {
-					proxyOnClickArg = callbackArg_0;
-					proxyOnClickProxy2 = proxyOnChange;
-					proxyOnClickProxy2.onEnd(proxyOnClickArg);
+				proxyClickJavaLangObjectNull = (proxyClick != null) ? true : false;
+				if (proxyClickJavaLangObjectNull) {
+					proxyClick.onEnd(callbackArg_0);
 				}
 				break;
 			}
 			// Source 5 is on ivDelete; the clicked view is passed to onDelete.
 			case 5: {
-				proxyOnClickProxy3 = proxyOnChange;
-				executeQualificationOnChanged = (proxyOnClickProxy3 != null) ? true : false;
-				if (executeQualificationOnChanged) {
-					proxyOnClickProxyArg = callbackArg_0;
-					proxyOnClickProxy4 = proxyOnChange;
-					proxyOnClickProxy4.onDelete(proxyOnClickProxyArg);
+				proxyClickJavaLangObjectNull = (proxyClick != null) ? true : false;
+				if (proxyClickJavaLangObjectNull) {
+					proxyClick.onDelete(callbackArg_0);
 				}
 				break;
 			}
 			// Source 1 is on ivShare.
 			case 1: {
-				proxyOnClickProxy5 = proxyOnChange;
-				executeQualificationOnChanged = (proxyOnClickProxy5 != null) ? true : false;
-				if (executeQualificationOnChanged) {
-					proxyOnClickProxy6 = proxyOnChange;
-					proxyOnClickProxy6.onShare();
+				proxyClickJavaLangObjectNull = (proxyClick != null) ? true : false;
+				if (proxyClickJavaLangObjectNull) {
+					proxyClick.onShare();
 				}
 				break;
 			}
 			// Source 6 is on linearLayout.
 			case 6: {
-				executeQualificationOnChanged = (proxyOnChange != null) ? true : false;
-				if (executeQualificationOnChanged) {
-					proxyOnChange.onLayout();
+				proxyClickJavaLangObjectNull = (proxyClick != null) ? true : false;
+				if (proxyClickJavaLangObjectNull) {
+					proxyClick.onLayout();
 				}
 				break;
 			}
 			// Source 2 is on ivMap; the clicked view is passed to onMap.
 			case 2: {
-				executeQualificationOnChanged = (proxyOnChange != null) ? true : false;
-				if (executeQualificationOnChanged) {
-					proxyOnClickProxy7 = proxyOnChange;
-					proxyOnClickProxy7.onMap(callbackArg_0);
+				proxyClickJavaLangObjectNull = (proxyClick != null) ? true : false;
+				if (proxyClickJavaLangObjectNull) {
+					proxyClick.onMap(callbackArg_0);
 				}
 				break;
 			}

@@ -141,46 +141,38 @@ public class ActivityRunPermissionBindingImpl extends ActivityRunPermissionBindi
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        boolean executeQualificationOnChanged = false;
-		com.component.xrun.ui.run.setting.RunPermissionActivity.RunPermissionProxyClick proxyClickOnChanged = mProxyClick;
-        java.lang.Object proxyClickOnClickProxyClick = null;
-		com.component.xrun.ui.run.setting.RunPermissionActivity.RunPermissionProxyClick proxyClickOnClickProxyClick3 = null;
-		java.lang.Object proxyClickOnClickProxyClick2 = null;
-		com.component.xrun.ui.run.setting.RunPermissionActivity.RunPermissionProxyClick proxyClickOnClickProxyClick4 = null;
+        boolean proxyClickJavaLangObjectNull = false;
+		com.component.xrun.ui.run.setting.RunPermissionActivity.RunPermissionProxyClick proxyClick = mProxyClick;
 		switch (sourceId) {
 			// Source 4 calls onFourthClick.
 			case 4: {
-				proxyClickOnClickProxyClick = proxyClickOnChanged;
-				executeQualificationOnChanged = (proxyClickOnClickProxyClick != null) ? true : false;
-				if (executeQualificationOnChanged) {
-					proxyClickOnClickProxyClick4 = proxyClickOnChanged;
-					proxyClickOnClickProxyClick4.onFourthClick();
+				proxyClickJavaLangObjectNull = (proxyClick != null) ? true : false;
+				if (proxyClickJavaLangObjectNull) {
+					proxyClick.onFourthClick();
 				}
 				break;
 			}
 			// Source 2 calls onSecondClick.
 			case 2: {
-				proxyClickOnClickProxyClick2 = proxyClickOnChanged;
-				executeQualificationOnChanged = (proxyClickOnClickProxyClick2 != null) ? true : false;
-				if (executeQualificationOnChanged) {
-					proxyClickOnClickProxyClick3 = proxyClickOnChanged;
-					proxyClickOnClickProxyClick3.onSecondClick();
+				proxyClickJavaLangObjectNull = (proxyClick != null) ? true : false;
+				if (proxyClickJavaLangObjectNull) {
+					proxyClick.onSecondClick();
 				}
 				break;
 			}
 			// Source 3 calls onThirdClick.
 			case 3: {
-				executeQualificationOnChanged = (proxyClickOnChanged != null) ? true : false;
-				if (executeQualificationOnChanged) {
-					proxyClickOnChanged.onThirdClick();
+				proxyClickJavaLangObjectNull = (proxyClick != null) ? true : false;
+				if (proxyClickJavaLangObjectNull) {
+					proxyClick.onThirdClick();
 				}
 				break;
 			}
 			// Source 1 calls onFirstClick.
 			case 1: {
-				executeQualificationOnChanged = (proxyClickOnChanged != null) ? true : false;
-				if (executeQualificationOnChanged) {
-					proxyClickOnChanged.onFirstClick();
+				proxyClickJavaLangObjectNull = (proxyClick != null) ? true : false;
+				if (proxyClickJavaLangObjectNull) {
+					proxyClick.onFirstClick();
 				}
 				break;
 			}
