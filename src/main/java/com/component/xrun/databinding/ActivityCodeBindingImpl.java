@@ -153,15 +153,15 @@ public class ActivityCodeBindingImpl extends ActivityCodeBinding implements Clic
         // ignored.
         switch (localFieldId) {
             case 0 :
-                return onFirstBooleanChanged((BooleanObservableField) object, fieldId);
+                return onAgreementCheckedChanged((BooleanObservableField) object, fieldId);
             case 1 :
                 return onPhoneNumberChanged((StringObservableField) object, fieldId);
             case 2 :
-                return onSecondBooleanChanged((BooleanObservableField) object, fieldId);
+                return onCodeCompleteChanged((BooleanObservableField) object, fieldId);
         }
         return false;
     }
-    public final boolean onFirstBooleanChanged(BooleanObservableField field, int fieldId) {
+    public final boolean onAgreementCheckedChanged(BooleanObservableField field, int fieldId) {
         // fieldId 0 means the whole observable changed; any other property id does not schedule a
         // rebind.
         if (fieldId == 0) {
@@ -181,7 +181,7 @@ public class ActivityCodeBindingImpl extends ActivityCodeBinding implements Clic
         }
         return false;
     }
-    public final boolean onSecondBooleanChanged(BooleanObservableField field, int fieldId) {
+    public final boolean onCodeCompleteChanged(BooleanObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -154,9 +154,9 @@ public class ActivityRunBindingImpl extends ActivityRunBinding implements ClickD
             case 0 :
                 return onChangeLayoutLockView((com.component.xrun.databinding.LayoutLockViewBinding) object, fieldId);
             case 1 :
-                return onChangeLiveDataOne((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCoordinatorVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeLiveDataTwo((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelGroupVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
                 return onChangeLayoutRunBtn((com.component.xrun.databinding.LayoutRunBtnBinding) object, fieldId);
         }
@@ -173,7 +173,7 @@ public class ActivityRunBindingImpl extends ActivityRunBinding implements ClickD
         }
         return false;
     }
-    public final boolean onChangeLiveDataOne(androidx.lifecycle.MutableLiveData<java.lang.Integer> LiveDataOne, int fieldId) {
+    public final boolean onChangeViewModelCoordinatorVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCoordinatorVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -182,7 +182,7 @@ public class ActivityRunBindingImpl extends ActivityRunBinding implements ClickD
         }
         return false;
     }
-    public final boolean onChangeLiveDataTwo(androidx.lifecycle.MutableLiveData<java.lang.Integer> LiveDataTwo, int fieldId) {
+    public final boolean onChangeViewModelGroupVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelGroupVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -217,11 +217,11 @@ public class ActivityRunBindingImpl extends ActivityRunBinding implements ClickD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int safeUnboxDataHasGpsSignalOne = 0;
-        LiveData<Integer> dataHasGpsSignalOne = null;
-        LiveData<Integer> dataHasGpsSignalTwo = null;
+        int safeUnboxViewModelCoordinatorVisibility = 0;
+        LiveData<Integer> viewModelCoordinatorVisibility = null;
+        LiveData<Integer> viewModelGroupVisibility = null;
         com.component.xrun.viewmodel.RunViewModel viewModel = this.viewModel;
-        int safeUnboxDataHasGpsSignalTwo = 0;
+        int safeUnboxViewModelGroupVisibility = 0;
         com.component.xrun.ui.run.running.RunningMapActivity.ClickHandler proxy = this.proxy;
 
         // 0x56 is the union of 0x52 and 0x54, so LiveData is only looked at when the view model or
@@ -229,26 +229,26 @@ public class ActivityRunBindingImpl extends ActivityRunBinding implements ClickD
         if ((dirtyFlags & 0x56L) != 0) {
                 if((dirtyFlags & 0x52L) != 0) {
                         if (viewModel != null) {
-                            dataHasGpsSignalOne = viewModel.getCoordinatorVisibility();
+                            viewModelCoordinatorVisibility = viewModel.getCoordinatorVisibility();
                         }
                         // Called even when the value is null, so the old LiveData stops being
                         // observed after the view model is swapped.
-                        updateLiveDataRegistration(1, dataHasGpsSignalOne);
+                        updateLiveDataRegistration(1, viewModelCoordinatorVisibility);
 
-                        if (dataHasGpsSignalOne != null) {
+                        if (viewModelCoordinatorVisibility != null) {
                             // safeUnbox gives 0 for a null Integer, and 0 is View.VISIBLE, so the
                             // view shows when no value is set.
-                            safeUnboxDataHasGpsSignalOne = safeUnbox(dataHasGpsSignalOne.getValue());
+                            safeUnboxViewModelCoordinatorVisibility = safeUnbox(viewModelCoordinatorVisibility.getValue());
                         }
                 }
                 if((dirtyFlags & 0x54L) != 0) {
                         if (viewModel != null) {
-                            dataHasGpsSignalTwo = viewModel.getGroupVisibility();
+                            viewModelGroupVisibility = viewModel.getGroupVisibility();
                         }
-                        updateLiveDataRegistration(2, dataHasGpsSignalTwo);
+                        updateLiveDataRegistration(2, viewModelGroupVisibility);
 
-                        if (dataHasGpsSignalTwo != null) {
-                            safeUnboxDataHasGpsSignalTwo = safeUnbox(dataHasGpsSignalTwo.getValue());
+                        if (viewModelGroupVisibility != null) {
+                            safeUnboxViewModelGroupVisibility = safeUnbox(viewModelGroupVisibility.getValue());
                         }
                 }
         }
@@ -262,10 +262,10 @@ public class ActivityRunBindingImpl extends ActivityRunBinding implements ClickD
             this.layoutLockView.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            this.coordinatorLayout.setVisibility(safeUnboxDataHasGpsSignalOne);
+            this.coordinatorLayout.setVisibility(safeUnboxViewModelCoordinatorVisibility);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            this.controlGroup.setVisibility(safeUnboxDataHasGpsSignalTwo);
+            this.controlGroup.setVisibility(safeUnboxViewModelGroupVisibility);
         }
         // The listener never changes, so it is set only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {

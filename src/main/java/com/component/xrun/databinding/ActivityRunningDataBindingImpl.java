@@ -193,17 +193,17 @@ public class ActivityRunningDataBindingImpl extends ActivityRunningDataBinding i
         // time=0, pace=1, distance=2, calories=3.
         switch (localFieldId) {
             case 0 :
-                return onField0Changed((ObservableField<SpannableStringBuilder>) object, fieldId);
+                return onChangeViewModelTime((ObservableField<SpannableStringBuilder>) object, fieldId);
             case 1 :
-                return onField1Changed((ObservableField<SpannableStringBuilder>) object, fieldId);
+                return onChangeViewModelPace((ObservableField<SpannableStringBuilder>) object, fieldId);
             case 2 :
-                return onField2Changed((ObservableField<SpannableStringBuilder>) object, fieldId);
+                return onChangeViewModelDistance((ObservableField<SpannableStringBuilder>) object, fieldId);
             case 3 :
-                return onField3Changed((ObservableField<SpannableStringBuilder>) object, fieldId);
+                return onChangeViewModelCalories((ObservableField<SpannableStringBuilder>) object, fieldId);
         }
         return false;
     }
-    public final boolean onField0Changed(ObservableField<SpannableStringBuilder> ViewModelTimeObservableString, int fieldId) {
+    public final boolean onChangeViewModelTime(ObservableField<SpannableStringBuilder> ViewModelTimeObservableString, int fieldId) {
         // fieldId 0 is the generic "whole value changed" id that ObservableField sends on set().
         // Other ids are ignored and reported as unhandled.
         switch (fieldId) {
@@ -216,7 +216,7 @@ public class ActivityRunningDataBindingImpl extends ActivityRunningDataBinding i
         }
         return false;
     }
-    public final boolean onField1Changed(ObservableField<SpannableStringBuilder> ViewModelPaceObservableString, int fieldId) {
+    public final boolean onChangeViewModelPace(ObservableField<SpannableStringBuilder> ViewModelPaceObservableString, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -227,7 +227,7 @@ public class ActivityRunningDataBindingImpl extends ActivityRunningDataBinding i
         }
         return false;
     }
-    public final boolean onField2Changed(ObservableField<SpannableStringBuilder> ViewModelDistanceObservableString, int fieldId) {
+    public final boolean onChangeViewModelDistance(ObservableField<SpannableStringBuilder> ViewModelDistanceObservableString, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -238,7 +238,7 @@ public class ActivityRunningDataBindingImpl extends ActivityRunningDataBinding i
         }
         return false;
     }
-    public final boolean onField3Changed(ObservableField<SpannableStringBuilder> ViewModelCaloriesObservableString, int fieldId) {
+    public final boolean onChangeViewModelCalories(ObservableField<SpannableStringBuilder> ViewModelCaloriesObservableString, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -259,13 +259,13 @@ public class ActivityRunningDataBindingImpl extends ActivityRunningDataBinding i
         }
         RunViewModel viewModel = mViewModel;
         // viewModel.time.get()
-        SpannableStringBuilder viewModelTime = null;
+        SpannableStringBuilder viewModelTimeGet = null;
         // viewModel.pace.get()
-        SpannableStringBuilder viewModelPace = null;
+        SpannableStringBuilder viewModelPaceGet = null;
         // viewModel.distance.get()
-        SpannableStringBuilder viewModelDistance = null;
+        SpannableStringBuilder viewModelDistanceGet = null;
         // viewModel.calories.get()
-        SpannableStringBuilder viewModelCalories = null;
+        SpannableStringBuilder viewModelCaloriesGet = null;
 
         // 0x5f is the union of the four field bits, the view model bit and the full-rebind bit. If
         // none is set, the reads are skipped entirely.
@@ -275,50 +275,50 @@ public class ActivityRunningDataBindingImpl extends ActivityRunningDataBinding i
             // calories.
             if ((dirtyFlags & 0x51L) != 0) {
                 // read viewModel.time
-                ObservableField<SpannableStringBuilder> viewModelTime2 = null;
+                ObservableField<SpannableStringBuilder> viewModelTime = null;
                 if (viewModel != null) {
-                    viewModelTime2 = viewModel.getTime();
+                    viewModelTime = viewModel.getTime();
                 }
                 // Registration happens even when the field is null, so a listener on the old field
                 // is released when the view model is cleared or replaced.
-                updateRegistration(0, viewModelTime2);
-                if (viewModelTime2 != null) {
+                updateRegistration(0, viewModelTime);
+                if (viewModelTime != null) {
                     // A null view model or field leaves the text as null, which clears the
                     // TextView rather than keeping stale text.
-                    viewModelTime = viewModelTime2.get();
+                    viewModelTimeGet = viewModelTime.get();
                 }
             }
             if ((dirtyFlags & 0x52L) != 0) {
                 // read viewModel.pace
-                ObservableField<SpannableStringBuilder> viewModelPace2 = null;
+                ObservableField<SpannableStringBuilder> viewModelPace = null;
                 if (viewModel != null) {
-                    viewModelPace2 = viewModel.getPace();
+                    viewModelPace = viewModel.getPace();
                 }
-                updateRegistration(1, viewModelPace2);
-                if (viewModelPace2 != null) {
-                    viewModelPace = viewModelPace2.get();
+                updateRegistration(1, viewModelPace);
+                if (viewModelPace != null) {
+                    viewModelPaceGet = viewModelPace.get();
                 }
             }
             if ((dirtyFlags & 0x54L) != 0) {
                 // read viewModel.distance
-                ObservableField<SpannableStringBuilder> viewModelDistance2 = null;
+                ObservableField<SpannableStringBuilder> viewModelDistance = null;
                 if (viewModel != null) {
-                    viewModelDistance2 = viewModel.getDistance();
+                    viewModelDistance = viewModel.getDistance();
                 }
-                updateRegistration(2, viewModelDistance2);
-                if (viewModelDistance2 != null) {
-                    viewModelDistance = viewModelDistance2.get();
+                updateRegistration(2, viewModelDistance);
+                if (viewModelDistance != null) {
+                    viewModelDistanceGet = viewModelDistance.get();
                 }
             }
             if ((dirtyFlags & 0x58L) != 0) {
                 // read viewModel.calories
-                ObservableField<SpannableStringBuilder> viewModelCalories2 = null;
+                ObservableField<SpannableStringBuilder> viewModelCalories = null;
                 if (viewModel != null) {
-                    viewModelCalories2 = viewModel.getCalories();
+                    viewModelCalories = viewModel.getCalories();
                 }
-                updateRegistration(3, viewModelCalories2);
-                if (viewModelCalories2 != null) {
-                    viewModelCalories = viewModelCalories2.get();
+                updateRegistration(3, viewModelCalories);
+                if (viewModelCalories != null) {
+                    viewModelCaloriesGet = viewModelCalories.get();
                 }
             }
         }
@@ -334,16 +334,16 @@ public class ActivityRunningDataBindingImpl extends ActivityRunningDataBinding i
         // Each text is pushed only when its own mask is dirty, so a tick of one field does not
         // re-set the other three TextViews.
         if ((dirtyFlags & 0x52L) != 0) {
-            TextViewBindingAdapter.setText(this.tvPace, viewModelPace);
+            TextViewBindingAdapter.setText(this.tvPace, viewModelPaceGet);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            TextViewBindingAdapter.setText(this.tvDistance, viewModelDistance);
+            TextViewBindingAdapter.setText(this.tvDistance, viewModelDistanceGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTime, viewModelTime);
+            TextViewBindingAdapter.setText(this.tvTime, viewModelTimeGet);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCalories, viewModelCalories);
+            TextViewBindingAdapter.setText(this.tvCalories, viewModelCaloriesGet);
         }
     }
 

@@ -181,12 +181,12 @@ public class ActivityShareCalendarBindingImpl extends ActivityShareCalendarBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.component.xrun.data.response.RunCalendarBean runCalendarTotalNaNs = mRunCalendar;
+        com.component.xrun.data.response.RunCalendarBean runCalendar = mRunCalendar;
         java.lang.String runCalendarTotalHours = null;
         java.lang.String stringValueOfRunCalendarTotalDays = null;
         java.lang.String stringValueOfRunCalendarTotalNums = null;
         java.lang.String runCalendarTitle = null;
-        float tvTotalVolumeJavaLangStringRunCalendarTotalVolumn = 0f;
+        float runCalendarTotalVolumn = 0f;
         int runCalendarTotalDays = 0;
         java.lang.String stringValueOfRunCalendarTotalVolumn = null;
         int runCalendarTotalNums = 0;
@@ -195,22 +195,22 @@ public class ActivityShareCalendarBindingImpl extends ActivityShareCalendarBindi
         // is null, the numbers fall back to "0" and "0.0", and the title and hours become null.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            if (runCalendarTotalNaNs != null) {
-                // read runCalendarTotalNaNs.totalVolumn
-                tvTotalVolumeJavaLangStringRunCalendarTotalVolumn = runCalendarTotalNaNs.getTotalVolumn();
-                // read runCalendarTotalNaNs.title
-                runCalendarTitle = runCalendarTotalNaNs.getTitle();
-                // read runCalendarTotalNaNs.totalDays
-                runCalendarTotalDays = runCalendarTotalNaNs.getTotalDays();
-                // read runCalendarTotalNaNs.totalHours
-                runCalendarTotalHours = runCalendarTotalNaNs.getTotalHours();
-                // read runCalendarTotalNaNs.totalNums
-                runCalendarTotalNums = runCalendarTotalNaNs.getTotalNums();
+            if (runCalendar != null) {
+                // read runCalendar.totalVolumn
+                runCalendarTotalVolumn = runCalendar.getTotalVolumn();
+                // read runCalendar.title
+                runCalendarTitle = runCalendar.getTitle();
+                // read runCalendar.totalDays
+                runCalendarTotalDays = runCalendar.getTotalDays();
+                // read runCalendar.totalHours
+                runCalendarTotalHours = runCalendar.getTotalHours();
+                // read runCalendar.totalNums
+                runCalendarTotalNums = runCalendar.getTotalNums();
             }
 
 
             // read String.valueOf(runCalendar.totalVolumn)
-            stringValueOfRunCalendarTotalVolumn = java.lang.String.valueOf(tvTotalVolumeJavaLangStringRunCalendarTotalVolumn);
+            stringValueOfRunCalendarTotalVolumn = java.lang.String.valueOf(runCalendarTotalVolumn);
             // read String.valueOf(runCalendar.totalDays)
             stringValueOfRunCalendarTotalDays = java.lang.String.valueOf(runCalendarTotalDays);
             // read String.valueOf(runCalendar.totalNums)

@@ -217,16 +217,16 @@ public class FragmentLongShareBindingImpl extends FragmentLongShareBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSfViewModel((LayoutSfMergeBinding) object, fieldId);
+                return onChangeIncludeSfMerge((LayoutSfMergeBinding) object, fieldId);
             case 1 :
-                return onChangeAltitudeViewModel((LayoutAltitudeMergeBinding) object, fieldId);
+                return onChangeIncludeAltitude((LayoutAltitudeMergeBinding) object, fieldId);
         }
         return false;
     }
     /**
      * fieldId 0 means the whole include object changed; any other field change is ignored here.
      */
-    public final boolean onChangeSfViewModel(LayoutSfMergeBinding SfViewModel, int fieldId) {
+    public final boolean onChangeIncludeSfMerge(LayoutSfMergeBinding IncludeSfMerge, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -235,7 +235,7 @@ public class FragmentLongShareBindingImpl extends FragmentLongShareBinding  {
         }
         return false;
     }
-    public final boolean onChangeAltitudeViewModel(LayoutAltitudeMergeBinding AltitudeViewModel, int fieldId) {
+    public final boolean onChangeIncludeAltitude(LayoutAltitudeMergeBinding IncludeAltitude, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -130,17 +130,17 @@ public class LayoutRunBtnBindingImpl extends LayoutRunBtnBinding  {
         // end label, 2 value, 3 extra.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelE((ObservableField<SpannableStringBuilder>) object, fieldId);
+                return onChangeViewModelLabelStartText((ObservableField<SpannableStringBuilder>) object, fieldId);
             case 1 :
-                return onChangeViewModelH((ObservableField<SpannableStringBuilder>) object, fieldId);
+                return onChangeViewModelLabelEndText((ObservableField<SpannableStringBuilder>) object, fieldId);
             case 2 :
-                return onChangeViewModelO((ObservableField<SpannableStringBuilder>) object, fieldId);
+                return onChangeViewModelValueText((ObservableField<SpannableStringBuilder>) object, fieldId);
             case 3 :
-                return onChangeViewModelQ((ObservableField<SpannableStringBuilder>) object, fieldId);
+                return onChangeViewModelExtraValueText((ObservableField<SpannableStringBuilder>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelE(ObservableField<SpannableStringBuilder> ViewModelE, int fieldId) {
+    public final boolean onChangeViewModelLabelStartText(ObservableField<SpannableStringBuilder> ViewModelLabelStartText, int fieldId) {
         // Only fieldId 0, the whole-value change of an ObservableField, marks the text dirty;
         // other ids are ignored.
         if (fieldId == 0) {
@@ -151,7 +151,7 @@ public class LayoutRunBtnBindingImpl extends LayoutRunBtnBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelH(ObservableField<SpannableStringBuilder> ViewModelH, int fieldId) {
+    public final boolean onChangeViewModelLabelEndText(ObservableField<SpannableStringBuilder> ViewModelLabelEndText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -160,7 +160,7 @@ public class LayoutRunBtnBindingImpl extends LayoutRunBtnBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelO(ObservableField<SpannableStringBuilder> ViewModelO, int fieldId) {
+    public final boolean onChangeViewModelValueText(ObservableField<SpannableStringBuilder> ViewModelValueText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -169,7 +169,7 @@ public class LayoutRunBtnBindingImpl extends LayoutRunBtnBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelQ(ObservableField<SpannableStringBuilder> ViewModelQ, int fieldId) {
+    public final boolean onChangeViewModelExtraValueText(ObservableField<SpannableStringBuilder> ViewModelExtraValueText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
