@@ -31,54 +31,42 @@ class LongShareFragment : AppBaseFragment<RunDetailViewModel, FragmentLongShareB
      * Read from arguments once and cached. It is null when the fragment was created without this
      * key.
      */
-    private val bitmapPathLazy = lazy {
+    private val bitmapPath: String? by lazy {
         arguments?.getString("MAP_BITMAP")
     }
 
-    private val bitmapPath: String? get() = bitmapPathLazy.value
-
 
     /**
      * Reads mDatabind on first access, so the first read must happen after the binding exists, as
      * initView does. The chart is cached after that.
      */
-    private val lineChartSfLazy = lazy {
+    private val lineChartSf: LineChart by lazy {
         return@lazy mDatabind.includeSfMerge.chart
     }
 
-    private val lineChartSf: LineChart get() = lineChartSfLazy.value
-
 
     /**
      * Reads mDatabind on first access, so the first read must happen after the binding exists, as
      * initView does. The chart is cached after that.
      */
-    private val lineChartAltitudeLazy = lazy {
+    private val lineChartAltitude: LineChart by lazy {
         return@lazy mDatabind.includeAltitude.chart
     }
 
-    private val lineChartAltitude: LineChart get() = lineChartAltitudeLazy.value
 
-
-    private val mRunInfoLazy = lazy {
+    private val mRunInfo: RunDetailBean? by lazy {
         arguments?.getParcelable<RunDetailBean>("RUN_INFO")
     }
 
-    private val mRunInfo: RunDetailBean? get() = mRunInfoLazy.value
 
-
-    private val userInfoBeanLazy = lazy {
+    private val userInfoBean: MineUserInfoBean? by lazy {
         arguments?.getParcelable<MineUserInfoBean>("USER_INFO")
     }
 
-    private val userInfoBean: MineUserInfoBean? get() = userInfoBeanLazy.value
 
-
-    private val mPaceAdapterLazy = lazy {
+    private val mPaceAdapter: PaceAdapter by lazy {
         return@lazy PaceAdapter()
     }
-
-    private val mPaceAdapter: PaceAdapter get() = mPaceAdapterLazy.value
 
 
     fun initUserInfo() {

@@ -22,20 +22,21 @@ class ShortShareFragment : AppBaseFragment<RunDetailViewModel, FragmentShortShar
      * Each argument is read lazily, once, on first access, so the arguments bundle must already be
      * set when initView or N runs.
      */
-    private val bitmapPathLazy = lazy { arguments?.getString("MAP_BITMAP") }
-    private val bitmapPath: String? by bitmapPathLazy
+    private val bitmapPath: String? by lazy { arguments?.getString("MAP_BITMAP") }
 
 
     /**
      * Missing "RUN_INFO" leaves every run field at its layout default, because N() only fills them
      * inside runDetail?.let.
      */
-    private val runDetailLazy = lazy { arguments?.getParcelable<RunDetailBean>("RUN_INFO") }
-    private val runDetail: RunDetailBean? by runDetailLazy
+    private val runDetail: RunDetailBean? by lazy {
+        arguments?.getParcelable<RunDetailBean>("RUN_INFO")
+    }
 
 
-    private val userInfoLazy = lazy { arguments?.getParcelable<MineUserInfoBean>("USER_INFO") }
-    private val userInfo: MineUserInfoBean? by userInfoLazy
+    private val userInfo: MineUserInfoBean? by lazy {
+        arguments?.getParcelable<MineUserInfoBean>("USER_INFO")
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
