@@ -40,7 +40,7 @@ public final class ElevationDB_ implements EntityInfo<ElevationDB> {
 
   /**
    * The arguments are ordinal, property id, type and name. The property ids 1 to 6 must equal the
-   * numbers passed to d() in MyObjectBox.buildEntityElevationDB. The trailing true marks id as the
+   * numbers passed to id() in MyObjectBox.buildEntityElevationDB. The trailing true marks id as the
    * primary key.
    */
   public static final Property<ElevationDB> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");

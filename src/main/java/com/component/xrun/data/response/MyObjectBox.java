@@ -29,8 +29,8 @@ public class MyObjectBox {
    */
   private static byte[] getModel() {
     ModelBuilder modelBuilder = new ModelBuilder();
-    // The first arguments 6, 1 and 4 here equal the entity id of WeatherDB, the relation id of
-    // weather and the relation id of trackList below.
+    // The first arguments 13, 1 and 4 here equal the entity id of RunTargetDB, the index id of
+    // weatherId and the relation id of trackList below.
     modelBuilder.lastEntityId(13, 5381460727019354117L);
     modelBuilder.lastIndexId(1, 8119858486343192548L);
     modelBuilder.lastRelationId(4, 20494498259633507L);
@@ -45,7 +45,7 @@ public class MyObjectBox {
   }
 
   private static void buildEntityElevationDB(ModelBuilder modelBuilder) {
-    // The entity name must match __DB_NAME in ElevationDB_. The first number passed to d() on each
+    // The entity name must match __DB_NAME in ElevationDB_. The first number passed to id() on each
     // property is its property id, for example altitude is 2, matching ElevationDB_.altitude.
     ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("ElevationDB");
     // The 6 here equals the id of the last property, isValid.
@@ -103,7 +103,7 @@ public class MyObjectBox {
     // The property ids jump from 18 to 22 because 19 is taken by weatherId below and 21 by id.
     entityBuilder.property("needUpload", 1).id(22, 7464838284513352265L);
     // This is a to-one link to WeatherDB through the weatherId property. Its trailing ids 1 and
-    // the long value repeat the relation entry passed to e() in getModel.
+    // the long value repeat the index entry passed to lastIndexId() in getModel.
     entityBuilder.property("weatherId", "WeatherDB", "weather", 11).id(19, 584143144340520554L).flags(1544).indexId(1, 8119858486343192548L);
     // These are to-many lists. The fourth argument is the target entity id, for example 2 is
     // PaceDB and 1 is ElevationDB.

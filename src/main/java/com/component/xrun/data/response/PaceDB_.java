@@ -40,7 +40,7 @@ public final class PaceDB_ implements EntityInfo<PaceDB> {
   public static final PaceDB_ __INSTANCE = new PaceDB_();
 
   /**
-   * The arguments are ordinal, property id, type and name. Property ids 1 to 10 mirror the d()
+   * The arguments are ordinal, property id, type and name. Property ids 1 to 10 mirror the id()
    * calls in buildEntityPaceDB, for example isEnd is 10. The true flag marks the primary key.
    */
   public static final Property<PaceDB> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");

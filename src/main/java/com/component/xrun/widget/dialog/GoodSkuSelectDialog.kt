@@ -47,15 +47,15 @@ class GoodSkuSelectDialog(
             val buffer = StringBuffer()
             skuAdapter.data.forEach {
                 val sku = skuAdapter.selMap[it.id]
-                // Summary example: "name:" followed by b() of each entry in the selection's a(),
-                // separated by spaces.
+                // Summary example: "name:" followed by the value of each of the selection's
+                // attributes, separated by spaces.
                 buffer.append(it.name + ":")
                 sku?.attributes?.let {
                     it.forEach {
                         buffer.append(it.value + " ")
                     }
                 }
-                // Both the product id and the selection's b() must be non-null here, or this
+                // Both the product id and the selection's id must be non-null here, or this
                 // throws.
                 list.add(PackageGoodsJsonDto(1, it.id!!, sku?.id!!))
             }

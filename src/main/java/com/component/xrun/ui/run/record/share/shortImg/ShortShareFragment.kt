@@ -20,14 +20,14 @@ import me.hgj.jetpackmvvm.util.SpannableWrap
 class ShortShareFragment : AppBaseFragment<RunDetailViewModel, FragmentShortShareBinding>() {
     /**
      * Each argument is read lazily, once, on first access, so the arguments bundle must already be
-     * set when initView or N runs.
+     * set when initView or initUserInfo runs.
      */
     private val bitmapPath: String? by lazy { arguments?.getString("MAP_BITMAP") }
 
 
     /**
-     * Missing "RUN_INFO" leaves every run field at its layout default, because N() only fills them
-     * inside runDetail?.let.
+     * Missing "RUN_INFO" leaves every run field at its layout default, because initUserInfo only
+     * fills them inside runDetail?.let.
      */
     private val runDetail: RunDetailBean? by lazy {
         arguments?.getParcelable<RunDetailBean>("RUN_INFO")
