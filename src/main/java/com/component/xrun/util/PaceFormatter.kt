@@ -25,21 +25,21 @@ object PaceFormatter {
 
     /**
      * 计算每公里配速(不满一公里按公里处理)(单位尚未转换)
-     * @param distance 距离(米)
-     * @param time 时间(毫秒)
+     * @param distance 距离(公里)
+     * @param time 时间(秒)
      */
     fun formatPace(distance: Float = 1f, time: Float): String {
         if (time == 0f || distance == 0f) return "--"
         //单位都转化为米
-        val a = KM / ((distance * KM) / time)
-        val b = (a / 60f).toInt()
-        val c = (a % 60f).toInt()
+        val secondsPerKm = KM / ((distance * KM) / time)
+        val minutes = (secondsPerKm / 60f).toInt()
+        val seconds = (secondsPerKm % 60f).toInt()
         // A pace of 50 minutes or more with leftover seconds is shown as "--". Exactly 50'0" still
         // shows as a number.
-        if (b >= 50 && c > 0) {
+        if (minutes >= 50 && seconds > 0) {
             return "--"
         }
-        return "${b}'${c}\""
+        return "${minutes}'${seconds}\""
     }
 
     fun formatPace(pace: Float): String = formatPace(1f, pace)
@@ -50,37 +50,37 @@ object PaceFormatter {
 
     /**
      * 计算每公里配速(不满一公里按公里处理) (单位尚未转换)
-     * @param distance 距离(米)
-     * @param time 时间(毫秒)
+     * @param distance 距离(公里)
+     * @param time 时间(秒)
      */
     fun formatPaceMillis(distance: Float = 1f, time: Long): String {
         if (time == 0L || distance == 0f) return "0'00\""
         //单位都转化为米
-        val a = KM / ((distance * KM) / time)
+        val secondsPerKm = KM / ((distance * KM) / time)
         // Seconds are zero padded, so 300 s renders as 5'00".
         val decimal = DecimalFormat("00")
-        return "${(a / 60).toInt()}'${decimal.format((a % 60).toInt())}\""
+        return "${(secondsPerKm / 60).toInt()}'${decimal.format((secondsPerKm % 60).toInt())}\""
     }
 
     fun formatPaceMillis(distance: Float = 1f, time: Int): String = formatPaceMillis(distance, time.toLong())
 
     /**
      * 计算每公里配速(不满一公里按公里处理)
-     * @param distance 距离(米)
-     * @param time 时间(毫秒)
+     * @param distance 距离(公里)
+     * @param time 时间(秒)
      */
     fun splitPace(distance: Float = 1f, time: Long): Array<Int> {
         // Returns {minutes, seconds} per kilometre, with seconds in 0..59, or {0, 0} when there is
         // no time or distance.
         if (time == 0L || distance == 0f) return arrayOf(0, 0)
-        val a = KM / ((distance * KM) / time)
-        return arrayOf((a / 60).toInt(), (a % 60).toInt())
+        val secondsPerKm = KM / ((distance * KM) / time)
+        return arrayOf((secondsPerKm / 60).toInt(), (secondsPerKm % 60).toInt())
     }
 
     /**
      * 计算每公里配速
-     * @param distance 距离(米)
-     * @param time 时间(毫秒)
+     * @param distance 距离(公里)
+     * @param time 时间(秒)
      * @return 配速(秒)
      */
     fun calcPaceSeconds(distance: Float, time: Long): Int =
