@@ -81,13 +81,7 @@ class RunDetailObserver(private val activity: RunDetailActivity) {
                                 activity.getPolyline().add(latLng)
 
                                 if (time >= activity.getSplitInterval()) {
-                                    // Both branches read tracks[startIndex], since startIndex is 0
-                                    // in the first.
-                                    val last1 = if (startIndex == 0) {
-                                        tracks[0]
-                                    } else {
-                                        tracks[startIndex]
-                                    }
+                                    val last1 = tracks[startIndex]
                                     // The distance is in metres, so it is turned into kilometres;
                                     // the elapsed milliseconds become whole seconds. For example,
                                     // 1200 m over 360000 ms gives 1.2 km in 360 s.
