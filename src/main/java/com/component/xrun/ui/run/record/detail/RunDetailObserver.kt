@@ -81,13 +81,13 @@ class RunDetailObserver(private val activity: RunDetailActivity) {
                                 activity.getPolyline().add(latLng)
 
                                 if (time >= activity.getSplitInterval()) {
-                                    val last1 = tracks[startIndex]
+                                    val splitStart = tracks[startIndex]
                                     // The distance is in metres, so it is turned into kilometres;
                                     // the elapsed milliseconds become whole seconds. For example,
                                     // 1200 m over 360000 ms gives 1.2 km in 360 s.
-                                    val speed = distance / 1000
+                                    val km = distance / 1000
                                     val pace =
-                                        PaceFormatter.calcPaceSeconds(speed, ((it.time - last1.time) / 1000f).toLong())
+                                        PaceFormatter.calcPaceSeconds(km, ((it.time - splitStart.time) / 1000f).toLong())
                                     val level = activity.paceLevel(pace)
                                     (0 until (index - startIndex)).forEach { _ ->
                                         activity.getColorList().add(level)
