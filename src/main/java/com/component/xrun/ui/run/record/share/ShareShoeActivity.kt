@@ -166,12 +166,12 @@ class ShareShoeActivity : AppBaseActivity<ShareRunViewModel, ActivityShareShoeBi
         fun shareToMoments() {
 
             val bitmap = getBlurredBitmap()
-            val umWeb = UMImage(this@ShareShoeActivity, bitmap)
+            val image = UMImage(this@ShareShoeActivity, bitmap)
             // The thumbnail is the image itself, so the share preview shows the same capture.
-            umWeb.setThumb(umWeb)
+            image.setThumb(image)
 
             ShareAction(this@ShareShoeActivity).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
-                    .withMedia(umWeb)
+                    .withMedia(image)
                     .setCallback(MomentsShareListener())
                     .share()
         }
@@ -179,11 +179,11 @@ class ShareShoeActivity : AppBaseActivity<ShareRunViewModel, ActivityShareShoeBi
         fun shareToWeChat() {
 
             val bitmap = getBlurredBitmap()
-            val umWeb = UMImage(this@ShareShoeActivity, bitmap)
-            umWeb.setThumb(umWeb)
+            val image = UMImage(this@ShareShoeActivity, bitmap)
+            image.setThumb(image)
 
             ShareAction(this@ShareShoeActivity).setPlatform(SHARE_MEDIA.WEIXIN)
-                    .withMedia(umWeb)
+                    .withMedia(image)
                     .setCallback(WeChatShareListener())
                     .share()
         }

@@ -274,8 +274,8 @@ class LongShareFragment : AppBaseFragment<RunDetailViewModel, FragmentLongShareB
         var minSeconds = 0
 
         runDetailBean.paceList?.let { paceList ->
-            paceList.forEachIndexed { index, paceIndex ->
-                val paceSeconds = paceIndex.paceMinute * 60 + paceIndex.paceSecond
+            paceList.forEachIndexed { index, split ->
+                val paceSeconds = split.paceMinute * 60 + split.paceSecond
                 if (index == 0) {
                     maxSeconds = paceSeconds
                     minSeconds = paceSeconds
@@ -293,8 +293,8 @@ class LongShareFragment : AppBaseFragment<RunDetailViewModel, FragmentLongShareB
             // mutableSetOf keeps insertion order, so rows stay in split order. Items that compare
             // equal are kept only once.
             val list = mutableSetOf<PaceListVo>()
-            paceList.forEachIndexed { index, paceIndex ->
-                val paceSeconds = paceIndex.paceMinute * 60 + paceIndex.paceSecond
+            paceList.forEachIndexed { index, split ->
+                val paceSeconds = split.paceMinute * 60 + split.paceSecond
                 // 配速颜色
                 val paceColor = if (paceSeconds >= maxSeconds) {
                     // 用时最长的一段
@@ -307,17 +307,17 @@ class LongShareFragment : AppBaseFragment<RunDetailViewModel, FragmentLongShareB
                     ContextCompat.getColor(requireContext(), R.color.button_gray)
                 }
 
-                val kmDistance = paceIndex.km
-                val time = paceIndex.time
-                val pace = paceIndex.pace
+                val kmDistance = split.km
+                val time = split.time
+                val pace = split.pace
                 // Only the last split can be partial. It gets a dot label when the total distance
                 // has a fractional part, e.g. km = 5.37 gives 5.37 % 1 = 0.37 > 0.
                 val showDotLabel = (index == paceList.size - 1) && (runDetailBean.km % 1 > 0)
                 val endTime =
-                    if (paceIndex.endTime == 0L && index == paceList.size - 1) {
+                    if (split.endTime == 0L && index == paceList.size - 1) {
                         runDetailBean.durationTime
                     } else {
-                        paceIndex.endTime
+                        split.endTime
                     }
                 list += PaceListVo(
                     kmDistance,
