@@ -15,10 +15,9 @@ abstract class BaseFragment : Fragment(), BaseView {
     var mView: View? = null
 
     /**
-     * Lazy is evaluated at once via value, so the tag is fixed to the concrete subclass name at
-     * construction.
+     * Set at construction, so the tag is the concrete subclass name.
      */
-    private val mTAG: String = lazy { this.javaClass.name }.value
+    private val mTAG: String = this.javaClass.name
 
     private fun hideSoftInput() {
         // The cast fails if the fragment is detached, since context is then null.
