@@ -12,7 +12,7 @@ fun RunRecordDB.toRunRecordDto(runRecordDB: RunRecordDB): RunRecordDto {
     // Sum of positive altitude gains; zero readings do not become the reference altitude
     var cumulativeAscent = 0.0
     var lastAltitude: Double? = null
-    val elevationList1 = this.elevationList.map {
+    val elevationList = this.elevationList.map {
         // Only rises count, so a climb of 10 then a drop of 4 then a rise of 3 adds 13.
         if (null != lastAltitude&&it.altitude-lastAltitude>0){
             cumulativeAscent += (it.altitude - lastAltitude)
@@ -26,11 +26,11 @@ fun RunRecordDB.toRunRecordDto(runRecordDB: RunRecordDB): RunRecordDto {
     // Written to the parameter record, while the DTO below takes this.altitude, so the new ascent
     // reaches the DTO only when both are the same object.
     runRecordDB.altitude=cumulativeAscent
-    val paceList1 = this.paceList.map {
+    val paceList = this.paceList.map {
         Pace(it.endTime, it.km, it.latitude, it.longitude, it.paceMinute, it.paceSecond, it.seqNum, it.startTime)
     } as MutableList<Pace>
-    val sfList1 = this.sfList.map { Sf(it.curTime, it.seqNum, it.time, it.step) }
-    val trackList1 = this.trackList.map {
+    val sfList = this.sfList.map { Sf(it.curTime, it.seqNum, it.time, it.step) }
+    val trackList = this.trackList.map {
         Track(it.accuracy, it.altitude, it.bearing, it.latitude, it.longitude, it.speed, it.status, it.time)
     }
     // Missing weather or missing target both yield a Weather of empty strings.
@@ -60,9 +60,9 @@ fun RunRecordDB.toRunRecordDto(runRecordDB: RunRecordDB): RunRecordDto {
     }
     val runRecordDto = RunRecordDto(
         this.altitude, this.appVersion, this.avgSf, this.calorie,
-        this.durationTime, elevationList1, this.endTime, this.km,
-        this.pace, paceList1, this.runDevice, this.runType, sfList1,
-        this.source, this.startTime, this.totalStep, trackList1,
+        this.durationTime, elevationList, this.endTime, this.km,
+        this.pace, paceList, this.runDevice, this.runType, sfList,
+        this.source, this.startTime, this.totalStep, trackList,
         weather
     )
 

@@ -42,9 +42,9 @@ class RecordListActivity : AppBaseActivity<RecordListViewModel, ActivityRecordLi
         RecordListAdapter({record->
              if (record.status==-1){
                  var runRecord= ObjectBoxUntil.store.boxFor(RunRecordDB::class.java).get(record.runRecordId.toLong())!!
-                 var mRunRecordBean=runRecord.toRunDetail(runRecord)
+                 var runDetail=runRecord.toRunDetail(runRecord)
                  startActivity(Intent(this,
-                 RunDetailActivity::class.java).putExtra("RUN_LOCAL_RECORD",mRunRecordBean))
+                 RunDetailActivity::class.java).putExtra("RUN_LOCAL_RECORD",runDetail))
              }else{
                  ActivityUtils.openRecordDetail(this,
                      record.runRecordId,
@@ -136,8 +136,8 @@ class RecordListActivity : AppBaseActivity<RecordListViewModel, ActivityRecordLi
                                     )
                                 }
                                 // 创建一个新的 MutableList 并将服务端的月份记录全部加入其中
-                                val mMonthRecordList = mutableListOf<MonthRecord>()
-                                mMonthRecordList.addAll(monthRecordList)
+                                val combinedMonthList = mutableListOf<MonthRecord>()
+                                combinedMonthList.addAll(monthRecordList)
                                 // 步骤1: 本地记录按 year 和 month 分组
                                 val grouped: Map<MonthRecord, List<Record>> =
                                     localRecordList.groupBy { record ->
@@ -171,18 +171,18 @@ class RecordListActivity : AppBaseActivity<RecordListViewModel, ActivityRecordLi
                                         year=year
                                     )
                                 }
-                                mMonthRecordList.addAll(result)
+                                combinedMonthList.addAll(result)
                                 // 合并全部记录后按开始时间倒序，再重新按年月分组
-                                val flattened =  mMonthRecordList.flatMap { it.recordList }
+                                val flattened =  combinedMonthList.flatMap { it.recordList }
                                 // Sorting newest first before grouping means each month group, and
                                 // the months themselves, come out newest first, because groupBy
                                 // keeps the order in which keys are first seen.
-                                val mRecordList =flattened.sortedByDescending { record -> parseCalendar(record.startTime).time }
+                                val sortedRecords =flattened.sortedByDescending { record -> parseCalendar(record.startTime).time }
                                 // Server and local records are grouped again here so that the same
                                 // year and month form one group. For example, a server March
                                 // holding 2 runs plus one local March run becomes a single March
                                 // group of 3 runs.
-                                val grouped2 = mRecordList.groupBy { record ->
+                                val recordsByMonth = sortedRecords.groupBy { record ->
                                     val calendar = parseCalendar(record.startTime)
                                     // Grouping uses the MonthRecord itself as the key, so two
                                     // records share a group only when these keys compare equal.
@@ -201,7 +201,7 @@ class RecordListActivity : AppBaseActivity<RecordListViewModel, ActivityRecordLi
                                         isExpanded = false
                                     }
                                 }
-                                val mRecordList2 = grouped2.map { (key, records) ->
+                                val mergedMonthList = recordsByMonth.map { (key, records) ->
                                     MonthRecord(
                                         month = key.month,
                                         totalVolumn = records.sumOf { if (it.status==0)    it.km.toDouble() else 0.0 }.toFloat(),
@@ -213,8 +213,8 @@ class RecordListActivity : AppBaseActivity<RecordListViewModel, ActivityRecordLi
                                 }
                                 // Prints the merged months as JSON to standard output on every
                                 // load.
-                                println(mRecordList2.toJson())
-                                mAdapter.setList(mRecordList2)
+                                println(mergedMonthList.toJson())
+                                mAdapter.setList(mergedMonthList)
 
                                 // The empty view is set again after every setList so that an empty
                                 // merged result still shows the placeholder.
