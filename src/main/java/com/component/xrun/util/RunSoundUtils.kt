@@ -56,13 +56,13 @@ class RunSoundUtils {
         // Each character is looked up as a key, so only single-character keys can ever match;
         // characters with no entry are skipped silently.
         text.forEach { c ->
-            val keyC = c.toString()
-            val voiceBean: VoiceBean? = voiceBeans[keyC]
-            voiceBean?.let { beansTmp ->
-                soundPool.play(voicePath(beansTmp.path))
+            val key = c.toString()
+            val voiceBean: VoiceBean? = voiceBeans[key]
+            voiceBean?.let { bean ->
+                soundPool.play(voicePath(bean.path))
                 // The wait holds back the next clip until this one has had its listed duration to
                 // play, so clips do not overlap.
-                delay(beansTmp.duration)
+                delay(bean.duration)
             }
         }
     }
@@ -82,23 +82,23 @@ class RunSoundUtils {
 
         var chineseNumber = ""
         var index = 0
-        var tmp = integerPart
+        var remaining = integerPart
 
-        if (tmp == 0L) {
+        if (remaining == 0L) {
             chineseNumber += templates[0]
         } else {
             // Digits are read from the lowest upward, and index picks the place unit. For 105, the
             // digits 5, 0 and 1 build 五, then 零五, then 一百零五.
-            while (tmp > 0L) {
-                val k = (tmp % 10).toInt()
+            while (remaining > 0L) {
+                val digit = (remaining % 10).toInt()
 
-                if (k != 0) {
-                    chineseNumber = templates[k] + units[index % 5] + chineseNumber
+                if (digit != 0) {
+                    chineseNumber = templates[digit] + units[index % 5] + chineseNumber
                 } else if (chineseNumber.isNotEmpty() && chineseNumber[0] != templates[0][0]) {
-                    chineseNumber = templates[k] + chineseNumber
+                    chineseNumber = templates[digit] + chineseNumber
                 }
                 index++
-                tmp /= 10
+                remaining /= 10
             }
         }
 
