@@ -99,46 +99,41 @@ public class ArcCircleView extends View {
         // 为文字添加对齐方式
         int middle = getMeasuredWidth() / 2;
         //中间文字位置
-        int RLength = (int) mTextPaint.measureText(mText, 0, mText.length()) / 2;
+        int halfTextWidth = (int) mTextPaint.measureText(mText, 0, mText.length()) / 2;
         // These steps give baseline = height/2 - (top + bottom)/2 of the font metrics. That
         // centres the text on the view's vertical middle, not on the ring box.
-        int ascent = (getMeasuredHeight()) - mTextPaint.getFontMetricsInt().bottom;
-        int descent = (ascent + mTextPaint.getFontMetricsInt().top) / 2;
-        descent -= mTextPaint.getFontMetricsInt().top;
+        int heightMinusBottom = (getMeasuredHeight()) - mTextPaint.getFontMetricsInt().bottom;
+        int baseline = (heightMinusBottom + mTextPaint.getFontMetricsInt().top) / 2;
+        baseline -= mTextPaint.getFontMetricsInt().top;
         /******** 以下为圆圈内文字 ********/
-        int descent2 = descent;
-        int RLength2 = RLength;
-        int middle2 = middle;
         // 为文字添加属性
         mTextPaint.setColor(mTextColor);
         mTextPaint.setTextSize(mTextSize);
         // 通过canvas画布绘制文字
-        canvas.drawText(mText, middle2 - RLength2, descent2, mTextPaint);
+        canvas.drawText(mText, middle - halfTextWidth, baseline, mTextPaint);
 
         /******** 以下为圆圈顶部文字 ********/
         if (mTopText != null && !mTopText.equals("")) {
-            int RLength3 = (int) mTextPaint.measureText(mTopText, 0, mTopText.length()) / 2;
-            int descent3 = descent2 - 20;
-            int RLength4 = RLength3;
-            int middle3 = middle2 - RLength4;
+            int halfTopWidth = (int) mTextPaint.measureText(mTopText, 0, mTopText.length()) / 2;
+            int topBaseline = baseline - 20;
+            int topLeft = middle - halfTopWidth;
             // 为文字添加属性
             mTextPaint.setTextSize(mTopTextSize);
             mTextPaint.setColor(mTopTextColor);  //文字颜色
             // 通过canvas画布绘制文字
-            canvas.drawText(mTopText, middle3, descent3, mTextPaint);
+            canvas.drawText(mTopText, topLeft, topBaseline, mTextPaint);
         }
 
         /******** 以下为圆圈底部文字 ********/
         if (mBottomText != null && !mBottomText.equals("")) {
-            int RLength5 = (int) mTextPaint.measureText(mBottomText, 0, mBottomText.length()) / 2;
-            int descent5 = descent2 + 20;
-            int RLength6 = RLength5;
-            int middle5 = middle2 - RLength6;
+            int halfBottomWidth = (int) mTextPaint.measureText(mBottomText, 0, mBottomText.length()) / 2;
+            int bottomBaseline = baseline + 20;
+            int bottomLeft = middle - halfBottomWidth;
             // 为文字添加属性
             mTextPaint.setTextSize(mTopTextSize);
             mTextPaint.setColor(mBottomTextColor);//文字颜色
             // 通过canvas画布绘制文字
-            canvas.drawText(mBottomText, middle5, descent5, mTextPaint);
+            canvas.drawText(mBottomText, bottomLeft, bottomBaseline, mTextPaint);
         }
     }
 
