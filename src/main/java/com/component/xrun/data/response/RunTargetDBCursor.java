@@ -31,17 +31,17 @@ public final class RunTargetDBCursor extends Cursor<RunTargetDB> {
         // value passes property id 0, so that string slot is left out. The booleans are stored as
         // 1 or 0.
         long id;
-        Long id2 = entity.getId();
+        Long entityId = entity.getId();
         String value = entity.getValue();
         int __id2 = value != null ? __ID_value : 0;
-        if (id2 != null) {
-            id = id2.longValue();
+        if (entityId != null) {
+            id = entityId.longValue();
         } else {
             id = 0;
         }
-        long id3 = collect313311(this.cursor, id, 3, __id2, value, 0, null, 0, null, 0, null, __ID_type, (long) entity.getType(), __ID_halfVoice, entity.getHalfVoice() ? 1 : 0, __ID_finishVoice, entity.getFinishVoice() ? 1 : 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
-        entity.setId(id3);
-        return id3;
+        long __assignedId = collect313311(this.cursor, id, PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, __id2, value, 0, null, 0, null, 0, null, __ID_type, (long) entity.getType(), __ID_halfVoice, entity.getHalfVoice() ? 1 : 0, __ID_finishVoice, entity.getFinishVoice() ? 1 : 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        entity.setId(__assignedId);
+        return __assignedId;
     }
 
     public RunTargetDBCursor(Transaction tx, long cursor, BoxStore boxStore) {
