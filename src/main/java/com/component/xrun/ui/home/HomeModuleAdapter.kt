@@ -52,8 +52,7 @@ class HomeModuleAdapter constructor(var itemClick: (AppJumpInfoResponse?) -> Uni
                 if (recyclerView.itemDecorationCount == 0) {
                     recyclerView.addItemDecoration(itemGridDecoration)
                 }
-                val match = ModuleInfoAdapter((R.layout.item_custom_module_match))
-                moduleInfoAdapter = match
+                moduleInfoAdapter = ModuleInfoAdapter((R.layout.item_custom_module_match))
             } else {
                 // With more than three modules, the row scrolls sideways instead of squeezing the
                 // items into one grid row.
