@@ -31,54 +31,42 @@ class LongShareFragment : AppBaseFragment<RunDetailViewModel, FragmentLongShareB
      * Read from arguments once and cached. It is null when the fragment was created without this
      * key.
      */
-    private val bitmapPathLazy = lazy {
+    private val bitmapPath: String? by lazy {
         arguments?.getString("MAP_BITMAP")
     }
 
-    private val bitmapPath: String? get() = bitmapPathLazy.value
-
 
     /**
      * Reads mDatabind on first access, so the first read must happen after the binding exists, as
      * initView does. The chart is cached after that.
      */
-    private val lineChartSfLazy = lazy {
+    private val lineChartSf: LineChart by lazy {
         return@lazy mDatabind.includeSfMerge.chart
     }
 
-    private val lineChartSf: LineChart get() = lineChartSfLazy.value
-
 
     /**
      * Reads mDatabind on first access, so the first read must happen after the binding exists, as
      * initView does. The chart is cached after that.
      */
-    private val lineChartAltitudeLazy = lazy {
+    private val lineChartAltitude: LineChart by lazy {
         return@lazy mDatabind.includeAltitude.chart
     }
 
-    private val lineChartAltitude: LineChart get() = lineChartAltitudeLazy.value
 
-
-    private val mRunInfoLazy = lazy {
+    private val mRunInfo: RunDetailBean? by lazy {
         arguments?.getParcelable<RunDetailBean>("RUN_INFO")
     }
 
-    private val mRunInfo: RunDetailBean? get() = mRunInfoLazy.value
 
-
-    private val userInfoBeanLazy = lazy {
+    private val userInfoBean: MineUserInfoBean? by lazy {
         arguments?.getParcelable<MineUserInfoBean>("USER_INFO")
     }
 
-    private val userInfoBean: MineUserInfoBean? get() = userInfoBeanLazy.value
 
-
-    private val mPaceAdapterLazy = lazy {
+    private val mPaceAdapter: PaceAdapter by lazy {
         return@lazy PaceAdapter()
     }
-
-    private val mPaceAdapter: PaceAdapter get() = mPaceAdapterLazy.value
 
 
     fun initUserInfo() {
@@ -286,8 +274,8 @@ class LongShareFragment : AppBaseFragment<RunDetailViewModel, FragmentLongShareB
         var minSeconds = 0
 
         runDetailBean.paceList?.let { paceList ->
-            paceList.forEachIndexed { index, paceIndex ->
-                val paceSeconds = paceIndex.paceMinute * 60 + paceIndex.paceSecond
+            paceList.forEachIndexed { index, split ->
+                val paceSeconds = split.paceMinute * 60 + split.paceSecond
                 if (index == 0) {
                     maxSeconds = paceSeconds
                     minSeconds = paceSeconds
@@ -305,8 +293,8 @@ class LongShareFragment : AppBaseFragment<RunDetailViewModel, FragmentLongShareB
             // mutableSetOf keeps insertion order, so rows stay in split order. Items that compare
             // equal are kept only once.
             val list = mutableSetOf<PaceListVo>()
-            paceList.forEachIndexed { index, paceIndex ->
-                val paceSeconds = paceIndex.paceMinute * 60 + paceIndex.paceSecond
+            paceList.forEachIndexed { index, split ->
+                val paceSeconds = split.paceMinute * 60 + split.paceSecond
                 // 配速颜色
                 val paceColor = if (paceSeconds >= maxSeconds) {
                     // 用时最长的一段
@@ -319,17 +307,17 @@ class LongShareFragment : AppBaseFragment<RunDetailViewModel, FragmentLongShareB
                     ContextCompat.getColor(requireContext(), R.color.button_gray)
                 }
 
-                val kmDistance = paceIndex.km
-                val time = paceIndex.time
-                val pace = paceIndex.pace
+                val kmDistance = split.km
+                val time = split.time
+                val pace = split.pace
                 // Only the last split can be partial. It gets a dot label when the total distance
                 // has a fractional part, e.g. km = 5.37 gives 5.37 % 1 = 0.37 > 0.
                 val showDotLabel = (index == paceList.size - 1) && (runDetailBean.km % 1 > 0)
                 val endTime =
-                    if (paceIndex.endTime == 0L && index == paceList.size - 1) {
+                    if (split.endTime == 0L && index == paceList.size - 1) {
                         runDetailBean.durationTime
                     } else {
-                        paceIndex.endTime
+                        split.endTime
                     }
                 list += PaceListVo(
                     kmDistance,
