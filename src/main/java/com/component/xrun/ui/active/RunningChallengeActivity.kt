@@ -41,7 +41,7 @@ class RunningChallengeActivity : AppBaseActivity<ActivitiesViewModel, ActivityRu
 
         /** 倒计时每秒的更新 */
         @JvmStatic
-        fun B0(activity: RunningChallengeActivity, timeSec: Long) {
+        fun updateCountDown(activity: RunningChallengeActivity, timeSec: Long) {
             activity.setCountDownText(Ref.LongRef().apply { element = timeSec }, "后结束，去跑步")
         }
     }
