@@ -86,7 +86,7 @@ class AddAddressActivity : AppBaseActivity<TurntableViewModel, ActivityAddressAd
                     // whose cities are loaded.
                     provinceIndex = 0
                     provinceStrList = extractAreaNames(provinceList)
-                    // A new picker is built only when none exists or r() returns false; otherwise
+                    // A new picker is built only when none exists or it is not showing; otherwise
                     // the refreshed province data is kept and the existing picker is reused.
                     if (optionsPickerView == null || optionsPickerView?.isShowing() == false) {
                         optionsPickerView = PickerHelper.showPicker(

@@ -4,7 +4,7 @@ import org.commonmark.node.SoftLineBreak
 import io.noties.markwon.MarkwonVisitor
 
 /**
- * Markwon 节点访问器：只调用 t()，不渲染节点内容。
+ * Markwon 节点访问器：只调用 forceNewLine()，不渲染节点内容。
  */
 object SkipNodeVisitor : MarkwonVisitor.NodeVisitor<SoftLineBreak> {
 

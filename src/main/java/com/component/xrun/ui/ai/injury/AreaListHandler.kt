@@ -13,7 +13,7 @@ class AreaListHandler(
             // The province list was just replaced, so the selection restarts at 0.
             owner.provinceIndex = 0
             owner.provinceNames = owner.toNameList(owner.provinceList)
-            // An existing picker for which r() is true is left as it is
+            // An existing picker that is showing is left as it is
             if (owner.areaPicker == null || owner.areaPicker?.isShowing == false) {
                 owner.areaPicker = PickerHelper.showPicker(
                     owner,

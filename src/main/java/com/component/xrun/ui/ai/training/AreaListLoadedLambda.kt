@@ -25,7 +25,7 @@ class AreaListLoadedLambda(private val activity: AITrainingPlanActivity): Functi
             AITrainingPlanActivity.writeProvinceIndex(activity, 0)
             val provinceList = AITrainingPlanActivity.convertAreaNames(activity, AITrainingPlanActivity.readProvinceList(activity))
             AITrainingPlanActivity.writeProvinceStrList(activity, provinceList)
-            // A picker is built only when none exists or r() returns false; otherwise the existing
+            // A picker is built only when none exists or it is not showing; otherwise the existing
             // picker is kept and no request is sent from here.
             if (AITrainingPlanActivity.readOptionsPickerView(activity) == null || AITrainingPlanActivity.readOptionsPickerView(activity)?.isShowing == false) {
                 AITrainingPlanActivity.writeOptionsPickerView(activity, PickerHelper.createPicker(activity,
