@@ -42,7 +42,7 @@ object ActivityUtils {
     }
 
     /** 离开登录页回到首页（已在栈中的首页被带到前台） */
-    fun exitLogin(activity: Activity) {
+    fun bringMainToFront(activity: Activity) {
         activity.startActivity(Intent().setClassName(activity, MAIN)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
     }

@@ -163,7 +163,7 @@ class LoginActivity : AppBaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 // tokenHead must already carry any needed spacing.
                 CacheUtil.setToken(data.tokenHead + data.token)
                 CacheUtil.setUserId(data.userId)
-                ActivityUtils.exitLogin(this@LoginActivity)
+                ActivityUtils.bringMainToFront(this@LoginActivity)
                 // Users who have not set height and weight are sent into the guide flow; in both
                 // cases this screen finishes.
                 if (!data.isSetHeightWeight) {
@@ -228,7 +228,7 @@ class LoginActivity : AppBaseActivity<LoginViewModel, ActivityLoginBinding>() {
         }
 
         fun closePage() {
-            ActivityUtils.exitLogin(this@LoginActivity)
+            ActivityUtils.bringMainToFront(this@LoginActivity)
             finish()
         }
 

@@ -79,7 +79,7 @@ class VerifyCodeActivity : AppBaseActivity<CodeViewModel, ActivityCodeBinding>()
         CacheUtil.setToken(data.tokenHead + data.token)
         CacheUtil.setUserId(data.userId)
         LiveEventBus.get<Int>("CLOSE_ACTIVITY").post(1)
-        ActivityUtils.exitLogin(this)
+        ActivityUtils.bringMainToFront(this)
         if (!data.isSetHeightWeight) {
             startActivity(Intent(this, GenderActivity::class.java))
         }
