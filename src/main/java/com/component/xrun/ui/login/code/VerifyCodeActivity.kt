@@ -49,7 +49,7 @@ class VerifyCodeActivity : AppBaseActivity<CodeViewModel, ActivityCodeBinding>()
 
     override fun initRequestData() {
         mViewModel.sendCodeResult.observe(this) {
-            parseState(it, InitRequestData5Handler(this), InitRequestData5ErrorHandler(this))
+            parseState(it, CodeSentHandler(this), CodeSendErrorHandler(this))
         }
         mViewModel.loginResult.observe(this) {
             parseState(it, { bean -> onLogin(bean) }, { e -> showShortToast(e.errorMsg) })
@@ -58,17 +58,17 @@ class VerifyCodeActivity : AppBaseActivity<CodeViewModel, ActivityCodeBinding>()
             parseState(it, {
                 showShortToast(if (codeType == 2) "绑定成功" else "更换成功")
                 finish()
-            }, InitRequestData3Handler(this))
+            }, FinishOnErrorHandler(this))
         }
         mViewModel.verifyResult.observe(this) {
             parseState(it, {
                 startActivity(Intent().setClassName(this, "com.component.xrun.ui.mine.setting.account.phone.PhoneActivity")
                     .putExtra("PHONE_TYPE", 2))
                 finish()
-            }, InitRequestData3Handler(this))
+            }, FinishOnErrorHandler(this))
         }
         mViewModel.cancellationResult.observe(this) {
-            parseState(it, InitRequestData4Handler(this), InitRequestData3Handler(this))
+            parseState(it, CancellationSuccessHandler(this), FinishOnErrorHandler(this))
         }
         // 登录页已发送过验证码
         if (codeType == 1) startCountdown(this) else mViewModel.sendCode(codeType)

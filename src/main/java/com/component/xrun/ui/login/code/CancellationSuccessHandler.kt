@@ -5,11 +5,11 @@ import com.component.xrun.util.ActivityUtils
 /**
  * 初始化请求数据 - 注销成功回调
  */
-internal class InitRequestData4Handler(private val activity: VerifyCodeActivity) : (Any?) -> Unit {
+internal class CancellationSuccessHandler(private val activity: VerifyCodeActivity) : (Any?) -> Unit {
     /**
      * The payload is ignored; any success value triggers the toast, then logout.
      */
-    override fun invoke(p0: Any?) {
+    override fun invoke(result: Any?) {
         activity.showShortToast("注销成功")
         ActivityUtils.logout(activity)
     }

@@ -6,13 +6,13 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * 初始化请求数据 - 验证码发送错误回调
  */
-internal class InitRequestData5ErrorHandler(private val activity: VerifyCodeActivity) : (AppException) -> Unit {
+internal class CodeSendErrorHandler(private val activity: VerifyCodeActivity) : (AppException) -> Unit {
     /**
      * A null message falls back to a default toast, and the resend button is re-enabled and
      * relabelled so the user can request another code.
      */
-    override fun invoke(p0: AppException) {
-        activity.showShortToast(p0.message ?: "验证码发送失败")
+    override fun invoke(error: AppException) {
+        activity.showShortToast(error.message ?: "验证码发送失败")
         (activity.mDatabind as ActivityCodeBinding).textView3.isSelected = true
         (activity.mDatabind as ActivityCodeBinding).textView3.isEnabled = true
         (activity.mDatabind as ActivityCodeBinding).textView3.text = "重发短信验证码"
