@@ -115,14 +115,14 @@ class AIChatViewModel : BaseViewModel() {
         job?.cancel()
         content.value = ""
         job = viewModelScope.launch {
-            runCatching { block() }.onFailure { if (it !is CancellationException) handleInjuryRecoveryError(it) }
+            runCatching { block() }.onFailure { if (it !is CancellationException) handleGenerateError(it) }
         }
     }
 
     @OptIn(InternalCoroutinesApi::class)
     suspend fun handleResponse(resp: TextStream) {
         resp.toTextFlow()
-            .catch { handleInjuryRecoveryError(it) }
+            .catch { handleGenerateError(it) }
             .collect(GenerateTextCollector(this, Ref.IntRef()))
         if (status.value == 1) status.value = 2
     }

@@ -2,7 +2,7 @@ package com.component.xrun.viewmodel
 
 import me.hgj.jetpackmvvm.ext.util.loge
 
-fun AIChatViewModel.handleInjuryRecoveryError(ex: Throwable) {
+fun AIChatViewModel.handleGenerateError(ex: Throwable) {
     "Error: ${ex.message}".loge()
     // This null message adds the busy notice only when content is still empty.
     if (ex.message.equals("it must not be null")) {
