@@ -23,7 +23,7 @@ class PhoneActivity : AppBaseActivity<AccountViewModel, ActivityPhoneBinding>() 
                 return
             }
 
-            codeType?.apply {
+            phoneType?.apply {
                 mViewModel.checkNewPhone(mDatabind.phoneEdit.text.toString())
             }
         }
@@ -31,10 +31,10 @@ class PhoneActivity : AppBaseActivity<AccountViewModel, ActivityPhoneBinding>() 
 
     val mobile by lazy { intent.getStringExtra("MOBILE") }
     /**
-     * getIntExtra never yields null and defaults to 1, so the null checks on codeType always pass
+     * getIntExtra never yields null and defaults to 1, so the null checks on phoneType always pass
      * and a missing extra means "bind".
      */
-    val codeType: Int? by lazy { intent.getIntExtra("PHONE_TYPE", 1) }
+    val phoneType: Int? by lazy { intent.getIntExtra("PHONE_TYPE", 1) }
 
     private fun updateSubmitState() {
         // Enables submit only for exactly 11 characters starting with "1", e.g. "13800000000"; the
@@ -57,7 +57,7 @@ class PhoneActivity : AppBaseActivity<AccountViewModel, ActivityPhoneBinding>() 
         }
 
         // 1: bind a phone number, 2: enter a new phone number
-        codeType?. let {
+        phoneType?. let {
             mDatabind.titleTextView.text = when(it) {
                 1 -> "绑定手机号码"
                 2 -> "输入新手机号码"
@@ -96,7 +96,7 @@ class PhoneActivity : AppBaseActivity<AccountViewModel, ActivityPhoneBinding>() 
 
                 // Both modes go to code verification; type 1 sends code type 2, type 2 sends code
                 // type 3, and this page then finishes so back skips it.
-                codeType?.let {
+                phoneType?.let {
                     when (it) {
                         1 -> {
                             val intent = Intent().setClassName(this@PhoneActivity, "com.component.xrun.ui.login.code.VerifyCodeActivity")
