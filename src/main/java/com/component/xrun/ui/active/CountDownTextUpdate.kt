@@ -4,11 +4,11 @@ import app.util.TimeFormatter
 import kotlin.jvm.internal.Ref
 
 /**
- * Sets the summary to the first part of the formatted duration followed by str.
+ * Sets the summary to the first part of the formatted duration followed by suffix.
  */
 internal fun RunningChallengeActivity.setCountDownText(
     timeSec: Ref.LongRef,
-    str: String
+    suffix: String
 ) {
-    mDatabind.tvSummary.text = TimeFormatter.formatDuration(timeSec.element).first + str
+    mDatabind.tvSummary.text = TimeFormatter.formatDuration(timeSec.element).first + suffix
 }

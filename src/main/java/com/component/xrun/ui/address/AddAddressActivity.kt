@@ -91,43 +91,43 @@ class AddAddressActivity : AppBaseActivity<TurntableViewModel, ActivityAddressAd
                     if (optionsPickerView == null || optionsPickerView?.isShowing() == false) {
                         optionsPickerView = PickerHelper.showPicker(
                             this@AddAddressActivity, "区域", provinceStrList, cityStrList,
-                            areaStrList, { p0, p1, p2, v ->
+                            areaStrList, { province, city, area, v ->
                                 if (isOptionArea) {
                                     // When isOptionArea is set, the choice goes into the extra
                                     // attribute as "province-city-area", for example "A-B-C",
                                     // instead of the address fields.
                                     mAdapterExtraInfo?.let { extra ->
-                                        extra.second.defaultVal = provinceStrList[p0] + "-" + cityStrList[p1] + "-" + areaStrList[p2]
+                                        extra.second.defaultVal = provinceStrList[province] + "-" + cityStrList[city] + "-" + areaStrList[area]
                                         upsertOtherAttr(extra.second)
                                     }
                                 } else {
-                                    saveAddressDto.province = provinceStrList[p0]
-                                    saveAddressDto.city = cityStrList[p1]
-                                    saveAddressDto.district = areaStrList[p2]
+                                    saveAddressDto.province = provinceStrList[province]
+                                    saveAddressDto.city = cityStrList[city]
+                                    saveAddressDto.district = areaStrList[area]
 
                                     // Names are joined with no separator here; the save check on
                                     // tvRegion relies on this text, so a region must be picked
                                     // before saving.
-                                    mDatabind.tvRegion.text = provinceStrList[p0] + cityStrList[p1] + areaStrList[p2]
+                                    mDatabind.tvRegion.text = provinceStrList[province] + cityStrList[city] + areaStrList[area]
                                 }
-                            }) { p0, p1, p2 ->
-                            if (provinceIndex != p0) {
+                            }) { province, city, area ->
+                            if (provinceIndex != province) {
                                 //关联省市
                                 mPersonalInfoViewModel.getArea(
-                                    AreaDto(provinceList[p0].areaCode, 1)
+                                    AreaDto(provinceList[province].areaCode, 1)
                                 )
                                 // The stored index is updated only after the request, so repeated
                                 // callbacks for the same province do not request its cities again.
-                                provinceIndex = p0
+                                provinceIndex = province
                             }
-                            if (cityIndex != p1) {
+                            if (cityIndex != city) {
                                 //关联市区
                                 mPersonalInfoViewModel.getArea(
-                                    AreaDto(cityList[p1].areaCode, 2)
+                                    AreaDto(cityList[city].areaCode, 2)
                                 )
-                                cityIndex = p1
+                                cityIndex = city
                             }
-                            if (areaIndex != p2) areaIndex = p2
+                            if (areaIndex != area) areaIndex = area
                         }
 
                         optionsPickerView?.show()

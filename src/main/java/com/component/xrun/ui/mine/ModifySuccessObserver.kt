@@ -8,7 +8,7 @@ class ModifySuccessObserver(private val activity: PersonalInfoActivity) : (Strin
     /**
      * The message is ignored; a fixed success text is always shown.
      */
-    private fun showModifySuccess(code: String?) {
+    private fun showModifySuccess(message: String?) {
         activity.showShortToast("修改成功")
     }
 }

@@ -9,7 +9,7 @@ internal suspend fun runCountDown(
     timeSeconds: Long,
     activity: BargainChallengeActivity,
     reverse: Boolean,
-    str: String,
+    label: String,
 ) {
     var seconds = timeSeconds
     // Zero or negative time returns without calling onCountDownFinished.
@@ -20,10 +20,10 @@ internal suspend fun runCountDown(
         seconds--
         withContext(Dispatchers.Main) {
             val timestr = TimeFormatter.formatDuration(seconds).first
-            // With reverse, str goes before the time with a space. Otherwise it follows the time
+            // With reverse, label goes before the time with a space. Otherwise it follows the time
             // directly.
             activity.mDatabind.tvCountDown.text =
-                if (reverse) "$str $timestr" else "$timestr$str"
+                if (reverse) "$label $timestr" else "$timestr$label"
         }
         // 倒计时结束后不再等待，直接通知 Activity
         if (seconds <= 0) break

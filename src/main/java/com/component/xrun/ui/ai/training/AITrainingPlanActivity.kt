@@ -202,61 +202,61 @@ class AITrainingPlanActivity : AppBaseActivity<AIChatViewModel, ActivityAiTraini
 
                 21 -> {
                     // 分秒选择
-                    val loop01 = ArrayList<String>().apply {
+                    val minutes = ArrayList<String>().apply {
                         for (i in 0 until 60) {
                             // Pads values to two digits, giving "00".."59", so for example 7
                             // becomes "07".
                             add("${if (i <= 9) "0" else ""}${i}")
                         }
                     }
-                    val loop012 = ArrayList<String>().apply {
+                    val seconds = ArrayList<String>().apply {
                         for (i in 0 until 60) {
                             add("${if (i <= 9) "0" else ""}${i}")
                         }
                     }
                     PickerHelper.showOptionsPicker(
                         this,
-                        title, loop01, loop012
+                        title, minutes, seconds
                     ) { op1, op2, _, _ ->
-                        extraInfo.defaultVal = "${loop01[op1]}'${loop012[op2]}''"
+                        extraInfo.defaultVal = "${minutes[op1]}'${seconds[op2]}''"
                         adapter.notifyItemChanged(position)
                         saveExtraInfo(extraInfo)
                     }.show()
                 }
                 17 -> {
                     // 时分选择
-                    val loop01 = ArrayList<String>().apply {
+                    val hours = ArrayList<String>().apply {
                         for (i in 0 until 24) {
                             // Hours run "00时".."23时".
                             add("${if (i <= 9) "0" else ""}${i}时")
                         }
                     }
-                    val loop012 = ArrayList<String>().apply {
+                    val minutes = ArrayList<String>().apply {
                         for (i in 0 until 60) {
                             add("${if (i <= 9) "0" else ""}${i}分")
                         }
                     }
                     PickerHelper.showOptionsPicker(
                         this,
-                        title, loop01, loop012
+                        title, hours, minutes
                     ) { op1, op2, _, _ ->
-                        extraInfo.defaultVal = "${loop01[op1]}${loop012[op2]}"
+                        extraInfo.defaultVal = "${hours[op1]}${minutes[op2]}"
                         adapter.notifyItemChanged(position)
                         saveExtraInfo(extraInfo)
                     }.show()
                 }
                 14 -> {
                     // 时分秒选择
-                    val loop01 = ArrayList<String>().apply {
+                    val twoDigits = ArrayList<String>().apply {
                         for (i in 0 until 60) {
                             add("${if (i <= 9) "0" else ""}${i}")
                         }
                     }
                     PickerHelper.showOptionsPicker(
                         this,
-                        title, loop01, loop01, loop01
+                        title, twoDigits, twoDigits, twoDigits
                     ) { op1, op2, op3, _ ->
-                        extraInfo.defaultVal = "${loop01[op1]}:${loop01[op2]}:${loop01[op3]}"
+                        extraInfo.defaultVal = "${twoDigits[op1]}:${twoDigits[op2]}:${twoDigits[op3]}"
                         adapter.notifyItemChanged(position)
                         saveExtraInfo(extraInfo)
                     }.show()

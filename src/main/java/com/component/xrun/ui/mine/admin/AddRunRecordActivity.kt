@@ -151,21 +151,17 @@ class AddRunRecordActivity : AppBaseActivity<MineViewModel, ActivityAddRunRecord
                 minuteItems,
                 secondItems,
                 hourLabels
-            ) { o: Int, p1: Int, p2: Int, v: View ->
-
-                val h = o
-                val m = p1
-                val s = p2
+            ) { hour: Int, minute: Int, second: Int, v: View ->
 
                 // An all-zero duration keeps the previous text. The label is built from
-                // minuteItems[h] and secondItems[m], which match hourItems[h] and minuteItems[m]
-                // because every list pads the same way and h never exceeds 24.
-                if (h == 0 && m == 0 && s == 0) {
+                // minuteItems[hour] and secondItems[minute], which match hourItems[hour] and
+                // minuteItems[minute] because every list pads the same way and hour never exceeds 24.
+                if (hour == 0 && minute == 0 && second == 0) {
                     showShortToast("请输入有效的运动时长")
                     return@showThreeColumnPicker
                 }
 
-                (it as TextView).text = minuteItems[h] + ":" + secondItems[m] + ":" + secondItems[s]
+                (it as TextView).text = minuteItems[hour] + ":" + secondItems[minute] + ":" + secondItems[second]
 
             }
 
