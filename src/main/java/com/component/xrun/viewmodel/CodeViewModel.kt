@@ -2,6 +2,7 @@ package com.component.xrun.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.repository.CommonRepository
+import com.component.xrun.common.AppValue
 import com.component.xrun.data.request.LoginDto
 import com.component.xrun.data.response.LoginBean
 import com.component.xrun.data.response.WechatBindBean
@@ -35,11 +36,11 @@ class CodeViewModel : BaseViewModel() {
     fun submit(codeType: Int, code: String) {
         val dto = LoginDto(code = code, phone = phone.get())
         when (codeType) {
-            1 -> request({ commonRepository.login(dto) }, loginResult, true)
-            2 -> request({ commonRepository.bindPhone(dto) }, phoneResult, true)
-            3 -> request({ commonRepository.editPhone(dto) }, phoneResult, true)
-            4 -> request({ commonRepository.checkPhoneEditOld(dto) }, verifyResult, true)
-            5 -> request({ commonRepository.cancelAccount(dto) }, cancellationResult, true)
+            AppValue.CodeType.LOGIN -> request({ commonRepository.login(dto) }, loginResult, true)
+            AppValue.CodeType.BIND_PHONE -> request({ commonRepository.bindPhone(dto) }, phoneResult, true)
+            AppValue.CodeType.CHANGE_PHONE -> request({ commonRepository.editPhone(dto) }, phoneResult, true)
+            AppValue.CodeType.CHECK_OLD_PHONE -> request({ commonRepository.checkPhoneEditOld(dto) }, verifyResult, true)
+            AppValue.CodeType.CANCELLATION -> request({ commonRepository.cancelAccount(dto) }, cancellationResult, true)
         }
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.component.xrun.R
 import com.component.xrun.common.AppBaseActivity
+import com.component.xrun.common.AppValue
 import com.component.xrun.data.request.VersionDto
 import com.component.xrun.data.request.WechatLoginDto
 import com.component.xrun.data.response.AppUpdateInfoBean
@@ -144,7 +145,7 @@ class LoginActivity : AppBaseActivity<LoginViewModel, ActivityLoginBinding>() {
         parseState(state, {
             val intent = Intent(this@LoginActivity, VerifyCodeActivity::class.java)
             intent.putExtra("MOBILE", mViewModel.mobile().get())
-            intent.putExtra("PHONE_TYPE", 1)
+            intent.putExtra("PHONE_TYPE", AppValue.CodeType.LOGIN)
             startActivity(intent)
         }, {
             // Only errCode 500 produces a toast; other failures of sending the code show nothing

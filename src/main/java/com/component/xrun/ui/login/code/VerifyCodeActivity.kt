@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.core.view.isVisible
 import com.component.xrun.common.AppBaseActivity
+import com.component.xrun.common.AppValue
 import com.component.xrun.data.response.LoginBean
 import com.component.xrun.databinding.ActivityCodeBinding
 import com.component.xrun.ui.login.guide.GenderActivity
@@ -20,7 +21,7 @@ import me.hgj.jetpackmvvm.ext.parseState
  */
 class VerifyCodeActivity : AppBaseActivity<CodeViewModel, ActivityCodeBinding>() {
 
-    private val codeType by lazy { intent.getIntExtra("CODE_TYPE", intent.getIntExtra("PHONE_TYPE", 1)) }
+    private val codeType by lazy { intent.getIntExtra("CODE_TYPE", intent.getIntExtra("PHONE_TYPE", AppValue.CodeType.LOGIN)) }
 
     private var countdown: CountDownTimer? = null
 
@@ -29,15 +30,15 @@ class VerifyCodeActivity : AppBaseActivity<CodeViewModel, ActivityCodeBinding>()
         mDatabind.viewModel = mViewModel
         mDatabind.handler = ProxyClick()
         mDatabind.titleBar.setListener { _, action, _ -> if (action == 2) finish() }
-        val login = codeType == 1
+        val login = codeType == AppValue.CodeType.LOGIN
         mDatabind.button1.isVisible = login
         mDatabind.imageView.isVisible = login
         mDatabind.textView.isVisible = login
         mDatabind.group.isVisible = !login
         mDatabind.imageView.isSelected = mViewModel.agreementChecked.get()
         mDatabind.textView4.text = when (codeType) {
-            4 -> "验证原手机号"
-            5 -> "注销账号验证"
+            AppValue.CodeType.CHECK_OLD_PHONE -> "验证原手机号"
+            AppValue.CodeType.CANCELLATION -> "注销账号验证"
             else -> "输入验证码"
         }
         mDatabind.codeInput.setOnInputListener(object : VerificationCodeInputView.OnInputListener {
@@ -56,14 +57,14 @@ class VerifyCodeActivity : AppBaseActivity<CodeViewModel, ActivityCodeBinding>()
         }
         mViewModel.phoneResult.observe(this) {
             parseState(it, {
-                showShortToast(if (codeType == 2) "绑定成功" else "更换成功")
+                showShortToast(if (codeType == AppValue.CodeType.BIND_PHONE) "绑定成功" else "更换成功")
                 finish()
             }, FinishOnErrorHandler(this))
         }
         mViewModel.verifyResult.observe(this) {
             parseState(it, {
                 startActivity(Intent().setClassName(this, "com.component.xrun.ui.mine.setting.account.phone.PhoneActivity")
-                    .putExtra("PHONE_TYPE", 2))
+                    .putExtra("PHONE_TYPE", AppValue.PhoneType.CHANGE_PHONE))
                 finish()
             }, FinishOnErrorHandler(this))
         }
@@ -71,7 +72,7 @@ class VerifyCodeActivity : AppBaseActivity<CodeViewModel, ActivityCodeBinding>()
             parseState(it, CancellationSuccessHandler(this), FinishOnErrorHandler(this))
         }
         // 登录页已发送过验证码
-        if (codeType == 1) startCountdown(this) else mViewModel.sendCode(codeType)
+        if (codeType == AppValue.CodeType.LOGIN) startCountdown(this) else mViewModel.sendCode(codeType)
     }
 
     private fun onLogin(data: LoginBean) {

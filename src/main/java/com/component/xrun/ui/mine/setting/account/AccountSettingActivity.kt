@@ -5,6 +5,7 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
 import com.component.xrun.common.AppBaseActivity
+import com.component.xrun.common.AppValue
 import com.component.xrun.data.request.WechatLoginDto
 import com.component.xrun.data.response.AccountBindInfoBean
 import com.component.xrun.data.response.MineUserInfoBean
@@ -147,7 +148,7 @@ class AccountSettingActivity : AppBaseActivity<AccountViewModel,ActivityAccountS
                             override fun clickLeft(dialog: CommonDialog?) {
                                 dialog?.dismiss()
                                 val intent = Intent().setClassName(this@AccountSettingActivity, "com.component.xrun.ui.login.code.VerifyCodeActivity")
-                                intent.putExtra("CODE_TYPE", 4)
+                                intent.putExtra("CODE_TYPE", AppValue.CodeType.CHECK_OLD_PHONE)
                                 // Reads mUserInfoBean without an isInitialized check; this path is
                                 // reached only from onPhoneClick, which already required both
                                 // beans to be set.
@@ -272,7 +273,7 @@ class AccountSettingActivity : AppBaseActivity<AccountViewModel,ActivityAccountS
                     mViewModel.requestPhoneEditCheck()
                 } else {
                     val intent = Intent(this@AccountSettingActivity, PhoneActivity::class.java)
-                    intent.putExtra("PHONE_TYPE", 1)
+                    intent.putExtra("PHONE_TYPE", AppValue.PhoneType.BIND_PHONE)
                     this@AccountSettingActivity.startActivity(intent)
                 }
             }

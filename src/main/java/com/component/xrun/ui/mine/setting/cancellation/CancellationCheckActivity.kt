@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.component.xrun.common.AppBaseActivity
+import com.component.xrun.common.AppValue
 import com.component.xrun.databinding.ActivityCancellationCheckBinding
 import com.component.xrun.viewmodel.AccountViewModel
 import com.component.xrun.widget.dialog.ConfirmCancellationDialog
@@ -111,7 +112,7 @@ class CancellationCheckActivity : AppBaseActivity<AccountViewModel, ActivityCanc
                 val intent = Intent().setClassName(this@CancellationCheckActivity, "com.component.xrun.ui.login.code.VerifyCodeActivity")
                 // Code type 5 and the mobile number are read by VerifyCodeActivity, which carries
                 // on the cancellation after verification.
-                intent.putExtra("CODE_TYPE", 5)
+                intent.putExtra("CODE_TYPE", AppValue.CodeType.CANCELLATION)
                 intent.putExtra("MOBILE", phone)
                 startActivity(intent)
             }

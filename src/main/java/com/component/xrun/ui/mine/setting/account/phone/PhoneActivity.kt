@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import com.component.xrun.common.AppBaseActivity
+import com.component.xrun.common.AppValue
 import com.component.xrun.databinding.ActivityPhoneBinding
 import com.component.xrun.viewmodel.AccountViewModel
 import com.component.xrun.widget.dialog.CommonDialog
@@ -34,7 +35,7 @@ class PhoneActivity : AppBaseActivity<AccountViewModel, ActivityPhoneBinding>() 
      * getIntExtra never yields null and defaults to 1, so the null checks on phoneType always pass
      * and a missing extra means "bind".
      */
-    val phoneType: Int? by lazy { intent.getIntExtra("PHONE_TYPE", 1) }
+    val phoneType: Int? by lazy { intent.getIntExtra("PHONE_TYPE", AppValue.PhoneType.BIND_PHONE) }
 
     private fun updateSubmitState() {
         // Enables submit only for exactly 11 characters starting with "1", e.g. "13800000000"; the
@@ -59,8 +60,8 @@ class PhoneActivity : AppBaseActivity<AccountViewModel, ActivityPhoneBinding>() 
         // 1: bind a phone number, 2: enter a new phone number
         phoneType?. let {
             mDatabind.titleTextView.text = when(it) {
-                1 -> "绑定手机号码"
-                2 -> "输入新手机号码"
+                AppValue.PhoneType.BIND_PHONE -> "绑定手机号码"
+                AppValue.PhoneType.CHANGE_PHONE -> "输入新手机号码"
                 else -> ""
             }
         }
@@ -98,17 +99,17 @@ class PhoneActivity : AppBaseActivity<AccountViewModel, ActivityPhoneBinding>() 
                 // type 3, and this page then finishes so back skips it.
                 phoneType?.let {
                     when (it) {
-                        1 -> {
+                        AppValue.PhoneType.BIND_PHONE -> {
                             val intent = Intent().setClassName(this@PhoneActivity, "com.component.xrun.ui.login.code.VerifyCodeActivity")
                             intent.putExtra("MOBILE", mDatabind.phoneEdit.text.toString())
-                            intent.putExtra("CODE_TYPE", 2)
+                            intent.putExtra("CODE_TYPE", AppValue.CodeType.BIND_PHONE)
                             startActivity(intent)
                             finish()
                         }
-                        2 -> {
+                        AppValue.PhoneType.CHANGE_PHONE -> {
                             val intent = Intent().setClassName(this@PhoneActivity, "com.component.xrun.ui.login.code.VerifyCodeActivity")
                             intent.putExtra("MOBILE", mDatabind.phoneEdit.text.toString())
-                            intent.putExtra("CODE_TYPE", 3)
+                            intent.putExtra("CODE_TYPE", AppValue.CodeType.CHANGE_PHONE)
                             startActivity(intent)
                             finish()
                         }
