@@ -30,19 +30,15 @@ class ActiveDetailBinder(private val activity: RunningChallengeActivity) :
 
 
         activity.mDatabind.tvStreak.text = response.joinCount.toString()
-        val running = response.runTargetDetail
-        val tvWeek = activity.mDatabind.tvWeek
-        tvWeek.text = activity.formatRunTarget(running)
+        activity.mDatabind.tvWeek.text = activity.formatRunTarget(response.runTargetDetail)
         Glide
             .with(activity)
             .load(response.backgroundImg)
             .into(activity.mDatabind.ivBack)
 
-        val tvGoal = activity.mDatabind.tvGoal
         // Shown as start and end joined by a dash, e.g. "08:00-10:00".
-        tvGoal.text = response.startTime + "-" + response.endTime
-        val tvPrevious = activity.mDatabind.tvPrevious
-        tvPrevious.text = response.entryCloseTime
+        activity.mDatabind.tvGoal.text = response.startTime + "-" + response.endTime
+        activity.mDatabind.tvPrevious.text = response.entryCloseTime
 
         activity.setupRanking(response)
         activity.setupRecords(response)

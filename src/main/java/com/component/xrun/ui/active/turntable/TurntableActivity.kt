@@ -66,8 +66,7 @@ class TurntableActivity : AppBaseActivity<TurntableViewModel, ActivityTurntableI
                         clear()
                         addAll(it.prizes)
                     }
-                    val buildGridPrizes = buildGridPrizes(it.prizes)
-                    mAdapter.setList(buildGridPrizes)
+                    mAdapter.setList(buildGridPrizes(it.prizes))
                     mDatabind.titleText.text = it.turntableRule.turnName
                     turntableTimes = it.turntableTimes
                     mDatabind.turntableTimesText.text =

@@ -251,8 +251,7 @@ class AccountSettingActivity : AppBaseActivity<AccountViewModel,ActivityAccountS
                     dialog.show()
                 } else {
                     //绑定微信
-                    val wxUtil = WxUtils()
-                    wxUtil.requestAuth()
+                    WxUtils().requestAuth()
                 }
             }
         }

@@ -19,8 +19,7 @@ class PhoneActivity : AppBaseActivity<AccountViewModel, ActivityPhoneBinding>() 
             // Blocks submitting the number already on the account; skipped when no "MOBILE" extra
             // was passed.
             if (null != mobile && mobile == mDatabind.phoneEdit.text.toString()) {
-                val dialogListener = DismissDialogListener()
-                CommonDialog(this@PhoneActivity, "更换的号码不能和当前号码一样，请修改后再试", null, "确定", dialogListener, 8).show()
+                CommonDialog(this@PhoneActivity, "更换的号码不能和当前号码一样，请修改后再试", null, "确定", DismissDialogListener(), 8).show()
                 return
             }
 
