@@ -10,7 +10,6 @@ class ActiveDetailBinder(private val activity: RunningChallengeActivity) :
     (ActiveInfoBeanData?) -> Unit {
     override fun invoke(activeDetail: ActiveInfoBeanData?) {
         if (activeDetail == null) return
-        activeDetail.activeData
         activity.setActiveInfo(activeDetail)
         val response = activeDetail.activeDetailResponse
         // Step activities get the step badge, everything else the running badge.
