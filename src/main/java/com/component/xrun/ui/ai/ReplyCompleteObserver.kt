@@ -1,7 +1,6 @@
 package com.component.xrun.ui.ai
 
 import com.component.xrun.data.request.AIChatMsgBean
-import com.component.xrun.data.response.ChatMsgBean
 
 /**
  * 回复完成回调。
@@ -15,7 +14,7 @@ class ReplyCompleteObserver(
         // Partial replies return here. Only a completed reply swaps the placeholder and cancels
         // chatJob.
         if (!data.completeStatus) return
-        val lastData = activity.mAdapter.data[activity.mAdapter.data.size - 1] as ChatMsgBean
+        val lastData = activity.mAdapter.data[activity.mAdapter.data.size - 1]
         // Swaps only while the last item is still the loading placeholder.
         if (lastData.msgType == "Loading") {
             activity.replaceLoadingMessage(data)

@@ -2,7 +2,6 @@ package com.component.xrun.ui.mine
 
 import com.component.xrun.data.request.AreaDto
 import com.component.xrun.data.response.AreaBeanInfo
-import com.component.xrun.databinding.ActivityPersonalBinding
 import com.component.xrun.util.OptionPicker
 
 class AreaListObserver(private val activity: PersonalInfoActivity) : (List<AreaBeanInfo>?) -> Unit {
@@ -29,7 +28,7 @@ class AreaListObserver(private val activity: PersonalInfoActivity) : (List<AreaB
                     activity.modifyDto?.province = provinceNames(activity)[pos1]
                     activity.modifyDto?.city = cityNames(activity)[pos2]
                     activity.modifyDto?.area = areaNames(activity)[pos3]
-                    (activity.mDatabind as ActivityPersonalBinding).emailText.text = "${provinceNames(activity)[pos1]}${cityNames(activity)[pos2]}${areaNames(activity)[pos3]}"
+                    activity.mDatabind.emailText.text = "${provinceNames(activity)[pos1]}${cityNames(activity)[pos2]}${areaNames(activity)[pos3]}"
                 }
             }, { p, c, a ->
                 if (provinceIndex(activity) != p) {

@@ -2,7 +2,6 @@ package com.component.xrun.ui.mine
 
 import android.view.View
 import com.component.xrun.data.response.FeedbackReplyBean
-import com.component.xrun.databinding.FragmentMineBinding
 
 /**
  * 含义：根据反馈回复状态控制视图的可见性
@@ -17,9 +16,9 @@ internal class ReplyVisibilityHandler(private val fragment: MineFragment) :
     fun updateReplyVisibility(bean: FeedbackReplyBean?) {
         bean?.let {
             if (it.status) {
-                (fragment.mDatabind as FragmentMineBinding).ivLevel.visibility = View.VISIBLE
+                fragment.mDatabind.ivLevel.visibility = View.VISIBLE
             } else {
-                (fragment.mDatabind as FragmentMineBinding).ivLevel.visibility = View.GONE
+                fragment.mDatabind.ivLevel.visibility = View.GONE
             }
         }
     }

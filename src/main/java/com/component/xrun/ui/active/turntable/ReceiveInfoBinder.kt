@@ -3,7 +3,6 @@ package com.component.xrun.ui.active.turntable
 import androidx.core.content.ContextCompat
 import com.component.xrun.R
 import com.component.xrun.data.response.PrizeReceiveBeanData
-import com.component.xrun.databinding.ActivityPrizeReceiveInfoBinding
 import me.hgj.jetpackmvvm.util.SpannableWrap
 
 class ReceiveInfoBinder(private val activity: PrizeReceiveInfoActivity) :
@@ -16,16 +15,16 @@ class ReceiveInfoBinder(private val activity: PrizeReceiveInfoActivity) :
             // isRec of 1 shows the saved name, phone and address and locks the title; any other
             // value leaves it editable.
             if (receiveInfo.isRec == 1) {
-                (activity.mDatabind as ActivityPrizeReceiveInfoBinding).tvTitle.text = SpannableWrap.setText(receiveInfo.username + receiveInfo.mobile)
+                activity.mDatabind.tvTitle.text = SpannableWrap.setText(receiveInfo.username + receiveInfo.mobile)
                         .bold()
                         .append("\n" + receiveInfo.city + receiveInfo.address)
                         .textColor(ContextCompat.getColor(activity, R.color.text_second))
                         .create()
-                (activity.mDatabind as ActivityPrizeReceiveInfoBinding).btnConfirm.text = "我要修改信息"
-                (activity.mDatabind as ActivityPrizeReceiveInfoBinding).tvTitle.isEnabled = false
+                activity.mDatabind.btnConfirm.text = "我要修改信息"
+                activity.mDatabind.tvTitle.isEnabled = false
             } else {
-                (activity.mDatabind as ActivityPrizeReceiveInfoBinding).btnConfirm.text = "确认领奖信息"
-                (activity.mDatabind as ActivityPrizeReceiveInfoBinding).tvTitle.isEnabled = true
+                activity.mDatabind.btnConfirm.text = "确认领奖信息"
+                activity.mDatabind.tvTitle.isEnabled = true
             }
         }
     }

@@ -2,7 +2,6 @@ package com.component.xrun.ui.ai.analyze
 
 import android.view.View
 import com.component.xrun.data.request.DataAnalyzeBean
-import com.component.xrun.databinding.ActivityAiAnalyzeResultBinding
 
 class AnalyzeUpdateHandler(private val activity: AIDataAnalyseResultActivity) : (DataAnalyzeBean?) -> Unit {
     fun onAnalyzeUpdated(it: DataAnalyzeBean?) {
@@ -12,7 +11,7 @@ class AnalyzeUpdateHandler(private val activity: AIDataAnalyseResultActivity) : 
             if (it.isAnalyzeEnd) {
                 // Stops analyzeJob, if one exists, once the end is reached.
                 activity.analyzeJob?.let { it.cancel() }
-                (activity.mDatabind as ActivityAiAnalyzeResultBinding).apply {
+                activity.mDatabind.apply {
                     groupBtn.visibility = View.VISIBLE
                     groupLoading.visibility = View.GONE
                     tvContent.visibility = View.VISIBLE

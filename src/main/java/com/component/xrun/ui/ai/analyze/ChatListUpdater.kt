@@ -2,14 +2,13 @@ package com.component.xrun.ui.ai.analyze
 
 import android.view.View
 import com.component.xrun.data.request.DataAnalyzeListBean
-import com.component.xrun.databinding.ActivityAiAnalyzeRunBinding
 
 class ChatListUpdater(private val activity: RunAIDataAnalyseActivity) : (DataAnalyzeListBean?) -> Unit {
     fun showChatList(it: DataAnalyzeListBean?) {
         it?.let {
             // Null or empty list shows loading and hides buttons and index; the stored chat list
             // stays unchanged.
-            if (it.list.isNullOrEmpty()) (activity.mDatabind as ActivityAiAnalyzeRunBinding).apply {
+            if (it.list.isNullOrEmpty()) activity.mDatabind.apply {
                 groupBtn.visibility = View.GONE
                 groupLoading.visibility = View.VISIBLE
                 groupIndex.visibility = View.GONE
@@ -18,7 +17,7 @@ class ChatListUpdater(private val activity: RunAIDataAnalyseActivity) : (DataAna
                 activity.setChatList(it.list!!);
                 // Points at the last entry, e.g. 4 items give index 3.
                 activity.currentIndex.value = activity.chatList.size - 1
-                (activity.mDatabind as ActivityAiAnalyzeRunBinding).apply {
+                activity.mDatabind.apply {
                     groupIndex.visibility = View.VISIBLE
                 }
             }

@@ -1,14 +1,13 @@
 package com.component.xrun.ui.ai.analyze
 
 import com.component.xrun.data.request.AIImageTimesBean
-import com.component.xrun.databinding.ActivityAiDataAnalyseBinding
 
 class ImageCountUpdater(private val activity: AIDataAnalyseActivity) : (AIImageTimesBean?) -> Unit {
     fun updateImageCount(it: AIImageTimesBean?) {
         // Null emissions are ignored, leaving the stored image count and label unchanged.
         it?.let {
             activity.setImageUseCount(it.useCount);
-            (activity.mDatabind as ActivityAiDataAnalyseBinding).textEleven.text = "图片分析：${it.useCount}/${it.totalCount}"
+            activity.mDatabind.textEleven.text = "图片分析：${it.useCount}/${it.totalCount}"
         }
     }
 

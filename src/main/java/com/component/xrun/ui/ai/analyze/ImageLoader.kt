@@ -1,7 +1,6 @@
 package com.component.xrun.ui.ai.analyze
 
 import com.bumptech.glide.Glide
-import com.component.xrun.databinding.ActivityAiDataAnalyseBinding
 
 class ImageLoader(private val activity: AIDataAnalyseActivity) : (String?) -> Unit {
     fun loadImage(it: String?) {
@@ -9,7 +8,7 @@ class ImageLoader(private val activity: AIDataAnalyseActivity) : (String?) -> Un
             // Stored before loading so the activity keeps the last non-null URL; null leaves the
             // current image.
             activity.imageUrl = it
-            Glide.with(activity).load(activity.imageUrl).into((activity.mDatabind as ActivityAiDataAnalyseBinding).roundedImage)
+            Glide.with(activity).load(activity.imageUrl).into(activity.mDatabind.roundedImage)
         }
     }
 

@@ -1,14 +1,13 @@
 package com.component.xrun.ui.ai.analyze
 
 import com.component.xrun.data.request.AIImageTimesBean
-import com.component.xrun.databinding.ActivityAiDataAnalyseBinding
 
 class RecordCountUpdater(private val activity: AIDataAnalyseActivity) : (AIImageTimesBean?) -> Unit {
     fun updateRecordCount(it: AIImageTimesBean?) {
         // Null emissions are ignored; the stored count and label keep their previous values.
         it?.let {
             activity.setRecordUseCount(it.useCount);
-            (activity.mDatabind as ActivityAiDataAnalyseBinding).textSix.text = "记录分析：${it.useCount}/${it.totalCount}"
+            activity.mDatabind.textSix.text = "记录分析：${it.useCount}/${it.totalCount}"
         }
     }
 

@@ -3,7 +3,6 @@ package com.component.xrun.ui.ai.analyze
 import androidx.core.content.ContextCompat
 import com.component.xrun.R
 import com.component.xrun.data.request.AIImageTimesBean
-import com.component.xrun.databinding.ActivityAiAnalyzeRunBinding
 import me.hgj.jetpackmvvm.util.SpannableWrap
 
 class StartButtonInfoUpdater(private val activity: RunAIDataAnalyseActivity) : (AIImageTimesBean?) -> Unit {
@@ -20,13 +19,13 @@ class StartButtonInfoUpdater(private val activity: RunAIDataAnalyseActivity) : (
                 .append("\n今日免费次数${it.useCount}/${it.totalCount}")
                 .fontSize(9, activity)
                 .textColor(ContextCompat.getColor(activity, R.color.text_third))
-                .into((activity.mDatabind as ActivityAiAnalyzeRunBinding).textSubtitle);
+                .into(activity.mDatabind.textSubtitle);
             SpannableWrap
                 .setText("开始分析")
                 .append("\n今日免费次数${it.useCount}/${it.totalCount}")
                 .fontSize(9, activity)
                 .textColor(ContextCompat.getColor(activity, R.color.text_third))
-                .into((activity.mDatabind as ActivityAiAnalyzeRunBinding).textHeader);
+                .into(activity.mDatabind.textHeader);
         }
     }
 

@@ -3,7 +3,6 @@ package com.component.xrun.ui.ai.ocr
 import android.view.View
 import com.component.xrun.data.OCRDataBean
 import com.component.xrun.data.response.ItemMapTxtVO
-import com.component.xrun.databinding.ActivityAiOcrResultBinding
 import com.component.xrun.util.PaceFormatter
 import app.util.TimeFormatter
 
@@ -15,7 +14,7 @@ class BindResultAction(private val activity: AIOCRResultActivity) : Function1<OC
         bean?.let {
             // Nothing happens until analysis has ended; interim results are ignored.
             if (it.isAnalyzeEnd) {
-                val binding = activity.mDatabind as ActivityAiOcrResultBinding
+                val binding = activity.mDatabind
                 binding.groupBtn.visibility = View.VISIBLE
                 binding.groupLoading.visibility = View.GONE
 

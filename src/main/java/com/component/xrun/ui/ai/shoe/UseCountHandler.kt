@@ -1,7 +1,6 @@
 package com.component.xrun.ui.ai.shoe
 
 import com.component.xrun.data.request.AIImageTimesBean
-import com.component.xrun.databinding.ActivityAiShoeRecommendBinding
 
 internal class UseCountHandler(private val activity: AIShoeRecommendActivity) : (AIImageTimesBean?) -> Unit {
     override fun invoke(aiImageTimesBean: AIImageTimesBean?) {
@@ -14,7 +13,7 @@ internal class UseCountHandler(private val activity: AIShoeRecommendActivity) : 
         }
         // The count is stored and shown as today's remaining uses. A null bean changes neither.
         AIShoeRecommendActivity.setMCount(activity, aiImageTimesBean.useCount)
-        (activity.mDatabind as ActivityAiShoeRecommendBinding).timesText.text =
+        activity.mDatabind.timesText.text =
             "今天剩余 " + aiImageTimesBean.useCount + " 次"
     }
 }

@@ -1,7 +1,6 @@
 package com.component.xrun.ui.ai.training
 
 import com.component.xrun.data.request.AIImageTimesBean
-import com.component.xrun.databinding.ActivityAiTrainingPlanBinding
 
 /**
  * <pre>
@@ -20,7 +19,7 @@ class ShowUseCountLambda(private val activity: AITrainingPlanActivity): Function
     fun showUseCount(it: AIImageTimesBean?) {
         if (it != null) {
             AITrainingPlanActivity.writeCount(activity, it.useCount)
-            (activity.mDatabind as ActivityAiTrainingPlanBinding).tvTimes.text = "今天剩余 ${it.useCount} 次"
+            activity.mDatabind.tvTimes.text = "今天剩余 ${it.useCount} 次"
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.component.xrun.ui.login.code
 
-import com.component.xrun.databinding.ActivityCodeBinding
 import me.hgj.jetpackmvvm.network.AppException
 
 /**
@@ -13,8 +12,8 @@ internal class CodeSendErrorHandler(private val activity: VerifyCodeActivity) : 
      */
     override fun invoke(error: AppException) {
         activity.showShortToast(error.message ?: "验证码发送失败")
-        (activity.mDatabind as ActivityCodeBinding).textView3.isSelected = true
-        (activity.mDatabind as ActivityCodeBinding).textView3.isEnabled = true
-        (activity.mDatabind as ActivityCodeBinding).textView3.text = "重发短信验证码"
+        activity.mDatabind.textView3.isSelected = true
+        activity.mDatabind.textView3.isEnabled = true
+        activity.mDatabind.textView3.text = "重发短信验证码"
     }
 }
