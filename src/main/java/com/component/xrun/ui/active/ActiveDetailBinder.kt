@@ -10,7 +10,6 @@ class ActiveDetailBinder(private val activity: RunningChallengeActivity) :
     (ActiveInfoBeanData?) -> Unit {
     override fun invoke(activeDetail: ActiveInfoBeanData?) {
         if (activeDetail == null) return
-        activeDetail.activeData
         activity.setActiveInfo(activeDetail)
         val response = activeDetail.activeDetailResponse
         // Step activities get the step badge, everything else the running badge.
@@ -30,19 +29,15 @@ class ActiveDetailBinder(private val activity: RunningChallengeActivity) :
 
 
         activity.mDatabind.tvStreak.text = response.joinCount.toString()
-        val running = response.runTargetDetail
-        val tvWeek = activity.mDatabind.tvWeek
-        tvWeek.text = activity.formatRunTarget(running)
+        activity.mDatabind.tvWeek.text = activity.formatRunTarget(response.runTargetDetail)
         Glide
             .with(activity)
             .load(response.backgroundImg)
             .into(activity.mDatabind.ivBack)
 
-        val tvGoal = activity.mDatabind.tvGoal
         // Shown as start and end joined by a dash, e.g. "08:00-10:00".
-        tvGoal.text = response.startTime + "-" + response.endTime
-        val tvPrevious = activity.mDatabind.tvPrevious
-        tvPrevious.text = response.entryCloseTime
+        activity.mDatabind.tvGoal.text = response.startTime + "-" + response.endTime
+        activity.mDatabind.tvPrevious.text = response.entryCloseTime
 
         activity.setupRanking(response)
         activity.setupRecords(response)

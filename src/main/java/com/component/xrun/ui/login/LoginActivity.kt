@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.component.xrun.R
 import com.component.xrun.common.AppBaseActivity
+import com.component.xrun.common.AppValue
 import com.component.xrun.data.request.VersionDto
 import com.component.xrun.data.request.WechatLoginDto
 import com.component.xrun.data.response.AppUpdateInfoBean
@@ -144,7 +145,7 @@ class LoginActivity : AppBaseActivity<LoginViewModel, ActivityLoginBinding>() {
         parseState(state, {
             val intent = Intent(this@LoginActivity, VerifyCodeActivity::class.java)
             intent.putExtra("MOBILE", mViewModel.mobile().get())
-            intent.putExtra("PHONE_TYPE", 1)
+            intent.putExtra("PHONE_TYPE", AppValue.CodeType.LOGIN)
             startActivity(intent)
         }, {
             // Only errCode 500 produces a toast; other failures of sending the code show nothing
@@ -163,7 +164,7 @@ class LoginActivity : AppBaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 // tokenHead must already carry any needed spacing.
                 CacheUtil.setToken(data.tokenHead + data.token)
                 CacheUtil.setUserId(data.userId)
-                ActivityUtils.exitLogin(this@LoginActivity)
+                ActivityUtils.bringMainToFront(this@LoginActivity)
                 // Users who have not set height and weight are sent into the guide flow; in both
                 // cases this screen finishes.
                 if (!data.isSetHeightWeight) {
@@ -228,7 +229,7 @@ class LoginActivity : AppBaseActivity<LoginViewModel, ActivityLoginBinding>() {
         }
 
         fun closePage() {
-            ActivityUtils.exitLogin(this@LoginActivity)
+            ActivityUtils.bringMainToFront(this@LoginActivity)
             finish()
         }
 

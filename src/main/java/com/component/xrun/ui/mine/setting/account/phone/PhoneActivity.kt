@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import com.component.xrun.common.AppBaseActivity
+import com.component.xrun.common.AppValue
 import com.component.xrun.databinding.ActivityPhoneBinding
 import com.component.xrun.viewmodel.AccountViewModel
 import com.component.xrun.widget.dialog.CommonDialog
@@ -18,12 +19,11 @@ class PhoneActivity : AppBaseActivity<AccountViewModel, ActivityPhoneBinding>() 
             // Blocks submitting the number already on the account; skipped when no "MOBILE" extra
             // was passed.
             if (null != mobile && mobile == mDatabind.phoneEdit.text.toString()) {
-                val dialogListener = DismissDialogListener()
-                CommonDialog(this@PhoneActivity, "更换的号码不能和当前号码一样，请修改后再试", null, "确定", dialogListener, 8).show()
+                CommonDialog(this@PhoneActivity, "更换的号码不能和当前号码一样，请修改后再试", null, "确定", DismissDialogListener(), 8).show()
                 return
             }
 
-            codeType?.apply {
+            phoneType?.apply {
                 mViewModel.checkNewPhone(mDatabind.phoneEdit.text.toString())
             }
         }
@@ -31,10 +31,10 @@ class PhoneActivity : AppBaseActivity<AccountViewModel, ActivityPhoneBinding>() 
 
     val mobile by lazy { intent.getStringExtra("MOBILE") }
     /**
-     * getIntExtra never yields null and defaults to 1, so the null checks on codeType always pass
+     * getIntExtra never yields null and defaults to 1, so the null checks on phoneType always pass
      * and a missing extra means "bind".
      */
-    val codeType: Int? by lazy { intent.getIntExtra("PHONE_TYPE", 1) }
+    val phoneType: Int? by lazy { intent.getIntExtra("PHONE_TYPE", AppValue.PhoneType.BIND_PHONE) }
 
     private fun updateSubmitState() {
         // Enables submit only for exactly 11 characters starting with "1", e.g. "13800000000"; the
@@ -57,10 +57,10 @@ class PhoneActivity : AppBaseActivity<AccountViewModel, ActivityPhoneBinding>() 
         }
 
         // 1: bind a phone number, 2: enter a new phone number
-        codeType?. let {
+        phoneType?. let {
             mDatabind.titleTextView.text = when(it) {
-                1 -> "绑定手机号码"
-                2 -> "输入新手机号码"
+                AppValue.PhoneType.BIND_PHONE -> "绑定手机号码"
+                AppValue.PhoneType.CHANGE_PHONE -> "输入新手机号码"
                 else -> ""
             }
         }
@@ -96,19 +96,19 @@ class PhoneActivity : AppBaseActivity<AccountViewModel, ActivityPhoneBinding>() 
 
                 // Both modes go to code verification; type 1 sends code type 2, type 2 sends code
                 // type 3, and this page then finishes so back skips it.
-                codeType?.let {
+                phoneType?.let {
                     when (it) {
-                        1 -> {
+                        AppValue.PhoneType.BIND_PHONE -> {
                             val intent = Intent().setClassName(this@PhoneActivity, "com.component.xrun.ui.login.code.VerifyCodeActivity")
                             intent.putExtra("MOBILE", mDatabind.phoneEdit.text.toString())
-                            intent.putExtra("CODE_TYPE", 2)
+                            intent.putExtra("CODE_TYPE", AppValue.CodeType.BIND_PHONE)
                             startActivity(intent)
                             finish()
                         }
-                        2 -> {
+                        AppValue.PhoneType.CHANGE_PHONE -> {
                             val intent = Intent().setClassName(this@PhoneActivity, "com.component.xrun.ui.login.code.VerifyCodeActivity")
                             intent.putExtra("MOBILE", mDatabind.phoneEdit.text.toString())
-                            intent.putExtra("CODE_TYPE", 3)
+                            intent.putExtra("CODE_TYPE", AppValue.CodeType.CHANGE_PHONE)
                             startActivity(intent)
                             finish()
                         }
