@@ -128,12 +128,7 @@ class RecordJobsTest {
     fun feedbackWithPhotoReachesTheBackend() {
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "photo.jpg")
         photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        val activity = Robolectric.buildActivity(FeedbackExceptionActivity::class.java).setup().get()
-        activity.mDatabind.editText.setText("配速不对")
-        activity.mDatabind.etPhone.setText("13800138000")
-        val picked = Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, arrayListOf(photo.absolutePath))
-        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
-            .apply { isAccessible = true }.invoke(activity, 1001, Activity.RESULT_OK, picked)
+        val activity = feedbackWithPhoto(photo)
         assertTrue(activity.mDatabind.tvPhone.isEnabled)
         activity.mDatabind.tvPhone.performClick()
         support.waitUntil("the stored feedback") { support.backend.store.record.feedbacks.isNotEmpty() }
@@ -146,17 +141,23 @@ class RecordJobsTest {
         support.waitUntil("the page to close") { activity.isFinishing }
     }
 
-    /** a picked file that is no image ends the submit with an error shown, not a crash */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun feedbackWithUnreadablePhotoShowsTheError() {
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "photo.jpg").apply { writeText("no image") }
+    /** the feedback screen filled in, with [photo] picked as the album returns it */
+    private fun feedbackWithPhoto(photo: File): FeedbackExceptionActivity {
         val activity = Robolectric.buildActivity(FeedbackExceptionActivity::class.java).setup().get()
         activity.mDatabind.editText.setText("配速不对")
         activity.mDatabind.etPhone.setText("13800138000")
         val picked = Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, arrayListOf(photo.absolutePath))
         Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
             .apply { isAccessible = true }.invoke(activity, 1001, Activity.RESULT_OK, picked)
+        return activity
+    }
+
+    /** a picked file that is no image ends the submit with an error shown, not a crash */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun feedbackWithUnreadablePhotoShowsTheError() {
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "photo.jpg").apply { writeText("no image") }
+        val activity = feedbackWithPhoto(photo)
         activity.mDatabind.tvPhone.performClick()
         support.waitUntil("the error") { ShadowToast.getTextOfLatestToast() == "网络异常，请稍后再试" }
         assertTrue(support.backend.store.record.feedbacks.isEmpty())
