@@ -673,15 +673,10 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
             it.observe(this) { resultState ->
                 parseState(resultState, {
                     mCount = it.times
-                    // The count view is shown and its text is set in both cases; 3 gives
+                    // The count view is shown with the count, zero included; 3 gives
                     // "今日额度，剩余3 次".
-                    if (mCount == 0) {
-                        mDatabind.timesText.visibility = View.VISIBLE
-                        mDatabind.timesText.setText("今日额度，剩余$mCount 次")
-                    } else {
-                        mDatabind.timesText.visibility = View.VISIBLE
-                        mDatabind.timesText.setText("今日额度，剩余$mCount 次")
-                    }
+                    mDatabind.timesText.visibility = View.VISIBLE
+                    mDatabind.timesText.setText("今日额度，剩余$mCount 次")
                 })
             }
         }
