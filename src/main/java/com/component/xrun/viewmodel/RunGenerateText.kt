@@ -16,15 +16,7 @@ suspend fun AIChatViewModel.runGenerateText(
     try {
         commonRepository.sendChat(sendDto)
             .toTextFlow()
-            .catch { ex ->
-                "Error: ${ex.message}".loge()
-                if (ex.message.equals("it must not be null")) {
-                    content.value += if (content.value.isEmpty()) "服务器繁忙，请稍后再试。" else ""
-                } else {
-                    content.value += "服务器繁忙，请稍后再试。"
-                }
-                status.value = 2
-            }
+            .catch { handleGenerateError(it) }
             .collect(GenerateTextCollector(this, tempTxt))
     } catch (e: CancellationException) {
         throw e
