@@ -80,7 +80,7 @@ abstract class AppBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCo
                 setCancelable(false)
             }
         }
-        loadingBinding?.let { it.loadingTips.text = message }
+        loadingBinding?.loadingTips?.text = message
         loadingDialog?.show()
     }
 
