@@ -51,11 +51,11 @@ public class ActivityAuthorizedDetailBindingImpl extends ActivityAuthorizedDetai
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[4]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[10]
-            , (android.widget.TextView) bindings[7]
-            , (com.wuhenzhizao.titlebar.widget.CommonTitleBar) bindings[3]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (com.wuhenzhizao.titlebar.widget.CommonTitleBar) bindings[3]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[6]
             );
         // These tags are cleared only after super has assigned the fields, since before that the

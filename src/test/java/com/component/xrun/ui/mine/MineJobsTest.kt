@@ -142,6 +142,7 @@ class MineJobsTest : MineTestSupport() {
         val detail = launch(PlatformsDetailActivity::class.java,
             Intent().putExtra("PLATFORM_DATASOURCE", huawei)).get()
         waitUntil("state") { detail.mDatabind.firstTextView.text.toString() == "立即授权" }
+        assertEquals("授权后，华为运动健康的跑步记录将同步到本应用", detail.findViewById<TextView>(R.id.tv_desc).text.toString())
         detail.mDatabind.firstTextView.performClick()
         var web: Intent? = null
         waitUntil("authorization page") { next(detail)?.also { web = it } != null }
