@@ -51,9 +51,9 @@ public class LayoutRunBtnBindingImpl extends LayoutRunBtnBinding  {
             , (ConstraintLayout) bindings[0]
             , (View) bindings[5]
             , (TextView) bindings[4]
-            , (TextView) bindings[1]
-            , (TextView) bindings[2]
             , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
             , (View) bindings[6]
             );
         // Clearing the tags removes the binding markers the layout left on these views, so later
