@@ -31,10 +31,11 @@ class RunCalendarAdapter(private val isShowToday: Boolean = true) : BaseQuickAda
             ivRun.visibility = View.GONE
         }else{
             tvDay.setTextColor(ContextCompat.getColor(context, R.color.text_second))
-            // y > 0 shows the run icon, but its image is never set here, so a recycled view may
-            // keep the today image.
+            // y > 0 shows the run icon; it is set each time, as a recycled view may hold the today
+            // image.
             if (item.y>0){
                 ivRun.visibility = View.VISIBLE
+                ivRun.setImageResource(R.drawable.wode_paoburiliyidaka)
                 tvDay.setTextColor(ContextCompat.getColor(context, R.color.main_color))
             }else{
                 ivRun.visibility = View.GONE

@@ -3,6 +3,8 @@ package com.component.xrun.ui.run.record
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.widget.ImageView
+import com.component.xrun.R
 import backend.StoredFeedback
 import backend.record
 import com.component.xrun.data.response.PopUp
@@ -234,6 +236,10 @@ class RecordJobsTest {
         support.waitUntil("the calendar") { activity.mAdapter.data.size > 7 }
         val day = SimpleDateFormat("d", Locale.US).format(Date())
         assertEquals(10f, activity.mAdapter.data.last { it.x == day }.y, 0.001f)
+        val grid = activity.mDatabind.rvCalendar
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+        val cell = grid.findViewHolderForAdapterPosition(activity.mAdapter.data.indexOfLast { it.x == day })!!.itemView
+        assertEquals(R.drawable.wode_paoburiliyidaka, shadowOf(cell.findViewById<ImageView>(R.id.iv_run).drawable).createdFromResId)
         assertEquals("10.0", activity.mDatabind.tvTotalVolume.text.toString())
         assertEquals("2", activity.mDatabind.tvTotalNums.text.toString())
     }
