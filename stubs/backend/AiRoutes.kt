@@ -83,7 +83,8 @@ private val TABLES = mapOf(
         Question("体重(kg)", "weight", 1, true),
         Question("跑步目的", "purpose", 8, true, listOf("日常慢跑", "竞速", "越野")),
         Question("脚型", "footType", 8, true, listOf("正常足", "扁平足", "高足弓")),
-        Question("预算", "budget", 8, false, listOf("500元以下", "500-1000元", "1000元以上"))))
+        Question("预算", "budget", 8, false, listOf("500元以下", "500-1000元", "1000元以上")),
+        Question("所在地区", "area", 10, false)))
 
 val INJURY_POSITIONS = listOf("膝盖", "脚踝", "小腿", "大腿", "髋部", "足底")
 

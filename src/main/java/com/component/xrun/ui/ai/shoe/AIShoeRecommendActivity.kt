@@ -610,6 +610,7 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                         return@parseState
                     } else {
                         cityStrList = toAreaNameList(cityList)
+                        cityIndex = 0
                         if (isOptionArea) {
                             // Both branches load areas for the first city only.
                             mUserViewModel.getArea(AreaDto(cityList[0].areaCode, 2))
@@ -630,29 +631,35 @@ class AIShoeRecommendActivity : AppBaseActivity<AIChatViewModel, ActivityAiShoeR
                     } else {
                         areaStrList = toAreaNameList(areaList)
                         if (isOptionArea) {
-                            // The picker opens only in row-picking mode. Its city and area columns
-                            // come from the first province and city loaded above.
-                            if (optionsPickerView?.isShowing == true) optionsPickerView?.dismiss()
-                            optionsPickerView = PickerHelper.createOptionsPicker(this,
-                                "收货地址",
-                                toAreaNameList(provinceList),
-                                cityStrList,
-                                areaStrList
-                            ) { i: Int, i1: Int, i2: Int, v: View? ->
-                                val areaAddress: String = toAreaNameList(
-                                    provinceList
-                                )[i.also { provinceIndex = it }] +
-                                        " " +
-                                        cityStrList[i1.also { cityIndex = it }] +
-                                        " " +
-                                        areaStrList[i2.also { areaIndex = it }]
-                                (mAdapterExtraInfo!!.second).let { item ->
-                                    item.defaultVal = areaAddress
-                                    mAdapter.notifyItemChanged(mAdapterExtraInfo!!.first)
-                                    onExtraInfoChanged(item)
-                                }
+                            // The picker opens only in row-picking mode; while it shows, a new
+                            // area list refreshes its columns. Turning the province or city wheel
+                            // loads that province's cities or that city's areas.
+                            if (optionsPickerView?.isShowing != true) {
+                                optionsPickerView = PickerHelper.showPicker(this,
+                                    "收货地址",
+                                    toAreaNameList(provinceList),
+                                    cityStrList,
+                                    areaStrList,
+                                    { i: Int, i1: Int, i2: Int, v: View? ->
+                                        val areaAddress: String = toAreaNameList(
+                                            provinceList
+                                        )[i.also { provinceIndex = it }] +
+                                                " " +
+                                                cityStrList[i1.also { cityIndex = it }] +
+                                                " " +
+                                                areaStrList[i2.also { areaIndex = it }]
+                                        (mAdapterExtraInfo!!.second).let { item ->
+                                            item.defaultVal = areaAddress
+                                            mAdapter.notifyItemChanged(mAdapterExtraInfo!!.first)
+                                            onExtraInfoChanged(item)
+                                        }
+                                    }, { i: Int, i1: Int, _: Int ->
+                                        if (i != provinceIndex) mUserViewModel.getArea(AreaDto(provinceList[i.also { provinceIndex = it }].areaCode, 1))
+                                        else if (i1 != cityIndex) mUserViewModel.getArea(AreaDto(cityList[i1.also { cityIndex = it }].areaCode, 2))
+                                    })
+                                optionsPickerView?.show()
                             }
-                            optionsPickerView?.show()
+                            DistrictListHandler(this)(it)
                         }
                     }
                 })

@@ -1,5 +1,9 @@
 package com.component.xrun.ui.ai.shoe
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
 import backend.ai
 import com.component.xrun.ui.ai.AIChatActivity
 import com.component.xrun.ui.ai.AiTestSupport
@@ -10,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AIShoeRecommendActivityTest : AiTestSupport() {
@@ -39,6 +44,26 @@ class AIShoeRecommendActivityTest : AiTestSupport() {
         assertTrue(text, text.contains("weight：62") && text.contains("purpose：竞速") && text.contains("竞速跑鞋"))
         assertEquals(listOf("竞速 1代", "竞速 2代"), (result.mDatabind.rvShoe.adapter as AIShoeListAdapter).data.map { it.shoeInfo.model })
         assertEquals(4, backend.ai().left(user.id, "COZE_RUN_SHOE_RECOMMENDATION"))
+    }
+
+    /** the region row's picker follows the province turned to: its cities and districts come along */
+    @Test
+    fun regionRowTakesTheTurnedProvincesCityAndDistrict() {
+        val form = Robolectric.buildActivity(AIShoeRecommendActivity::class.java).setup().get()
+        val rows = AIShoeRecommendActivity.tableAdapterOf(form)
+        waitUntil("questionnaire") { rows.data.isNotEmpty() }
+        val region = rows.data.indexOfFirst { it.type == 10 }
+        rows.getOnItemClickListener()!!.onItemClick(rows, form.mDatabind.root, region)
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun picker() = views(ShadowDialog.getLatestDialog().findViewById(android.R.id.content))
+        fun wheels() = ShadowDialog.getLatestDialog()?.let { picker().filterIsInstance<NumberPicker>() }.orEmpty()
+        waitUntil("districts of 厦门市") { wheels().size == 3 && wheels()[2].displayedValues?.first() == "思明区" }
+        // as a finger turns the province wheel: the picker's change listener hears it
+        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(wheels()[0], 1, true)
+        waitUntil("districts of 广州市") { wheels()[2].displayedValues.first() == "天河区" }
+        picker().first { it is TextView && it.text.toString() == "确定" }.performClick()
+        assertEquals("广东省 广州市 天河区", rows.data[region].defaultVal)
     }
 
     private companion object {
