@@ -1,12 +1,16 @@
 package com.component.xrun
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
 import backend.Backend
 import backend.Store
 import backend.User
 import com.component.xrun.network.NetworkApi
 import com.component.xrun.util.CacheUtil
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The stub backend in-process for a test: the app's requests reach it, a user signs in, and waits let its answers land. */
 open class TestBackend {
@@ -46,4 +50,16 @@ open class TestBackend {
     }
 
     fun waitUntil(what: String, condition: () -> Boolean) = await(what) { if (condition()) Unit else null }
+
+    /** the view and every view inside it */
+    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** the views of the dialog showing now, such as a picker; none while no dialog shows */
+    fun dialogViews(): List<View> = ShadowDialog.getLatestDialog()?.let { views(it.findViewById(android.R.id.content)) }.orEmpty()
+
+    /** as a finger turns a picker's wheel: the picker's change listener hears it */
+    fun NumberPicker.turnTo(v: Int) {
+        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(this, v, true)
+    }
 }

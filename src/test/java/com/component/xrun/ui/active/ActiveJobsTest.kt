@@ -182,12 +182,8 @@ class ActiveJobsTest : TestBackend() {
     fun regionPickerKeepsCityWithItsDistricts() {
         val add = Robolectric.buildActivity(AddAddressActivity::class.java).setup().get()
         add.mDatabind.tvRegion.performClick()
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         fun picker() = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)
-        fun wheels() = ShadowDialog.getLatestDialog()?.let { views(picker()).filterIsInstance<NumberPicker>() }.orEmpty()
-        // as a finger turns a wheel: the picker's change listener hears it
-        fun NumberPicker.turnTo(v: Int) = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
-            .apply { isAccessible = true }.invoke(this, v, true)
+        fun wheels() = dialogViews().filterIsInstance<NumberPicker>()
         waitUntil("districts of 厦门市") { wheels().size == 3 && wheels()[2].displayedValues?.first() == "思明区" }
         wheels()[1].turnTo(1)
         waitUntil("districts of 泉州市") { wheels()[2].displayedValues.first() == "鲤城区" }

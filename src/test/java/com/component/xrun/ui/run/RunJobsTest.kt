@@ -244,7 +244,6 @@ class RunJobsTest : TestBackend() {
         idle(1)
         b.recyclerView.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         val picker = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         views(picker).filterIsInstance<NumberPicker>().single().value = 65
         views(picker).first { it is TextView && it.text == "确定" }.performClick()
         assertEquals(165, CacheUtil.getObject("step_frequency", FrequencyTagBean::class.java)!!.value)

@@ -1,7 +1,5 @@
 package com.component.xrun.ui.ai.shoe
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
 import backend.ai
@@ -14,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AIShoeRecommendActivityTest : AiTestSupport() {
@@ -54,15 +51,11 @@ class AIShoeRecommendActivityTest : AiTestSupport() {
         waitUntil("questionnaire") { rows.data.isNotEmpty() }
         val region = rows.data.indexOfFirst { it.type == 10 }
         rows.getOnItemClickListener()!!.onItemClick(rows, form.mDatabind.root, region)
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        fun picker() = views(ShadowDialog.getLatestDialog().findViewById(android.R.id.content))
-        fun wheels() = ShadowDialog.getLatestDialog()?.let { picker().filterIsInstance<NumberPicker>() }.orEmpty()
+        fun wheels() = dialogViews().filterIsInstance<NumberPicker>()
         waitUntil("districts of 厦门市") { wheels().size == 3 && wheels()[2].displayedValues?.first() == "思明区" }
-        // as a finger turns the province wheel: the picker's change listener hears it
-        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
-            .apply { isAccessible = true }.invoke(wheels()[0], 1, true)
+        wheels()[0].turnTo(1)
         waitUntil("districts of 广州市") { wheels()[2].displayedValues.first() == "天河区" }
-        picker().first { it is TextView && it.text.toString() == "确定" }.performClick()
+        dialogViews().first { it is TextView && it.text.toString() == "确定" }.performClick()
         assertEquals("广东省 广州市 天河区", rows.data[region].defaultVal)
     }
 
